@@ -1,0 +1,6 @@
+package com.gartebex
+
+/**
+ * Has no members or state.
+ */
+object AppSingleton

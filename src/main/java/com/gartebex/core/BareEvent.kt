@@ -1,0 +1,6 @@
+package com.gartebex.core
+
+/**
+ * Carries no data; its class is the whole message on EventBus.
+ */
+class BareEvent

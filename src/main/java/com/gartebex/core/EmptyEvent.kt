@@ -1,0 +1,6 @@
+package com.gartebex.core
+
+/**
+ * Carries no data; only its type matters to EventBus subscribers.
+ */
+class EmptyEvent

@@ -1,0 +1,6 @@
+package com.gartebex.core
+
+/**
+ * Posted by LocationTracker after a location is stored; carries no data.
+ */
+class LocationUpdatedEvent

@@ -1,0 +1,6 @@
+package com.gartebex.core
+
+/**
+ * Carries no data; subscribers match it by type through EventBus.
+ */
+class PlainEvent

@@ -1,0 +1,6 @@
+package com.gartebex.core
+
+/**
+ * Carries no data; EventBus observers filter on this class alone.
+ */
+class SimpleEvent

@@ -1,0 +1,21 @@
+package com.gartebex.countdown
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+
+internal class NoClickListener(
+    private val view: View,
+    private val dialog: AlertDialog,
+    private val builder: DefaultDialogBuilder
+) : View.OnClickListener {
+
+    /**
+     * The action runs before dismiss, so it receives a dialog that is still showing.
+     */
+    override fun onClick(view: View) {
+        builder.noAction?.invoke(dialog)
+        if (builder.dismissOnClick) {
+            dialog.dismiss()
+        }
+    }
+}

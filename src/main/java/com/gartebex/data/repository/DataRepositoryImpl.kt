@@ -1,0 +1,572 @@
+package com.gartebex.data.repository
+
+import android.location.Location
+import com.gartebex.BuildConfig
+import com.gartebex.data.location.LocationSource
+import com.gartebex.data.location.OrderRecord
+import com.gartebex.mapper.PaymentOption
+import com.gartebex.model.PaymentRedirect
+import com.gartebex.cache.NullableCacheEntry
+import com.gartebex.db.MyAddressEntity
+import com.gartebex.model2.Address2
+import com.gartebex.model2.ClientAddress
+import com.gartebex.model2.ClientInfo
+import com.gartebex.model2.OrderTime
+import com.gartebex.model.Account
+import com.gartebex.model.AddressDetails
+import com.gartebex.model.AddressDetailsNetworkModel
+import com.gartebex.model.BalanceHistoryNetworkModel
+import com.gartebex.model.CarLocation
+import com.gartebex.model.CommentBodyNetworkModel
+import com.gartebex.model.Country
+import com.gartebex.model.Credential
+import com.gartebex.model.EntityId
+import com.gartebex.model.EstimationResult
+import com.gartebex.model.IdNetworkModel
+import com.gartebex.model.network.LinesNetworkModel
+import com.gartebex.model.OptionBodyNetworkModel
+import com.gartebex.model.OptionsBodyNetworkModel
+import com.gartebex.model.OrderCreateBodyNetworkModel
+import com.gartebex.model.OrderDetailsNetworkModel
+import com.gartebex.model.OrderEstimateBodyNetworkModel
+import com.gartebex.model.OrderHistoryNetworkModel
+import com.gartebex.model.OrderStatusNetworkModel
+import com.gartebex.model.PaymentRequest
+import com.gartebex.model.Place
+import com.gartebex.model.Rating
+import com.gartebex.model.network.RegistrationNetworkModel
+import com.gartebex.model.network.RideNetworkModel
+import com.gartebex.model.ServiceNetworkModel
+import com.gartebex.model.ServiceParamsNetworkModel
+import com.gartebex.model.TariffOption
+import com.gartebex.model.TariffParamsNetworkModel
+import com.gartebex.model.Transaction
+import com.gartebex.model.TypedValue2
+import io.a.ab
+import io.reactivex.Completable
+import java.math.BigDecimal
+import java.util.ArrayList
+import java.util.TimeZone
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Facade over preferences, in-memory app state, the local database and the remote source. Apart
+ * from getAddressesByLocation and getAvailableLanguages, calls are passed through unchanged.
+ */
+class DataRepositoryImpl(
+
+    private val preferencesDataSourceImpl: ClientPreferences,
+    private val appStateDataSourceImpl: AppStateDataSourceImpl,
+    private val databaseDataSourceImpl: DatabaseDataSourceImpl,
+    private val configDataSourceImpl: ConfigDataSourceImpl,
+    private val remoteDataSourceImpl: GarteBexRepository
+
+) : LocationSource, OrderRecord {
+
+    /**
+     * Returns the shared reference, so a write through it changes the location for every holder.
+     */
+    override val currentLocation: AtomicReference<Location>
+        get() = appStateDataSourceImpl.currentLocation
+
+    override val lastSyncTime: Long
+        get() = appStateDataSourceImpl.lastSyncTime
+
+    /**
+     * Read from preferences on every access, not cached here.
+     */
+    override val userId: Long
+        get() = preferencesDataSourceImpl.getRegId()
+
+    override val authToken: String
+        get() = preferencesDataSourceImpl.getRegKey()
+
+    /**
+     * An empty stored key counts as having no token.
+     */
+    fun hasToken(): Boolean {
+        return authToken.isNotEmpty()
+    }
+
+    /**
+     * Nothing is deleted until the Completable is subscribed, and it runs again on each
+     * subscription.
+     */
+    fun deleteAllMyAddresses(): Completable =
+        Completable.fromAction(ClearMyAddressesAction(databaseDataSourceImpl))
+
+    fun deleteMyAddress(addressId: Long): Completable =
+        Completable.fromAction(DeleteMyAddressAction(databaseDataSourceImpl, addressId))
+
+    fun clearStartWorkTimeInfo(): Completable =
+        Completable.fromAction(ClearStartWorkTimeAction(databaseDataSourceImpl))
+
+    /**
+     * The entity is inserted once per subscription, so subscribing twice inserts twice.
+     */
+    fun insertMyAddress(myAddressRoomModel: MyAddressEntity): Completable =
+        Completable.fromAction(InsertMyAddressAction(databaseDataSourceImpl, myAddressRoomModel))
+
+    fun getAvailableLanguages(): List<String> {
+        // Copies the array, so callers cannot modify BuildConfig.availableLanguages through the
+        // result.
+        return BuildConfig.availableLanguages.toList()
+    }
+
+    /**
+     * Returns the stored list itself, not a copy.
+     */
+    fun getAddresses(): List<ClientAddress> = appStateDataSourceImpl.addresses
+
+    fun isFixedPriceEnabled(): Boolean = appStateDataSourceImpl.isFixedPriceEnabled
+
+    fun isClientReady(): Boolean = appStateDataSourceImpl.isClientReady
+
+    fun isWorkStarted(): Boolean = appStateDataSourceImpl.isWorkStarted
+
+    fun getRatesByDay(): Map<Long, List<OptionBodyNetworkModel>> {
+        return appStateDataSourceImpl.ratesByDay
+    }
+
+    fun getTimeRestriction(): OrderTime {
+        return appStateDataSourceImpl.timeRestriction
+    }
+
+    fun getSelectedCity(): String? {
+        return appStateDataSourceImpl.selectedCity
+    }
+
+    fun getCurrentAddressValue(): ClientAddress? {
+        return appStateDataSourceImpl.currentAddress
+    }
+
+    /**
+     * Shared reference: a set on it is seen by AppStateDataSourceImpl and all other holders.
+     */
+    fun getOrderState(): AtomicReference<ServiceNetworkModel> {
+        return appStateDataSourceImpl.orderState
+    }
+
+    fun getPendingRequestId(): String? {
+        return appStateDataSourceImpl.pendingRequestId
+    }
+
+    fun getRideState(): TariffOption? {
+        return appStateDataSourceImpl.rideState
+    }
+
+    fun getBalance(): BigDecimal {
+        return appStateDataSourceImpl.balance
+    }
+
+    /**
+     * Returns null when the restriction value is "0". Throws NumberFormatException for a
+     * non-numeric value.
+     */
+    fun buildTimeRestrictionModel(): TypedValue2? {
+        return appStateDataSourceImpl.buildTimeRestrictionModel()
+    }
+
+    /**
+     * Getter, not a stored value: the DAO is queried again on each access.
+     */
+    val myAddresses: ab<List<MyAddressEntity>>
+        get() = databaseDataSourceImpl.getMyAddresses()
+
+    fun createProfile(): ab<Credential> {
+        return remoteDataSourceImpl.addCreditCard()
+    }
+
+    fun getTariffs(): ab<List<Place>> {
+        return remoteDataSourceImpl.addressByGeocode
+    }
+
+    /**
+     * Getter, not a stored value: remoteDataSourceImpl is read on each access.
+     */
+    val currentOrder: ab<Account>
+        get() = remoteDataSourceImpl.bonuses
+
+    val countries: ab<List<Country>>
+        get() = remoteDataSourceImpl.countries
+
+    val orderStatus: ab<OrderStatusNetworkModel>
+        get() = remoteDataSourceImpl.loyaltyProgram
+
+    val orderHistory: ab<ArrayList<BalanceHistoryNetworkModel>>
+        get() = remoteDataSourceImpl.loyaltyProgramByDay
+
+    val orderHistoryAddresses: ab<List<AddressDetails>>
+        get() = remoteDataSourceImpl.orderHistoryAddresses
+
+    val paymentMethods: ab<List<PaymentOption>>
+        get() = remoteDataSourceImpl.paymentMethods
+
+    val promotions: ab<PaymentRedirect>
+        get() = remoteDataSourceImpl.promotions
+
+    val serverDate: ab<String>
+        get() = remoteDataSourceImpl.serverTime
+
+    val rideHistory: ab<List<RideNetworkModel>>
+        get() = remoteDataSourceImpl.short_orders
+
+    /**
+     * Read from preferences on each access. Changes made to the returned object are not saved
+     * until setClientInfo is called.
+     */
+    val clientInfo: ClientInfo
+        get() = preferencesDataSourceImpl.getClientInfo()
+
+    // The remote call always receives 1, whatever mode is passed
+    fun getAddressesByLocation(location: Location, mode: Int): List<Address2?> {
+        return remoteDataSourceImpl.getAddressesByLocation(location, 1)
+    }
+
+    /**
+     * Same remote call as getRouteForOrder, but this one accepts a null id.
+     */
+    fun getRoutePoints(orderId: Long?): ab<ArrayList<Transaction>> {
+        return remoteDataSourceImpl.getLoyaltyProgramTransactions(orderId)
+    }
+
+    fun getRidesPage(pageNumber: Int): ab<List<RideNetworkModel>> {
+        return remoteDataSourceImpl.getOrderHistory(pageNumber)
+    }
+
+    fun getCarsAround(params: TariffParamsNetworkModel): ab<List<CarLocation>> {
+        return remoteDataSourceImpl.getNearestDrivers(params)
+    }
+
+    fun getOrderPrice(params: OrderEstimateBodyNetworkModel): ab<EstimationResult> {
+        return remoteDataSourceImpl.getEstimations(params)
+    }
+
+    fun estimateOrder(params: ServiceParamsNetworkModel): ab<ServiceNetworkModel> {
+        return remoteDataSourceImpl.getService(params)
+    }
+
+    fun createOrder(params: OrderCreateBodyNetworkModel): ab<IdNetworkModel> {
+        return remoteDataSourceImpl.createOrder(params)
+    }
+
+    fun sendConfirmationCode(clientPhoneNumber: String, confirmationType: String, countryCode: String?): ab<EntityId> {
+        return remoteDataSourceImpl.registerPhone(clientPhoneNumber, confirmationType, countryCode)
+    }
+
+    fun applyFixedAmount(requestId: Long, fixAmount: BigDecimal): Completable {
+        return remoteDataSourceImpl.setFixedPrice(requestId, fixAmount)
+    }
+
+    fun verifySmsCode(phoneNumber: Long, codeFromSms: String): ab<RegistrationNetworkModel> {
+        return remoteDataSourceImpl.confirmRegistration(phoneNumber, codeFromSms)
+    }
+
+    fun submitOrder(orderId: Long, params: OptionsBodyNetworkModel): ab<Boolean> {
+        return remoteDataSourceImpl.editOrderOptions(orderId, params)
+    }
+
+    fun submitComment(orderId: Long, paramsCommentsNetworkModel: CommentBodyNetworkModel): ab<Boolean> {
+        return remoteDataSourceImpl.editOrderComments(orderId, paramsCommentsNetworkModel)
+    }
+
+    fun updateOrderParams(orderId: Long, params: AddressDetailsNetworkModel): ab<Boolean> {
+        return remoteDataSourceImpl.editSubmissionDetails(orderId, params)
+    }
+
+    fun updateOrderStatus(orderId: Long, status: Int): ab<Boolean> {
+        return remoteDataSourceImpl.setProlongation(orderId, status)
+    }
+
+    fun editPaymentMethod(orderId: Long, editPaymentMethod: PaymentRequest): ab<Boolean> {
+        return remoteDataSourceImpl.editPaymentMethod(orderId, editPaymentMethod)
+    }
+
+    fun sendFeedback(orderId: Long, feedBackBody: Rating): ab<Boolean> {
+        return remoteDataSourceImpl.sendFeedBack(orderId, feedBackBody)
+    }
+
+    fun confirmPhoneNumber(phoneNumber: Long, confirmationType: String): Completable {
+        return remoteDataSourceImpl.resubmitRegistration(phoneNumber, confirmationType)
+    }
+
+    fun updateFcmToken(fcmToken: String): Completable {
+        return remoteDataSourceImpl.sendFcmToken(fcmToken)
+    }
+
+    fun searchAddresses(searchLine: String): ab<List<Place>> {
+        return remoteDataSourceImpl.searchAddresses(searchLine)
+    }
+
+    fun getOrderDetails(orderId: Long): ab<LinesNetworkModel> {
+        return remoteDataSourceImpl.getLines(orderId)
+    }
+
+    fun getOrderInfo(orderId: Long): ab<OrderDetailsNetworkModel> {
+        return remoteDataSourceImpl.getOrderInfo(orderId)
+    }
+
+    fun getOrderDriver(orderId: Long): ab<OrderHistoryNetworkModel> {
+        return remoteDataSourceImpl.getOrderInfoFinished(orderId)
+    }
+
+    fun isOrderPaid(orderId: Long): ab<Boolean> {
+        return remoteDataSourceImpl.checkOkStatusWait(orderId)
+    }
+
+    fun deleteOrder(orderId: Long): Completable {
+        return remoteDataSourceImpl.payForDebt(orderId)
+    }
+
+    fun deleteMyOrder(orderId: Long): Completable {
+        return remoteDataSourceImpl.requestDriverCall(orderId)
+    }
+
+    fun cancelOrder(orderId: Long): Completable {
+        return remoteDataSourceImpl.deleteCard(orderId)
+    }
+
+    fun getDriverRating(driversCount: Long): ab<Int> {
+        return remoteDataSourceImpl.getFreeDriversCount(driversCount)
+    }
+
+    fun getRouteForOrder(orderId: Long): ab<ArrayList<Transaction>> {
+        return remoteDataSourceImpl.getLoyaltyProgramTransactions(orderId)
+    }
+
+    fun applyReferralCode(referralCode: String): Completable {
+        return remoteDataSourceImpl.registerLoyaltyProgram(referralCode)
+    }
+
+    fun requestPhoneVerification(phoneNumber: String): Completable {
+        return remoteDataSourceImpl.findDispatcherCall(phoneNumber)
+    }
+
+    fun isOrderAvailable(orderId: Long): ab<Boolean> {
+        return remoteDataSourceImpl.cancelOrder(orderId)
+    }
+
+    /**
+     * The first call for an id stores the current time. Later calls return that same time.
+     */
+    fun getStartWorkTime(currentId: Long): ab<Long> {
+        return databaseDataSourceImpl.startWorkTime(currentId)
+    }
+
+    fun setPromoApplied(isPromoApplied: Boolean) {
+        appStateDataSourceImpl.isPromoApplied = isPromoApplied
+    }
+
+    /**
+     * Stored as given, with no change of scale or rounding.
+     */
+    fun setBalance(value: BigDecimal) {
+        appStateDataSourceImpl.balance = value
+    }
+
+    fun setRatesByDay(value: Map<Long, List<OptionBodyNetworkModel>>) {
+        appStateDataSourceImpl.ratesByDay = value
+    }
+
+    /**
+     * Passing null clears the current address.
+     */
+    fun setCurrentAddress(value: ClientAddress?) {
+        appStateDataSourceImpl.currentAddress = value
+    }
+
+    /**
+     * Only stored here. buildTimeRestrictionModel formats with the default time zone instead.
+     */
+    fun setTimeZone(value: TimeZone?) {
+        appStateDataSourceImpl.timeZone = value
+    }
+
+    fun setSelectedPaymentMethod(selectedPaymentMethod: NullableCacheEntry) {
+        preferencesDataSourceImpl.setSelectedPaymentMethod(selectedPaymentMethod)
+    }
+
+    fun setMapEnabled(enabled: Boolean) {
+        preferencesDataSourceImpl.setDoNotSendSmsMe(enabled)
+    }
+
+    fun setLocationEnabled(enabled: Boolean) {
+        preferencesDataSourceImpl.setFirstAppStart(enabled)
+    }
+
+    fun setCountryIso(selectedIso: String) {
+        preferencesDataSourceImpl.setCountries(selectedIso)
+    }
+
+    fun setLastGeocodingPermissionRequestTime(value: Long) {
+        preferencesDataSourceImpl.setLastGeocodingPermissionRequest(value)
+    }
+
+    fun setRegId(value: Long) {
+        preferencesDataSourceImpl.setRegId(value)
+    }
+
+    fun setCurrentTripId(value: Long) {
+        preferencesDataSourceImpl.setLastGpsPermissionRequest(value)
+    }
+
+    fun setLastOrderId(value: Long) {
+        preferencesDataSourceImpl.setLastGoogleGpsPermissionRequest(value)
+    }
+
+    fun setOrderId(value: Long) {
+        preferencesDataSourceImpl.setTemporaryId(value)
+    }
+
+    fun setFcmToken(value: String?) {
+        preferencesDataSourceImpl.setFcmToken(value)
+    }
+
+    fun setClientInfo(clientInfo: ClientInfo) {
+        preferencesDataSourceImpl.setClientInfo(clientInfo)
+    }
+
+    /**
+     * The value must be "0" or a whole number of milliseconds, because buildTimeRestrictionModel
+     * parses it.
+     */
+    fun setTimeRestriction(value: OrderTime) {
+        appStateDataSourceImpl.timeRestriction = value
+    }
+
+    fun setRideState(tariffOption: TariffOption?) {
+        appStateDataSourceImpl.rideState = tariffOption
+    }
+
+    /**
+     * Kept in AppStateDataSourceImpl, so it lives only as long as that instance.
+     */
+    fun setLastSyncTime(value: Long) {
+        appStateDataSourceImpl.lastSyncTime = value
+    }
+
+    fun setSelectedCity(value: String?) {
+        appStateDataSourceImpl.selectedCity = value
+    }
+
+    /**
+     * Passing null clears the pending request.
+     */
+    fun setPendingRequestId(value: String?) {
+        appStateDataSourceImpl.pendingRequestId = value
+    }
+
+    fun setPreferredPaymentMethodValue(selectedPaymentMethod: NullableCacheEntry) {
+        preferencesDataSourceImpl.setSelectedPaymentMethodByUser(selectedPaymentMethod)
+    }
+
+    fun setOnboardingShown(shown: Boolean) {
+        preferencesDataSourceImpl.setDoNotCallMe(shown)
+    }
+
+    fun setClientReady(value: Boolean) {
+        appStateDataSourceImpl.isClientReady = value
+    }
+
+    /**
+     * In-memory flag, back to false whenever AppStateDataSourceImpl is recreated.
+     */
+    fun setWorkStarted(value: Boolean) {
+        appStateDataSourceImpl.isWorkStarted = value
+    }
+
+    fun setFixedPriceEnabled(value: Boolean) {
+        appStateDataSourceImpl.isFixedPriceEnabled = value
+    }
+
+    fun setSecretKey(secretKey: String) {
+        preferencesDataSourceImpl.setRegKey(secretKey)
+    }
+
+    fun setLanguage(languageAcronym: String) {
+        preferencesDataSourceImpl.setLanguageAcronym(languageAcronym)
+    }
+
+    fun setRegPhone(phoneNumber: String) {
+        preferencesDataSourceImpl.setRegPhone(phoneNumber)
+    }
+
+    fun clearSession() {
+        preferencesDataSourceImpl.saveInitialSettings()
+    }
+
+    /**
+     * Wipes all preferences, including the values behind authToken and userId.
+     */
+    fun clearUserData() {
+        preferencesDataSourceImpl.clearAll()
+    }
+
+    fun resetPreferences() {
+        preferencesDataSourceImpl.clearSelectedPaymentMethod()
+    }
+
+    fun getSelectedPaymentMethodByUser(): NullableCacheEntry? {
+        return preferencesDataSourceImpl.getSelectedPaymentMethodByUser()
+    }
+
+    fun getOrderId(): Long {
+        return preferencesDataSourceImpl.getTemporaryId()
+    }
+
+    fun getLastGpsPermissionRequestTime(): Long {
+        return preferencesDataSourceImpl.getLastGpsPermissionRequest()
+    }
+
+    fun getLastGeocodingPermissionRequestTime(): Long {
+        return preferencesDataSourceImpl.getLastGeocodingPermissionRequest()
+    }
+
+    fun getLastGoogleGpsPermissionRequestTime(): Long {
+        return preferencesDataSourceImpl.getLastGoogleGpsPermissionRequest()
+    }
+
+    fun getRegPhone(): String {
+        return preferencesDataSourceImpl.getRegPhone()
+    }
+
+    fun getLocalePreferences(): String {
+        return preferencesDataSourceImpl.getLanguageAcronym()
+    }
+
+    fun getFcmToken(): String {
+        return preferencesDataSourceImpl.getFcmToken()
+    }
+
+    fun getCountryIso(): String {
+        return preferencesDataSourceImpl.getCountries()
+    }
+
+    fun getSelectedPaymentMethod(): NullableCacheEntry? {
+        return preferencesDataSourceImpl.getSelectedPaymentMethod()
+    }
+
+    fun isPushEnabled(): Boolean {
+        return preferencesDataSourceImpl.getDoNotCallMe()
+    }
+
+    fun isOnboardingShown(): Boolean {
+        return preferencesDataSourceImpl.getDoNotSendSmsMe()
+    }
+
+    fun getPickupLocation(): AtomicReference<Location> {
+        return appStateDataSourceImpl.pickupLocation
+    }
+
+    fun isFirstLaunch(): Boolean {
+        return preferencesDataSourceImpl.getFirstAppStart()
+    }
+
+    fun isDebugMode(): Boolean {
+        return preferencesDataSourceImpl.getFcmTokenStatus()
+    }
+
+    fun setFcmTokenStatus(enabled: Boolean) {
+        preferencesDataSourceImpl.setFcmTokenStatus(enabled)
+    }
+}

@@ -1,0 +1,6 @@
+package com.gartebex.di;
+
+/**
+ * Empty abstract base type that declares no members.
+ */
+public abstract class AppModuleBase {}

@@ -1,0 +1,28 @@
+package com.gartebex.di;
+
+import com.gartebex.repository.impl.LoyaltyRepositoryImpl;
+import com.gartebex.di.module.BonusPaymentSubcomponent;
+import com.gartebex.ui.main.bonuspayment.BonusPaymentFragment;
+import com.gartebex.ui.main.bonuspayment.BonusPaymentPresenter;
+
+final class BonusPaymentInjector implements BonusPaymentSubcomponent {
+  final MainActivityComponent component;
+
+  @Override
+  public void inject(Object arg0) {
+    BonusPaymentInjector impl = this;
+    BonusPaymentFragment bonusPayment = (BonusPaymentFragment) arg0;
+    bonusPayment.childFragmentInjector = impl.component.fragmentInjector();
+    // Despite the indentation, the router and user repository are presenter arguments;
+    // LoyaltyRepositoryImpl takes only the data repository and is built anew on each inject.
+    bonusPayment.presenter = new BonusPaymentPresenter(
+        new LoyaltyRepositoryImpl(
+            impl.component.appComponent.dataRepository.get()),
+            impl.component.appComponent.router.get(),
+        impl.component.appComponent.userRepository.get());
+  }
+
+  BonusPaymentInjector(MainActivityComponent component) {
+    this.component = component;
+  }
+}

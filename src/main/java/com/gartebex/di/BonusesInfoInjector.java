@@ -1,0 +1,24 @@
+package com.gartebex.di;
+
+import com.gartebex.di.module.DetailOverviewInjectorFactory;
+import com.gartebex.ui.main.bonuses.info.BonusesInfoFragment;
+import com.gartebex.ui.main.bonuses.info.BonusesInfoPresenter;
+
+final class BonusesInfoInjector implements DetailOverviewInjectorFactory {
+  final MainActivityComponent component;
+
+  @Override
+  public void inject(Object arg0) {
+    BonusesInfoInjector impl = this;
+    // Throws ClassCastException for any fragment other than BonusesInfoFragment.
+    BonusesInfoFragment bonuses = (BonusesInfoFragment) arg0;
+
+    bonuses.childFragmentInjector = impl.component.fragmentInjector();
+    // A new presenter per inject call, built with the router alone.
+    bonuses.presenter = new BonusesInfoPresenter(impl.component.appComponent.router.get());
+  }
+
+  BonusesInfoInjector(MainActivityComponent component) {
+    this.component = component;
+  }
+}

@@ -1,0 +1,28 @@
+package com.gartebex.di;
+
+import com.gartebex.core.EventBus;
+import com.gartebex.repository.AvatarStore;
+import com.gartebex.repository.SupportRepository;
+import com.gartebex.di.module.ConfirmRegistrationFragmentSubcomponent;
+import com.gartebex.ui.main.confirmregistration.ConfirmRegistrationFragment;
+import com.gartebex.ui.main.confirmregistration.ConfirmRegistrationPresenter;
+
+/**
+ * Fills the fragment's child injector and presenter. The only state is the activity component, so
+ * each repeated inject call gets a fresh presenter.
+ */
+final class ConfirmRegistrationFragmentSubcomponentImpl implements ConfirmRegistrationFragmentSubcomponent {
+  final MainActivityComponent component;
+
+  @Override
+  public final void inject(Object arg) {
+    // Any other type throws ClassCastException before a field is written.
+    ConfirmRegistrationFragment instance = (ConfirmRegistrationFragment) arg;
+    instance.childFragmentInjector = component.fragmentInjector();
+    instance.presenter = new ConfirmRegistrationPresenter((SupportRepository) component.appComponent.supportRepositoryProvider.a(), (AvatarStore) component.appComponent.avatarStoreProvider.a(), (EventBus) component.appComponent.eventBusProvider.a(), (d.a.a.f) component.appComponent.routerProvider.a());
+  }
+
+  ConfirmRegistrationFragmentSubcomponentImpl(MainActivityComponent component) {
+    this.component = component;
+  }
+}

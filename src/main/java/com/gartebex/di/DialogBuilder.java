@@ -1,0 +1,40 @@
+package com.gartebex.di;
+
+import com.gartebex.di.module.MapInjectorBuilder;
+import com.gartebex.ui.map3.MapFragment;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+/**
+ * Injector builder for ui.map3's MapFragment, which is distinct from basemap's MapFragment; the
+ * import decides which. The seeded fragment is only a presence check.
+ */
+final class DialogBuilder extends MapInjectorBuilder {
+    private MapFragment seedInstance;
+    final MainActivityComponent component;
+
+    private DialogBuilder(MainActivityComponent component) {
+        this.component = component;
+    }
+
+    // Used by the enclosing component; the byte only tells the constructors apart.
+    DialogBuilder(MainActivityComponent component, byte marker) {
+        this(component);
+    }
+
+    @Override
+    public final void seedInstance(Object instance) {
+        // A wrong type fails the cast, and null fails checkNotNull.
+        this.seedInstance = Preconditions.checkNotNull((MapFragment)instance);
+    }
+
+    @Override
+    public final AndroidInjector build() {
+        if (this.seedInstance == null) {
+            IllegalStateException exception = new IllegalStateException(MapFragment.class.getCanonicalName() + " must be set");
+            throw exception;
+        } else {
+            return new DialogImpl(this.component);
+        }
+    }
+}

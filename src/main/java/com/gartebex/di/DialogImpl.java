@@ -1,0 +1,21 @@
+package com.gartebex.di;
+
+import com.gartebex.di.module.MapInjectorFactory;
+import com.gartebex.ui.map3.MapFragment;
+
+/**
+ * Sets only the child fragment injector; this fragment gets no presenter here.
+ */
+final class DialogImpl implements MapInjectorFactory {
+    final MainActivityComponent component;
+
+    DialogImpl(MainActivityComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        MapFragment fragment = (MapFragment)instance;
+        fragment.childFragmentInjector = this.component.fragmentInjector();
+    }
+}

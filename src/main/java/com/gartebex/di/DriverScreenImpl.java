@@ -1,0 +1,27 @@
+package com.gartebex.di;
+
+import com.gartebex.di.module.OrdersInjectorFactory;
+import com.gartebex.repository.RideRepository;
+import com.gartebex.ui.main.orderlist.OrdersFragment;
+import com.gartebex.ui.main.orderlist.OrdersPresenter;
+
+/**
+ * Injects orderlist's OrdersFragment with a new OrdersPresenter on each call.
+ */
+final class DriverScreenImpl implements OrdersInjectorFactory {
+    final MainActivityComponent component;
+
+    DriverScreenImpl(MainActivityComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        OrdersFragment fragment = (OrdersFragment)instance;
+        fragment.childFragmentInjector = this.component.fragmentInjector();
+        // The ride repository comes before the router here, the reverse of most presenters in this
+        // package.
+        OrdersPresenter presenter = new OrdersPresenter((RideRepository)this.component.appComponent.rideRepository.a(), (d.a.a.f)this.component.appComponent.router.a());
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,26 @@
+package com.gartebex.di;
+
+import com.gartebex.core.EventBus;
+import com.gartebex.repository.RideRepository;
+import com.gartebex.repository.UserRepository;
+import com.gartebex.di.module.EditOrderCommentFragmentSubcomponent;
+import com.gartebex.ui.main.editordercomment.EditOrderCommentFragment;
+import com.gartebex.ui.main.editordercomment.EditOrderCommentPresenter;
+
+final class EditOrderCommentFragmentSubcomponentImpl implements EditOrderCommentFragmentSubcomponent {
+  final MainActivityComponent component;
+
+  @Override
+  public final void inject(Object arg) {
+    // A fragment of any other class throws ClassCastException here and is left uninjected.
+    EditOrderCommentFragment instance = (EditOrderCommentFragment) arg;
+    instance.childFragmentInjector = component.fragmentInjector();
+    // A fresh presenter is made per call. All four dependencies are taken from app component
+    // providers.
+    instance.presenter = new EditOrderCommentPresenter((d.a.a.f) component.appComponent.routerProvider.a(), (EventBus) component.appComponent.eventBusProvider.a(), (UserRepository) component.appComponent.userRepositoryProvider.a(), (RideRepository) component.appComponent.rideRepositoryProvider.a());
+  }
+
+  EditOrderCommentFragmentSubcomponentImpl(MainActivityComponent component) {
+    this.component = component;
+  }
+}

@@ -1,0 +1,25 @@
+package com.gartebex.di;
+
+import com.gartebex.repository.RideRepository;
+import com.gartebex.repository.UserRepository;
+import com.gartebex.di.module.EditOrderOptionsFragmentSubcomponent;
+import com.gartebex.ui.main.options.order.EditOrderOptionsFragment;
+import com.gartebex.ui.main.options.order.OrderOptionsPresenter;
+
+final class EditOrderOptionsFragmentSubcomponentImpl implements EditOrderOptionsFragmentSubcomponent {
+  final MainActivityComponent component;
+
+  @Override
+  public final void inject(Object arg) {
+    EditOrderOptionsFragment instance = (EditOrderOptionsFragment) arg;
+    instance.childFragmentInjector = component.fragmentInjector();
+    // The fragment gets an OrderOptionsPresenter. Its last argument, the catalog repository, is
+    // the only one created through the activity component rather than an app provider. It is built
+    // anew on each call.
+    instance.presenter = new OrderOptionsPresenter((d.a.a.f) component.appComponent.routerProvider.a(), (com.gartebex.core.EventBus) component.appComponent.eventBusProvider.a(), (UserRepository) component.appComponent.userRepositoryProvider.a(), (RideRepository) component.appComponent.rideRepositoryProvider.a(), component.createCatalogRepository());
+  }
+
+  EditOrderOptionsFragmentSubcomponentImpl(MainActivityComponent component) {
+    this.component = component;
+  }
+}

@@ -1,0 +1,8 @@
+package com.gartebex.di;
+
+import com.gartebex.GarteBexFirebaseMessagingService;
+
+/**
+ * Injector type for the messaging service, implemented by FirebaseServiceSubcomponentImpl.
+ */
+public interface FirebaseServiceInjector extends dagger.android.b_2<GarteBexFirebaseMessagingService> {}

@@ -1,0 +1,10 @@
+package com.gartebex.di;
+
+import com.gartebex.GarteBexFirebaseMessagingService;
+
+/**
+ * Abstract builder type for the messaging service, extended by
+ * FirebaseServiceSubcomponentBuilderImpl.
+ */
+public abstract class FirebaseServiceSubcomponentBuilder
+        extends dagger.android.c_2<GarteBexFirebaseMessagingService> {}

@@ -1,0 +1,37 @@
+package com.gartebex.di;
+
+import com.gartebex.GarteBexFirebaseMessagingService;
+
+/**
+ * Builder for the messaging service injector. a(Object) records the service, and a() creates the
+ * injector.
+ */
+final class FirebaseServiceSubcomponentBuilderImpl extends FirebaseServiceSubcomponentBuilder {
+    private GarteBexFirebaseMessagingService serviceInstance;
+    final AppComponent2 appComponent;
+
+    private FirebaseServiceSubcomponentBuilderImpl(AppComponent2 appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    FirebaseServiceSubcomponentBuilderImpl(AppComponent2 appComponent, byte ignored) {
+        this(appComponent);
+    }
+
+    @Override
+    public void a(Object instance) {
+        this.serviceInstance = dagger.a.g.a((GarteBexFirebaseMessagingService) instance);
+    }
+
+    @Override
+    public dagger.android.b_2 a() {
+        // a() fails if a(Object) was never called. The recorded service is only checked, never
+        // handed on.
+        if (this.serviceInstance == null) {
+            throw new IllegalStateException("" + GarteBexFirebaseMessagingService.class
+                    .getCanonicalName() + " must be set");
+        }
+        return new FirebaseServiceSubcomponentImpl(appComponent);
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.gartebex.di;
+
+import com.gartebex.core.EventBus;
+import com.gartebex.repository.AddressListSource;
+import com.gartebex.repository.RideRepository;
+import com.gartebex.repository.UserRepository;
+import com.gartebex.repository.impl.OrderInfoSourceImpl;
+import com.gartebex.data.repository.DataRepositoryImpl;
+import com.gartebex.di.module.HistoryDetailsFragmentSubcomponent;
+import com.gartebex.ui.main.history.details.HistoryDetailsFragment;
+import com.gartebex.ui.main.history.details.HistoryDetailsPresenter;
+
+/**
+ * Holds nothing but the activity component.
+ */
+final class HistoryDetailsFragmentSubcomponentImpl implements HistoryDetailsFragmentSubcomponent {
+  final MainActivityComponent component;
+
+  @Override
+  public final void inject(Object arg) {
+    HistoryDetailsFragment instance = (HistoryDetailsFragment) arg;
+    instance.childFragmentInjector = component.fragmentInjector();
+    // Eight positional arguments, in the presenter constructor's order. A new OrderInfoSourceImpl
+    // wraps the app data repository on each call. The catalog repository and settings use case
+    // come through the activity component.
+    instance.presenter = new HistoryDetailsPresenter((d.a.a.f) component.appComponent.routerProvider.a(), (EventBus) component.appComponent.eventBusProvider.a(), component.createCatalogRepository(), (UserRepository) component.appComponent.userRepositoryProvider.a(), component.createSettingsUseCase(), (RideRepository) component.appComponent.rideRepositoryProvider.a(), new OrderInfoSourceImpl((DataRepositoryImpl) component.appComponent.dataRepositoryProvider.a()), (AddressListSource) component.appComponent.addressListSourceProvider.a());
+  }
+
+  HistoryDetailsFragmentSubcomponentImpl(MainActivityComponent component) {
+    this.component = component;
+  }
+}

@@ -1,0 +1,23 @@
+package com.gartebex.di;
+
+import com.gartebex.repository.AddressListSource;
+import com.gartebex.di.module.HistoryFragmentSubcomponent;
+import com.gartebex.ui.main.history.HistoryFragment;
+import com.gartebex.ui.main.history.HistoryPresenter;
+
+final class HistoryFragmentSubcomponentImpl implements HistoryFragmentSubcomponent {
+  final MainActivityComponent component;
+
+  @Override
+  public final void inject(Object arg) {
+    HistoryFragment instance = (HistoryFragment) arg;
+    instance.childFragmentInjector = component.fragmentInjector();
+    // Only the routerProvider value and the address list source are needed; a fresh presenter is
+    // created on every inject call.
+    instance.presenter = new HistoryPresenter((d.a.a.f) component.appComponent.routerProvider.a(), (AddressListSource) component.appComponent.addressListSourceProvider.a());
+  }
+
+  HistoryFragmentSubcomponentImpl(MainActivityComponent component) {
+    this.component = component;
+  }
+}

@@ -1,0 +1,26 @@
+package com.gartebex.di;
+
+import com.gartebex.di.module.SearchOnMapInjectorFactory;
+import com.gartebex.repository.UserRepository;
+import com.gartebex.ui.main.map3.SearchOnMapFragment;
+import com.gartebex.ui.main.map3.SearchOnMapPresenter;
+
+/**
+ * Injects SearchOnMapFragment with a new SearchOnMapPresenter on every inject call.
+ */
+final class HistoryScreenImpl implements SearchOnMapInjectorFactory {
+    final MainActivityComponent component;
+
+    HistoryScreenImpl(MainActivityComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        SearchOnMapFragment fragment = (SearchOnMapFragment)instance;
+        fragment.childFragmentInjector = this.component.fragmentInjector();
+        // Constructor order: router, catalog repository, settings use case, user repository.
+        SearchOnMapPresenter presenter = new SearchOnMapPresenter((d.a.a.f)this.component.appComponent.router.a(), this.component.createCatalogRepository(), this.component.createSettingsUseCase(), (UserRepository)this.component.appComponent.userRepository.a());
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,7 @@
+package com.gartebex.di;
+
+/**
+ * Empty abstract type with no members, so subclasses inherit nothing from it.
+ */
+public abstract class InjectorBase {
+}

@@ -1,0 +1,28 @@
+package com.gartebex.di;
+
+import com.gartebex.repository.AvatarStore;
+import com.gartebex.repository.SupportRepository;
+import com.gartebex.di.module.LoginFragmentSubcomponent;
+import com.gartebex.ui.main.country.LoginFragment;
+import com.gartebex.ui.main.country.LoginPresenter;
+
+/**
+ * Holds only the activity component.
+ */
+final class LoginFragmentSubcomponentImpl implements LoginFragmentSubcomponent {
+  final MainActivityComponent component;
+
+  @Override
+  public final void inject(Object arg) {
+    // A wrong type throws ClassCastException.
+    LoginFragment instance = (LoginFragment) arg;
+    instance.childFragmentInjector = component.fragmentInjector();
+    // The routerProvider value, support repository and avatar store, in that order, all come from
+    // app component providers.
+    instance.presenter = new LoginPresenter((d.a.a.f) component.appComponent.routerProvider.a(), (SupportRepository) component.appComponent.supportRepositoryProvider.a(), (AvatarStore) component.appComponent.avatarStoreProvider.a());
+  }
+
+  LoginFragmentSubcomponentImpl(MainActivityComponent component) {
+    this.component = component;
+  }
+}

@@ -1,0 +1,38 @@
+package com.gartebex.di;
+
+import com.gartebex.ui.main.MainActivity;
+
+/**
+ * Builder for the MainActivity component. a(Object) records the activity, and a() builds the
+ * component.
+ */
+final class MainActivitySubcomponentBuilderImpl extends MainActivityComponentBase {
+    private MainActivity screenInstance;
+    final AppComponent2 appComponent;
+
+    private MainActivitySubcomponentBuilderImpl(AppComponent2 appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    MainActivitySubcomponentBuilderImpl(AppComponent2 appComponent, byte ignored) {
+        this(appComponent);
+    }
+
+    @Override
+    public void a(Object instance) {
+        this.screenInstance = dagger.a.g.a((MainActivity) instance);
+    }
+
+    @Override
+    public dagger.android.b_2 a() {
+        // a() fails if a(Object) was never called.
+        if (this.screenInstance == null) {
+            throw new IllegalStateException("" + MainActivity.class
+                    .getCanonicalName() + " must be set");
+        }
+        // Unlike the fragment builders, this one passes itself to MainActivityComponent along with
+        // the app component.
+        return new MainActivityComponent(appComponent, this, (byte) 0);
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.gartebex.di;
+
+import javax.inject.Provider;
+
+final class MainScreenBuilderFactory implements Provider<MainScreenBuilder> {
+  final MainActivityComponent component;
+
+  MainScreenBuilderFactory(MainActivityComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public MainScreenBuilder get() {
+    // Each call creates a new builder; no instance is kept or reused.
+    return new MainScreenBuilder(component, (byte) 0);
+  }
+}

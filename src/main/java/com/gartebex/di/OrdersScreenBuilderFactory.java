@@ -1,0 +1,17 @@
+package com.gartebex.di;
+
+import javax.inject.Provider;
+
+final class OrdersScreenBuilderFactory implements Provider<OrdersScreenBuilder> {
+  final MainActivityComponent component;
+
+  OrdersScreenBuilderFactory(MainActivityComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public OrdersScreenBuilder get() {
+    // A fresh builder per call, so no two callers ever share one.
+    return new OrdersScreenBuilder(component, (byte) 0);
+  }
+}

@@ -1,0 +1,28 @@
+package com.gartebex.di;
+
+import com.gartebex.core.EventBus;
+import com.gartebex.di.module.ProlongationInjectorFactory;
+import com.gartebex.repository.RideRepository;
+import com.gartebex.ui.main.initscreen.OrderProcessingPresenter;
+import com.gartebex.ui.main.initscreen.ProlongationFragment;
+
+/**
+ * Injects ProlongationFragment with the initscreen OrderProcessingPresenter. That presenter takes
+ * the router first, unlike the orderprocessing one, which takes context first.
+ */
+final class PaymentScreenImpl implements ProlongationInjectorFactory {
+    final MainActivityComponent component;
+
+    PaymentScreenImpl(MainActivityComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        ProlongationFragment fragment = (ProlongationFragment)instance;
+        fragment.childFragmentInjector = this.component.fragmentInjector();
+        // A new presenter is built on every inject call.
+        OrderProcessingPresenter presenter = new OrderProcessingPresenter((d.a.a.f)this.component.appComponent.router.a(), (EventBus)this.component.appComponent.eventBus.a(), (RideRepository)this.component.appComponent.rideRepository.a());
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,28 @@
+package com.gartebex.di;
+
+import com.gartebex.data.repository.DataRepositoryImpl;
+import com.gartebex.di.module.ReplenishmentSelectionInjectorFactory;
+import com.gartebex.repository.impl.PaymentRepository;
+import com.gartebex.ui.main.paymentMethods.replenishment.selection.ReplenishmentSelectionFragment;
+import com.gartebex.ui.main.paymentMethods.replenishment.selection.ReplenishmentSelectionPresenter;
+
+/**
+ * Injects ReplenishmentSelectionFragment with a new presenter on each inject call.
+ */
+final class ProfileEditImpl implements ReplenishmentSelectionInjectorFactory {
+    final MainActivityComponent component;
+
+    ProfileEditImpl(MainActivityComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        ReplenishmentSelectionFragment fragment = (ReplenishmentSelectionFragment)instance;
+        fragment.childFragmentInjector = this.component.fragmentInjector();
+        // The PaymentRepository is built here around the dataRepository value, so each injected
+        // fragment gets its own wrapper.
+        ReplenishmentSelectionPresenter presenter = new ReplenishmentSelectionPresenter((d.a.a.f)this.component.appComponent.router.a(), new PaymentRepository((DataRepositoryImpl) this.component.appComponent.dataRepository.a()));
+        fragment.presenter = presenter;
+    }
+}

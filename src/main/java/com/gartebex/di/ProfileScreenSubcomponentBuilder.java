@@ -1,0 +1,38 @@
+package com.gartebex.di;
+
+import com.gartebex.di.module.SettingsScreenInjectorBuilder;
+import com.gartebex.ui.main.timepicker.TimePickerFragment;
+
+/**
+ * Builder for the TimePickerFragment injector. a(Object) records the fragment, and a() creates the
+ * injector.
+ */
+final class ProfileScreenSubcomponentBuilder extends SettingsScreenInjectorBuilder {
+    private TimePickerFragment screenInstance;
+    final MainActivityComponent component;
+
+    private ProfileScreenSubcomponentBuilder(MainActivityComponent component) {
+        this.component = component;
+    }
+
+    ProfileScreenSubcomponentBuilder(MainActivityComponent component, byte ignored) {
+        this(component);
+    }
+
+    @Override
+    public void a(Object instance) {
+        this.screenInstance = dagger.a.g.a((TimePickerFragment) instance);
+    }
+
+    @Override
+    public dagger.android.b_2 a() {
+        // a() fails if a(Object) was never called. The recorded fragment is only checked, never
+        // handed on.
+        if (this.screenInstance == null) {
+            throw new IllegalStateException("" + TimePickerFragment.class
+                    .getCanonicalName() + " must be set");
+        }
+        return new ProfileScreenSubcomponentImpl(component);
+    }
+
+}

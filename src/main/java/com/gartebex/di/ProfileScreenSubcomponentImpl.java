@@ -1,0 +1,26 @@
+package com.gartebex.di;
+
+import com.gartebex.di.module.SettingsScreenInjectorFactory;
+import com.gartebex.ui.main.timepicker.TimePickerFragment;
+import com.gartebex.ui.main.timepicker.TimePickerPresenter;
+
+/**
+ * Injector for TimePickerFragment. It overwrites both fields on every call.
+ */
+final class ProfileScreenSubcomponentImpl implements SettingsScreenInjectorFactory {
+    final MainActivityComponent component;
+
+    @Override
+    public void a(Object instance) {
+        TimePickerFragment fragment = (TimePickerFragment) instance;
+        fragment.childFragmentInjector = component.fragmentInjector();
+        // A new TimePickerPresenter on each injection, built from the shared router and user
+        // repository.
+        fragment.presenter = new TimePickerPresenter(component.appComponent.routerProvider.a(), component.appComponent.userRepositoryProvider.a());
+    }
+
+    ProfileScreenSubcomponentImpl(MainActivityComponent component) {
+        this.component = component;
+    }
+
+}

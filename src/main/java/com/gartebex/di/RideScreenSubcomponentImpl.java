@@ -1,0 +1,28 @@
+package com.gartebex.di;
+
+import com.gartebex.di.module.BonusesTabFragmentInjector;
+import com.gartebex.repository.impl.LoyaltyRepositoryImpl;
+import com.gartebex.ui.main.bonuses.tab.BonusesTabFragment;
+import com.gartebex.ui.main.bonuses.tab.BonusesTypeVipPresenter;
+
+/**
+ * Injector for BonusesTabFragment. It overwrites both fields on every call.
+ */
+final class RideScreenSubcomponentImpl implements BonusesTabFragmentInjector {
+    final MainActivityComponent component;
+
+    @Override
+    public void a(Object instance) {
+        BonusesTabFragment fragment = (BonusesTabFragment) instance;
+        fragment.childFragmentInjector = component.fragmentInjector();
+        // A new presenter and a new LoyaltyRepositoryImpl on each injection. Only the router comes
+        // from a shared provider.
+        fragment.presenter = new BonusesTypeVipPresenter(component.appComponent.routerProvider.a(),
+                new LoyaltyRepositoryImpl(component.appComponent.dataRepositoryProvider.a()));
+    }
+
+    RideScreenSubcomponentImpl(MainActivityComponent component) {
+        this.component = component;
+    }
+
+}

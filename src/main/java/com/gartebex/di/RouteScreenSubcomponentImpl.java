@@ -1,0 +1,29 @@
+package com.gartebex.di;
+
+import com.gartebex.di.module.SlidingMenuFragmentInjector;
+import com.gartebex.repository.impl.LoyaltyRepositoryImpl;
+import com.gartebex.ui.main.slidingmenu.MainMenuPresenter;
+import com.gartebex.ui.main.slidingmenu.SlidingMenuFragment;
+
+/**
+ * Injector for SlidingMenuFragment. It overwrites both fields on every call.
+ */
+final class RouteScreenSubcomponentImpl implements SlidingMenuFragmentInjector {
+    final MainActivityComponent component;
+
+    @Override
+    public void a(Object instance) {
+        SlidingMenuFragment fragment = (SlidingMenuFragment) instance;
+        fragment.childFragmentInjector = component.fragmentInjector();
+        // Each injection builds a new MainMenuPresenter and a new LoyaltyRepositoryImpl. The
+        // router, user repository, avatar store and event bus come from app component providers.
+        fragment.presenter = new MainMenuPresenter(component.appComponent.routerProvider.a(),
+                component.appComponent.userRepositoryProvider.a(), component.appComponent.avatarStoreProvider.a(),
+                new LoyaltyRepositoryImpl(component.appComponent.dataRepositoryProvider.a()), component.createCatalogUseCase(),
+                component.createCatalogRepository(), component.appComponent.eventBusProvider.a());
+    }
+
+    RouteScreenSubcomponentImpl(MainActivityComponent component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,29 @@
+package com.gartebex.di;
+
+import com.gartebex.core.EventBus;
+import com.gartebex.di.module.TripScreenInjectorFactory;
+import com.gartebex.repository.RideRepository;
+import com.gartebex.ui.main.taxiinfo.TaxiWaitingFragment;
+import com.gartebex.ui.main.taxiinfo.TaxiWaitingPresenter;
+
+/**
+ * Injects TaxiWaitingFragment, setting the child injector first and then a new
+ * TaxiWaitingPresenter on every inject call.
+ */
+final class RoutesScreenImpl implements TripScreenInjectorFactory {
+    final MainActivityComponent component;
+
+    RoutesScreenImpl(MainActivityComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        TaxiWaitingFragment fragment = (TaxiWaitingFragment)instance;
+        fragment.childFragmentInjector = this.component.fragmentInjector();
+        // The argument order (router, event bus, ride repository) must match the
+        // TaxiWaitingPresenter constructor.
+        TaxiWaitingPresenter presenter = new TaxiWaitingPresenter((d.a.a.f)this.component.appComponent.router.a(), (EventBus)this.component.appComponent.eventBus.a(), (RideRepository)this.component.appComponent.rideRepository.a());
+        fragment.presenter = presenter;
+    }
+}

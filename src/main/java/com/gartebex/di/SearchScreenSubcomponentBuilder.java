@@ -1,0 +1,38 @@
+package com.gartebex.di;
+
+import com.gartebex.di.module.DetailScreenInjectorBuilder;
+import com.gartebex.ui.main.bonuses.typeVip.tabHistory.BonusesTabHistoryFragment;
+
+/**
+ * Builder for the BonusesTabHistoryFragment injector. a(Object) records the fragment, and a()
+ * creates the injector.
+ */
+final class SearchScreenSubcomponentBuilder extends DetailScreenInjectorBuilder {
+    private BonusesTabHistoryFragment screenInstance;
+    final MainActivityComponent component;
+
+    private SearchScreenSubcomponentBuilder(MainActivityComponent component) {
+        this.component = component;
+    }
+
+    SearchScreenSubcomponentBuilder(MainActivityComponent component, byte ignored) {
+        this(component);
+    }
+
+    @Override
+    public void a(Object instance) {
+        this.screenInstance = dagger.a.g.a((BonusesTabHistoryFragment) instance);
+    }
+
+    @Override
+    public dagger.android.b_2 a() {
+        // a() fails if a(Object) was never called. The recorded fragment is only checked, never
+        // handed on.
+        if (this.screenInstance == null) {
+            throw new IllegalStateException("" + BonusesTabHistoryFragment.class
+                    .getCanonicalName() + " must be set");
+        }
+        return new SearchScreenSubcomponentImpl(component);
+    }
+
+}

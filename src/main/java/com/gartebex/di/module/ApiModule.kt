@@ -1,0 +1,56 @@
+package com.gartebex.di.module
+
+import com.gartebex.data.network.AuthInterceptor
+import com.gartebex.data.network.GarteBexApi
+import com.gartebex.data.repository.AppStateRepository
+import com.gartebex.data.repository.PreferencesRepository
+import com.gartebex.data.repository.AppStateDataSourceImpl
+import com.gartebex.data.repository.ClientPreferences
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import java.security.SecureRandom
+import java.util.Collections
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManager
+
+class ApiModule {
+
+    fun provideApi(appStateDataSource: AppStateDataSourceImpl, preferencesDataSource: ClientPreferences): GarteBexApi {
+
+        val builder = Retrofit.Builder()
+                .baseUrl("https://api.service.example:444")
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+
+        // A Kotlin `as` cast throws ClassCastException if the implementation stops implementing
+        // the repository interface.
+        val applicationInterceptor = AuthInterceptor(appStateDataSource as AppStateRepository,
+                preferencesDataSource as PreferencesRepository)
+        val logApiInterceptor = b.b.a_2(ApiLogger.instance)
+        logApiInterceptor.a(b.b.b_2.a)
+
+        // Interceptors are registered in this order, with the auth one first and then the logger.
+        val okHttpClient = b.`as`()
+                .a(Collections.singletonList(b.at.HTTP_1_1))
+                .a(PlatformHostnameVerifier.instance)
+                .a(applicationInterceptor)
+                .a(logApiInterceptor)
+
+        // Null key managers mean no client certificate is presented.
+        val sslContext = SSLContext.getInstance("TLS")
+        val trustManager = PlatformTrustManager()
+        sslContext.init(null, arrayOf<TrustManager>(trustManager)
+                , SecureRandom())
+        // The same trust manager goes into the context and the client so both check against the
+        // same roots.
+        okHttpClient.a(sslContext.socketFactory, trustManager)
+
+        return builder
+                .client(okHttpClient.a())
+                .build()
+                .create(GarteBexApi::class.java)
+    }
+
+    companion object
+}

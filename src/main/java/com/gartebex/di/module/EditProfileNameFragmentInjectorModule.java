@@ -1,0 +1,6 @@
+package com.gartebex.di.module;
+
+/**
+ * Declares no members, so it adds no bindings of its own.
+ */
+public abstract class EditProfileNameFragmentInjectorModule {}

@@ -1,0 +1,7 @@
+package com.gartebex.di.module;
+
+/**
+ * Has no members, so it adds no bindings to any component.
+ */
+public abstract class HistoryScreenBindingModule {
+}

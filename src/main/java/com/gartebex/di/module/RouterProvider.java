@@ -1,0 +1,22 @@
+package com.gartebex.di.module;
+
+import d.a.a.f;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RouterProvider implements Factory<f> {
+    private final CiceroneHolder module;
+
+    public RouterProvider(CiceroneHolder module) {
+        this.module = module;
+    }
+
+    /**
+     * Asks the module again on every call; a null result throws NullPointerException with this
+     * message.
+     */
+    @Override public f get() {
+        return Preconditions.checkNotNull(module.getRouter(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,476 @@
+package com.gartebex.mapper
+
+import android.location.Address
+import android.location.Location
+import com.google.android.gms.maps.model.LatLng
+import com.gartebex.cache.NullableCacheEntry
+import com.gartebex.mapper.model.*
+import com.gartebex.mapper.model2.*
+import com.gartebex.mapper.model2.Cost
+import com.gartebex.mapper.model2.CostItem
+import com.gartebex.mapper.model2.Currency
+import com.gartebex.mapper.model2.Transaction
+
+fun ServiceNetworkModel.toUiModel() = Service2(
+        kind = kind,
+        id = serviceId,
+        settings = settings?.toUiModel(),
+        location = location?.toUiModel(),
+        tariffs = tariffs?.map { it.toUiModel() },
+        message = message,
+        lptype = lptype
+)
+
+fun ServiceSettingsNetworkModel.toUiModel() = ServiceSettings(
+        cardPaymentAvailable = cardPaymentAllowed,
+        dispatcherCall = dispatcherCall.toUiModel(),
+        mainInterface = TariffMode.parse(mainInterface),
+        geocoder = geocoding,
+        currency = currency.toUiModel(),
+        maps = maps,
+        averageSpeed = averageSpeed,
+        destinationRequired = destinationRequired
+)
+
+fun PhoneAccess.toUiModel() = Permission(
+        allow = allow,
+        number = number
+)
+
+private fun com.gartebex.mapper.model.Currency.toUiModel() = Currency(
+        code = code,
+        sign = sign
+)
+
+fun TariffOption.toUiModel() = Tariff(
+        id = id,
+        title = name,
+        icon = icon,
+        description = description,
+        options = options.map { it.toUiModel() },
+        defaultCost = minCost,
+        costChangeAllowed = costChangeAllowed,
+        costChangeStep = costChangeStep,
+        hint = hint,
+        showEstimation = showEstimation
+)
+
+fun Tariff.toNetworkModel() = TariffOption(
+        id = id,
+        name = title,
+        options = options.map { it.toNetworkModel() },
+        icon = icon,
+        description = description,
+        minCost = defaultCost,
+        costChangeAllowed = costChangeAllowed,
+        costChangeStep = costChangeStep,
+        hint = hint,
+        showEstimation = showEstimation
+)
+
+fun OrderHistoryNetworkModel.toUiModel() = OrderReceipt(
+        date = completionDate,
+        route = route.map { it.toUiModel() } as ArrayList<ClientAddress>,
+        comment = comment,
+        costDetails = check.map { CheckItem(it.title, it.cost) } as ArrayList<CheckItem>,
+        total = total,
+        bonuses = usedBonuses,
+        toPay = toPay
+)
+
+fun OrderDetailsNetworkModel.toUiModel() = Order(
+        state = state,
+        route = route.map { it.toUiModel() } as ArrayList<ClientAddress>,
+        assignee = assignee?.toUiModel(),
+        options = options.map {
+            OrderOption(
+                    id = it.id,
+                    name = it.name,
+                    type = it.type,
+                    value = it.value,
+                    mandatory = it.selected
+            )
+        } as ArrayList<OrderOption>,
+        reservation = time,
+        needsProlongation = needsProlongation,
+        comment = comment,
+        distance = distance,
+        cost = cost.toUiModel(),
+        isBonusesUsed = usedBonuses,
+        executionTime = executionTime,
+        paymentMethod = paymentMethod?.toTypePaymentMethod(),
+        costFixAllowed = costFixAllowed,
+        isComing = isComing
+)
+
+/**
+ * The network selected flag is carried in OrderOption.mandatory; toNetworkModel below writes it
+ * back to the same field.
+ */
+fun OptionBodyNetworkModel.toUiModel() = OrderOption(
+        id = id,
+        name = name,
+        type = type,
+        value = value,
+        mandatory = selected
+)
+
+fun OrderOption.toNetworkModel() = OptionBodyNetworkModel(
+        id = id,
+        name = name,
+        type = type,
+        value = value,
+        selected = mandatory
+)
+
+private fun Assignment.toUiModel() = Assignee(
+        car = car.toUiModel(),
+        location = location?.toUiModel(),
+        call = call?.toUiModel()
+)
+
+fun com.gartebex.mapper.model.Cost.toUiModel() = Cost(
+        type = type,
+        value = amount,
+        calculation = calculation,
+        modifier = modifier?.toUiModel(),
+        isFixed = fixed,
+        costItemList = details?.map { CostItem(it.title, it.cost) } as ArrayList<CostItem>?
+)
+
+private fun CallPermission.toUiModel() = AssigneeCall(
+        allow = allow,
+        numbers = numbers
+)
+
+private fun Car.toUiModel() = CarInfo(
+        alias = alias,
+        brand = brand,
+        model = model,
+        color = color,
+        regNum = regNum
+)
+
+fun CostItem.toResultCheckItem() = CheckItem(title = title, cost = cost)
+
+/**
+ * An unrecognised modifier type throws IllegalArgumentException rather than mapping to a default.
+ */
+fun Modifier.toUiModel() = CostModifier(type = ModifierType.valueOf(type.toUpperCase()), value = value)
+
+fun LocationNetworkModel.toUiModel() = Point2(latitude, longitude)
+
+fun Point2.toNetworkModel() = LocationNetworkModel(latitude, longitude)
+
+fun Point2.toLatLng() = LatLng(latitude, longitude)
+
+/**
+ * Only latitude and longitude are set; the provider string is just a label, and time and accuracy
+ * keep their defaults.
+ */
+fun Point2.toLocation() = Location("defaultMap").apply {
+    latitude = this@toLocation.latitude
+    longitude = this@toLocation.longitude
+}
+
+/**
+ * Each path coordinate is read as [longitude, latitude], so [37.6, 55.7] becomes Point2(55.7,
+ * 37.6). A missing path gives a null route rather than an empty one.
+ */
+fun EstimationResult.toUiModel() = EstimationsOrder(
+        estimationOrderList = estimations.map { EstimationOrder(it.tariff, it.cost, it.distance) },
+        routeList = path?.coordinates?.map { Point2(it[1], it[0]) },
+        routeDistance = this.distance
+)
+
+fun OrderStatusNetworkModel.toUiModel() = ShortOrderInfo(
+        id = id,
+        state = state,
+        route = route.map { it.toUiModel() },
+        assignee = assignee?.toUiModel(),
+        reservationTime = time,
+        isNeedProlongation = needsProlongation
+)
+
+fun BalanceNetworkModel.toPersonalAccount() = PersonalAccountPayment(
+        balance = if (balance.toFloatOrNull() == null) 12f else balance.toFloat(),
+        currency = currency
+)
+
+/**
+ * The first character of the card name picks the scheme: '2' Mir, '4' Visa, '5' MasterCard, '6'
+ * Maestro. Any other first character, an empty name or a null name falls back to MasterCard.
+ * Unknown payment types become cash.
+ */
+fun PaymentMethodNetworkModel.toTypePaymentMethod(): PaymentOption = when (type) {
+    "contractor" -> CounteragentPayment(
+            active = enoughMoney,
+            id = id,
+            name = name
+    )
+    "cash" -> CashPayment()
+    "credit_card" -> when (name?.firstOrNull()) {
+        '2' -> MirCard(
+                id = id,
+                active = enoughMoney,
+                name = name
+        )
+        '4' -> VisaCard(
+                id = id,
+                active = enoughMoney,
+                name = name
+        )
+        '5' -> MasterCard(
+                id = id,
+                active = enoughMoney,
+                name = name
+        )
+        '6' -> MaestroCard(
+                id = id,
+                active = enoughMoney,
+                name = name
+        )
+        else -> MasterCard(
+                id = id,
+                active = enoughMoney,
+                name = name
+        )
+    }
+    "personalAccount" -> PersonalAccountPayment(currency = 1)
+    else -> CashPayment()
+}
+
+/**
+ * A null key becomes an empty type, which toTypePaymentMethod maps to CashPayment.
+ */
+fun NullableCacheEntry.toNetworkModel() = PaymentMethodNetworkModel(
+        type = key ?: "",
+        id = count,
+        name = value,
+        enoughMoney = flag
+)
+
+/**
+ * Decodes a cached entry with the same rules as PaymentMethodNetworkModel.toTypePaymentMethod. key
+ * holds the type, count the id, value the name and flag the active state, matching
+ * toPreferencesModel.
+ */
+fun NullableCacheEntry.toTypePaymentMethod(): PaymentOption = when (key) {
+    "contractor" -> CounteragentPayment(
+            name = value,
+            id = count,
+            active = flag
+
+    )
+    "cash" -> CashPayment()
+    "credit_card" -> when (value?.firstOrNull()) {
+        '2' -> MirCard(
+                id = count,
+                active = flag,
+                name = value
+        )
+        '4' -> VisaCard(
+                id = count,
+                active = flag,
+                name = value
+        )
+        '5' -> MasterCard(
+                id = count,
+                active = flag,
+                name = value
+        )
+        '6' -> MaestroCard(
+                id = count,
+                active = flag,
+                name = value
+        )
+        else -> MasterCard(
+                id = count,
+                active = flag,
+                name = value
+        )
+    }
+    "personalAccount" -> PersonalAccountPayment(currency = 1)
+    else -> CashPayment()
+}
+
+/**
+ * Inverse of NullableCacheEntry.toTypePaymentMethod; the field pairing here must stay in step with
+ * it.
+ */
+fun PaymentOption.toPreferencesModel() = NullableCacheEntry(
+        key = type,
+        count = id,
+        value = name,
+        flag = active
+)
+
+fun PaymentRedirect.toUiModel() = CardAdditionRef(url, provider)
+
+/**
+ * The date is cut by position: year from characters 0–3, month from 5–6, and day from index 8 to
+ * the end. Any part that is too short or not numeric becomes 0 instead of failing the whole entry.
+ * Text after the day, such as a time, also makes the day 0.
+ */
+fun BalanceHistoryNetworkModel.toUIModel() = UiDate(
+        date = date,
+        year = try {
+            date.removeRange(4, date.length).toInt()
+        } catch (e: NumberFormatException) {
+            e.printStackTrace()
+            0
+        } catch (e: IndexOutOfBoundsException) {
+            e.printStackTrace()
+            0
+        },
+        month = try {
+            date
+                    .removeRange(7, date.length)
+                    .removeRange(0, 5)
+                    .toInt()
+        } catch (e: NumberFormatException) {
+            e.printStackTrace()
+            0
+        } catch (e: IndexOutOfBoundsException) {
+            e.printStackTrace()
+            0
+        },
+        day = try {
+            date.removeRange(0, 8).toInt()
+        } catch (e: NumberFormatException) {
+            e.printStackTrace()
+            0
+        } catch (e: IndexOutOfBoundsException) {
+            e.printStackTrace()
+            0
+        },
+        plusBalance = plusBalance,
+        plusInfo = plusBalanceRef,
+        minusBalance = minusBalance,
+        plusFriends = plusFriends
+)
+
+fun com.gartebex.mapper.model.Transaction.toUIModel() = Transaction(
+        date = date,
+        amount = amount,
+        balance = balance,
+        type = type,
+        status = offset
+)
+
+fun Address2.toNetworkModel(): Place {
+    fullName
+    return Place(
+            name = displayName,
+            components = addressParts?.map { it.toNetworkModel() },
+            types = addressType?.let { PlaceType(it.pointType, it.typeName) },
+            position = latLng?.toNetworkModel()
+    )
+}
+
+fun Place.toUiModel() = Address2(
+        displayName = name,
+        addressParts = components?.map {
+            Address3(
+                    name = it.name,
+                    addressLevel = when (it.level) {
+                        // Levels 0–8 map in order from country to house number; any other value
+                        // becomes ALIAS.
+                        0 -> AddressLevel.COUNTRY
+                        1 -> AddressLevel.LEVEL_1
+                        2 -> AddressLevel.LEVEL_2
+                        3 -> AddressLevel.LEVEL_3
+                        4 -> AddressLevel.LEVEL_4
+                        5 -> AddressLevel.LEVEL_5
+                        6 -> AddressLevel.LEVEL_6
+                        7 -> AddressLevel.STREET
+                        8 -> AddressLevel.HOUSE_NUMBER
+                        else -> AddressLevel.ALIAS
+                    }
+            )
+        }?.toMutableList(),
+        addressType = types?.let { AddressType(pointType = it.pointType, typeName = it.aliasType) },
+        latLng = position?.toUiModel()
+)
+
+/**
+ * The level is sent as the enum ordinal. This round-trips with Place.toUiModel only while
+ * AddressLevel declares COUNTRY through HOUSE_NUMBER at ordinals 0–8.
+ */
+private fun Address3.toNetworkModel() = LevelName(
+        level = addressLevel.ordinal,
+        name = name
+)
+
+fun Details.toNetworkModel() = AddressDetailsNetworkModel(
+        entrance = entrance?.takeIf { it.isNotBlank() },
+        flat = flat?.takeIf { it.isNotBlank() },
+        comment = comment?.takeIf { it.isNotBlank() }
+)
+
+private fun AddressDetails.toUiModel() = ClientAddress(
+        address = address.toUiModel(),
+        details = Details(
+                entrance = entrance,
+                flat = flat,
+                comment = comment
+        )
+)
+
+/**
+ * The same blank-to-null rule as Details.toNetworkModel applies here. The reverse mapping in
+ * AddressDetails.toUiModel keeps values as received.
+ */
+fun ClientAddress.toNetworkModel() = AddressDetails(
+        address = address.toNetworkModel(),
+        entrance = details.entrance?.takeIf { it.isNotBlank() },
+        flat = details.flat?.takeIf { it.isNotBlank() },
+        comment = details.comment?.takeIf { it.isNotBlank() }
+)
+
+/**
+ * When the geocoder address yields no parts, the place is named defaultName. The position always
+ * comes from the address coordinates, and the type is left null.
+ */
+fun Address.toUiModel(defaultName: String) = with(this.toAddressParts()) {
+    val str = StringBuilder()
+    for (part in this) {
+        str.append(part.name)
+    }
+    for (i in 0 until lastIndex) {
+        str.append(this[i].name)
+        str.append(if (i != lastIndex - 1) ", " else "")
+    }
+    this@toUiModel.toAddressParts().let { parts ->
+        Place(
+                name = if (str.isNotEmpty()) str.toString() else defaultName,
+                components = parts.map { it.toNetworkModel() },
+                types = null,
+                position = Point2(this@toUiModel.latitude, this@toUiModel.longitude).toNetworkModel()
+        ).toUiModel()
+    }
+}
+
+/**
+ * Splits a geocoder address into levelled parts; empty when no named street is known.
+ */
+private fun Address.toAddressParts(): List<Address3> = mutableListOf<Address3>().apply {
+    countryName?.let {
+        add(Address3(name = it, addressLevel = AddressLevel.COUNTRY))
+    }
+    adminArea?.let {
+        add(Address3(name = it, addressLevel = AddressLevel.LEVEL_1))
+    }
+    locality?.let {
+        add(Address3(name = it, addressLevel = AddressLevel.LEVEL_4))
+    }
+    // "Unnamed Road" counts as no street. With no usable street, the whole list is dropped,
+    // including country, region and locality, so callers get an empty list.
+    thoroughfare?.takeIf { it != "Unnamed Road" }?.also { thoroughfare ->
+        add(Address3(name = thoroughfare, addressLevel = AddressLevel.STREET))
+        // A house number is added only under a named street.
+        subThoroughfare?.let {
+            add(Address3(name = it, addressLevel = AddressLevel.HOUSE_NUMBER))
+        }
+    } ?: return emptyList()
+}

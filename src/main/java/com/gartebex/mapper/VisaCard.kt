@@ -1,0 +1,23 @@
+package com.gartebex.mapper
+
+import kotlinx.android.parcel.Parcelize
+
+import com.gartebex.client.statusbratsk.R
+
+@Parcelize
+data class VisaCard(
+    override val brandIconRes: Int = R.drawable.ic_visa_36dp,
+    override val iconRes: Int = R.drawable.ic_credit_card_white,
+    override val cardName: String = "Visa",
+    override val kind: String = "credit_card",
+    override val enabled: Boolean? = null,
+    override val extraId: Long? = null,
+    override val label: String? = null,
+    var selected: Boolean = false
+) : PaymentMethodBase(), BankCard {
+    /**
+     * Not a constructor property, so it is not parcelled and not part of equality; it tracks
+     * label.
+     */
+    override val maskedNumber: String get() = buildMaskedNumber()
+}

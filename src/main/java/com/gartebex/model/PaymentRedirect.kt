@@ -1,0 +1,17 @@
+package com.gartebex.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * redirectUrl and vendor stay null when the response omits them.
+ */
+class PaymentRedirect {
+    @SerializedName(value = "redirectUrl")
+    var redirectUrl: String? = null
+        private set
+
+    @SerializedName(value = "vendor")
+    var vendor: String? = null
+        private set
+
+}

@@ -1,0 +1,6 @@
+package com.gartebex.model2
+
+/**
+ * Each snapshot gets its own new empty order list unless one is passed in.
+ */
+class ServiceSnapshot(private val service: Service2, val currentServerTime: ServerTime, val listShortOrderInfo: MutableList<ShortOrderInfo> = mutableListOf())

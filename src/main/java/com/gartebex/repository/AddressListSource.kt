@@ -1,0 +1,12 @@
+package com.gartebex.repository
+
+import com.gartebex.model2.Address2
+import com.gartebex.model2.ShortOrderInfo
+
+interface AddressListSource {
+    fun getAddressList(): io.a.ab<List<Address2>>
+    /**
+     * count limits how many history entries are asked for.
+     */
+    fun getAddressHistory(count: Int): io.a.ab<List<ShortOrderInfo>>
+}

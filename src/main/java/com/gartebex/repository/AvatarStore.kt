@@ -1,0 +1,19 @@
+package com.gartebex.repository
+
+import android.net.Uri
+import com.gartebex.model2.ClientInfo
+
+interface AvatarStore {
+    /**
+     * Only deleteAvatar returns io.a.b_2; every other member here reads or writes directly.
+     */
+    fun deleteAvatar(): io.a.b_2
+    fun setAvatarUri(uri: Uri)
+    fun setAvatarUrl(url: String)
+    fun getAvatarPath(): String
+    fun setAvatarName(name: String)
+    fun getAvatar(): ClientInfo
+    fun setAvatarKey(key: String)
+    fun hasAvatar(): Boolean
+    fun getAvatarHash(): String
+}

@@ -1,0 +1,16 @@
+package com.gartebex.repository
+
+import android.location.Location
+import com.gartebex.model2.Address2
+
+interface LocationStore {
+    /**
+     * Both locations are nullable, and their setters also accept null.
+     */
+    fun getLastLocation(): Location?
+    fun setLastLocation(location: Location?)
+    fun getCurrentLocation(): Location?
+    fun setCurrentLocation(location: Location?)
+    fun observeAddress(): io.a.ab<Address2>
+    fun getRecentAddresses(): List<Address2>
+}

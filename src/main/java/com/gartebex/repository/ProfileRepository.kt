@@ -1,0 +1,18 @@
+package com.gartebex.repository
+
+import com.gartebex.mapper.PaymentOption
+import com.gartebex.mapper.PersonalAccountPayment
+import com.gartebex.model.PaymentRedirect
+import com.gartebex.model2.Order
+
+interface ProfileRepository {
+    /**
+     * Synchronous, unlike the rest of this interface; it gives an Int priority for an order.
+     */
+    fun getOrderPriority(order: Order): Int
+    fun getDriverList(): io.a.ab<List<PaymentOption>>
+    fun rateDriver(orderId: Long): io.a.b_2
+    fun getDriverProfile(): io.a.ab<PersonalAccountPayment>
+    fun cancelOffer(orderId: Long): io.a.b_2
+    fun getTripHistory(): io.a.ab<PaymentRedirect>
+}

@@ -1,0 +1,64 @@
+package com.gartebex.repository
+
+import com.gartebex.cache.NullableCacheEntry
+import com.gartebex.model.IdNetworkModel
+import com.gartebex.model.OptionBodyNetworkModel
+import com.gartebex.model.TariffOption
+import com.gartebex.model2.Address2
+import com.gartebex.model2.ClientAddress
+import com.gartebex.model2.Details
+import com.gartebex.model2.OrderTime
+import com.gartebex.model2.Tariff
+import java.math.BigDecimal
+
+interface UserRepository {
+    /**
+     * getCurrentSession, setSession and clearSession together handle the session entry.
+     */
+    fun getCurrentSession(): NullableCacheEntry
+    /**
+     * Position-based address operations; swapAddresses takes two positions and setAddressAt
+     * replaces one.
+     */
+    fun getAddressAt(index: Int): Address2
+    fun swapAddresses(from: Int, to: Int)
+    fun setAddressAt(index: Int, address: Address2)
+    fun setTariffAt(index: Int, tariff: ClientAddress)
+    fun setUserId(id: Long)
+    fun setProfile(option: TariffOption)
+    fun setSession(session: NullableCacheEntry)
+    fun addAddress(address: Address2)
+    fun setPaymentInfo(tariff: Tariff)
+    fun setTariff(tariff: ClientAddress)
+    fun setAddressInfo(details: Details)
+    fun setPhoneNumber(phone: String)
+    fun setBalance(balance: BigDecimal)
+    fun setPaymentMethods(methods: List<OptionBodyNetworkModel>)
+    fun getPhoneNumber(): String
+    fun removeAddressAt(index: Int)
+    fun removeAddress(address: Address2)
+    fun removeTariff(tariff: ClientAddress)
+    fun setEmail(email: String)
+    fun getAddressIds(): List<Long>
+    fun setName(name: String)
+    fun getProfile(): TariffOption
+    fun getSettings(): OrderTime
+    fun clearSession()
+    fun getToken(): String
+    fun getPaymentMethodList(): List<OptionBodyNetworkModel>
+    fun observeTrip(): io.a.ab<IdNetworkModel>
+    /**
+     * Nullable, so callers must handle the case where no active order id is held.
+     */
+    fun getActiveOrderId(): Long?
+    fun clearAddresses()
+    fun logout()
+    fun isLoggedIn(): Boolean
+    fun getAddressCount(): Int
+    fun getSelectedTariff(): ClientAddress
+    fun resetPayment()
+    fun getAddresses(): List<Address2>
+    fun resetOrders()
+    fun isPremium(): Boolean
+    fun refresh()
+}

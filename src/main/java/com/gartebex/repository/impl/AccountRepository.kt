@@ -1,0 +1,62 @@
+package com.gartebex.repository.impl
+
+import android.net.Uri
+import com.gartebex.data.repository.DataRepositoryImpl
+import com.gartebex.repository.AvatarStore
+import com.gartebex.model2.ClientInfo
+import io.reactivex.Completable
+
+class AccountRepository(private val dataSource: DataRepositoryImpl) : AvatarStore {
+
+    /**
+     * Captured once at construction. Each setter edits this instance and writes the whole object
+     * back, so the other fields go along with it.
+     */
+    private var profile: ClientInfo = dataSource.clientInfo
+
+    override fun setAvatarUrl(email: String) {
+        profile.email = email
+        dataSource.clientInfo = profile
+    }
+
+    override fun setAvatarName(name: String) {
+        profile.name = name
+        dataSource.clientInfo = profile
+    }
+
+    override fun setAvatarUri(photoUri: Uri) {
+        profile.photoUri = photoUri
+        dataSource.clientInfo = profile
+    }
+
+    override fun setAvatarKey(key: String?) {
+        dataSource.setSessionToken(key)
+    }
+
+    override fun deleteAvatar(): Completable {
+        // The in-memory profile is reset as soon as this is called. The stored data is cleared
+        // only when the returned Completable is subscribed.
+        profile = ClientInfo()
+        return Completable.fromAction {
+            dataSource.clearUserData()
+            dataSource.deleteAllMyAddresses()
+            dataSource.clearWorkStatusInfo()
+        }
+    }
+
+    override fun getAvatarPath(): String? {
+        return dataSource.phoneNumber
+    }
+
+    override fun getAvatar(): ClientInfo {
+        return dataSource.clientInfo
+    }
+
+    override fun hasAvatar(): Boolean {
+        return dataSource.hasToken
+    }
+
+    override fun getAvatarHash(): String? {
+        return dataSource.secretKey
+    }
+}

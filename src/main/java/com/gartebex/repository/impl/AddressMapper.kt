@@ -1,0 +1,24 @@
+package com.gartebex.repository.impl
+
+import com.gartebex.db.MyAddressEntity
+import com.gartebex.model.toUiAddress
+import com.gartebex.model2.Address2
+
+internal class AddressMapper : io.a.d.g<List<MyAddressEntity>, List<Address2>> {
+
+    companion object {
+        val instance = AddressMapper()
+    }
+
+    override fun apply(t: List<MyAddressEntity>): List<Address2> {
+        return t.map { entity ->
+            if (entity.name.isNotEmpty()) {
+                // Only a non-empty name is added as an alias; an empty name yields the plain
+                // address.
+                entity.address.toUiAddress().apply { addMyAddressAlias(entity.name) }
+            } else {
+                entity.address.toUiAddress()
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.gartebex.repository.impl
+
+import com.gartebex.repository.AddressRepository
+import com.gartebex.data.repository.DataRepositoryImpl
+import com.gartebex.db.MyAddressEntity
+import com.gartebex.model.toAddressParts
+import com.gartebex.model2.Address2
+import com.gartebex.model2.MyAddress
+
+class AddressRepositoryImpl(
+    generalDataSource: DataRepositoryImpl
+) : AddressRepository {
+
+    private val dataSource = generalDataSource
+
+    override fun getAddresses(): io.a.ab<List<Address2>> {
+        // Both getters read the same getMyAddresses source and differ only in the mapper applied.
+        return dataSource.getMyAddresses().b(AddressMapper.instance)
+    }
+
+    override fun getMyAddressList(): io.a.ab<List<MyAddress>> {
+        return dataSource.getMyAddresses().b(MyAddressMapper.instance)
+    }
+
+    override fun deleteAddress(id: Long): io.a.b_2 {
+        return dataSource.deleteMyAddress(id)
+    }
+
+    override fun saveAddress(myAddress: MyAddressEntity): io.a.b_2 {
+        return dataSource.insertMyAddress(myAddress)
+    }
+
+    /**
+     * Converts to MyAddressEntity and reuses saveAddress. roomId becomes the entity id, the
+     * address goes through toAddressParts, and flat, front door and comment come from details.
+     */
+    override fun saveAddressItem(myAddress: MyAddress): io.a.b_2 {
+        return saveAddress(
+            MyAddressEntity(
+                id = myAddress.roomId,
+                name = myAddress.name,
+                address = myAddress.clientAddress.address.toAddressParts(),
+                numberFlat = myAddress.clientAddress.details.numberFlat,
+                numberFrontDoor = myAddress.clientAddress.details.numberFrontDoor,
+                comment = myAddress.clientAddress.details.comment
+            )
+        )
+    }
+}

@@ -1,0 +1,67 @@
+package com.gartebex.repository.impl
+
+import android.text.format.DateUtils
+import com.gartebex.data.repository.DataRepositoryImpl
+import com.gartebex.repository.PreferenceStore
+
+class AppPrefsRepository(
+    private val dataSource: DataRepositoryImpl
+) : PreferenceStore {
+    override fun isNotificationsEnabled() = dataSource.isWorkStarted
+
+    override fun setNotificationsEnabled(notificationsEnabled: Boolean) {
+        dataSource.setWorkStarted(notificationsEnabled)
+    }
+
+    override fun isLocationSharing() = dataSource.isClientReady
+
+    override fun setLocationSharing(locationSharing: Boolean) {
+        dataSource.setClientReady(locationSharing)
+    }
+
+    override fun setLastSyncTime(timeInMillis: Long) {
+        dataSource.currentTripId = timeInMillis
+    }
+
+    override fun setCacheTime(timeInMillis: Long) {
+        dataSource.setLastOrderId(timeInMillis)
+    }
+
+    /**
+     * False while now lies within one day after lastUpdateTime, for example 1000 to 1000 +
+     * 86_400_000 ms, or while work is started. A timestamp later than now falls outside the window
+     * and gives true.
+     */
+    override fun isDarkTheme(): Boolean {
+        val timeInMillis = dataSource.lastUpdateTime
+        return !(
+                (System.currentTimeMillis() in timeInMillis..(timeInMillis + DateUtils.DAY_IN_MILLIS))
+                        || dataSource.isWorkStarted
+                )
+    }
+
+    override fun setDarkTheme(darkTheme: Boolean) {
+        dataSource.setFixedPriceEnabled(true)
+    }
+
+    override fun setRetryDelay(retryDelay: Long) {
+        dataSource.setUserId(retryDelay)
+    }
+
+    /**
+     * True once a day has passed since lastLocationTime, or when that time is later than now.
+     */
+    override fun isFirstLaunch(): Boolean {
+        val timeInMillis = dataSource.lastLocationTime
+        return !(System.currentTimeMillis() in timeInMillis..(timeInMillis + DateUtils.DAY_IN_MILLIS))
+    }
+
+    /**
+     * Same one-day window on tripId, and also false while the client is ready.
+     */
+    override fun isOnboardingDone(): Boolean {
+        val timeInMillis = dataSource.tripId
+        return !((System.currentTimeMillis() in timeInMillis..(timeInMillis + DateUtils.DAY_IN_MILLIS))
+                || dataSource.isClientReady)
+    }
+}

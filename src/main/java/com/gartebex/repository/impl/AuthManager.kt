@@ -1,0 +1,64 @@
+package com.gartebex.repository.impl
+
+import com.gartebex.repository.SupportRepository
+import com.gartebex.countdown.TimerHolder
+import com.gartebex.data.repository.DataRepositoryImpl
+import com.gartebex.model.Country
+import com.gartebex.model.EntityId
+import io.reactivex.Completable
+import io.reactivex.Single
+
+class AuthManager(
+        internal val dataSource: DataRepositoryImpl
+) : SupportRepository {
+
+    override fun getSupportPhone(): String? {
+        return dataSource.phoneNumber
+    }
+
+    override fun sendMessage(confirmationType: String): Completable =
+            dataSource.resendConfirmation(dataSource.userId, confirmationType)
+
+    override fun sendMessageTo(phone: String, confirmationType: String, additionalInfo: String?): Completable {
+        val oldPhone = dataSource.phoneNumber
+        val trialCompleted = TimerHolder.getTimer(5).disposable != null
+
+        // Skips the request when the phone is unchanged and timer 5 already holds a disposable.
+        return if (oldPhone == phone && trialCompleted) {
+            Completable.complete()
+        } else {
+            // The timer starts before the request; on success PhoneConfirmHandler stores the user
+            // id, and on error ErrorLogger stops the timer.
+            TimerHolder.getTimer(5).start()
+            dataSource.register(phone, confirmationType, additionalInfo)
+                    .doOnSuccess(PhoneConfirmHandler(this))
+                    .doOnError(ErrorLogger)
+                    .ignoreElement()
+        }
+    }
+
+    /**
+     * The session is cleared before PhoneSaver writes the new key and phone, so flatMap must
+     * precede doOnSuccess.
+     */
+    override fun sendFeedbackEmail(phone: String, smsCode: String): Completable {
+        val entityId = EntityId(dataSource.userId)
+        return dataSource.sendFeedback(entityId.id, smsCode)
+                .flatMap(AuthResultMapper(this))
+                .doOnSuccess(PhoneSaver(this, phone))
+                .ignoreElement()
+    }
+
+    fun setUserId(id: Long) {
+        dataSource.userId = id
+    }
+
+    override fun setSupportTopic(isoCode: String) = dataSource.setCountryIso(isoCode)
+
+    override fun getSupportTopics(): Single<List<Country>> = dataSource.countries
+
+    /**
+     * Deferred: nothing is cleared until the Completable is subscribed.
+     */
+    internal fun clearSession(): Completable = Completable.fromAction(LogoutAction(this))
+}

@@ -1,0 +1,14 @@
+package com.gartebex.repository.impl
+
+import com.gartebex.countdown.TimerHolder
+import io.reactivex.functions.Consumer
+
+internal object ErrorLogger : Consumer<Throwable> {
+
+    /**
+     * Stops timer 5, started by sendMessageTo, whenever registration fails.
+     */
+    override fun accept(e: Throwable) {
+        TimerHolder.getTimer(5).stop()
+    }
+}

@@ -1,0 +1,14 @@
+package com.gartebex.repository.impl
+
+import com.gartebex.model.EstimationResult
+import com.gartebex.model.toRouteListUiModel
+import com.gartebex.model2.EstimationsOrder
+import io.reactivex.functions.Function
+
+/**
+ * Maps a single-tariff estimate response to the order model.
+ */
+object EstimationMapper : Function<EstimationResult, EstimationsOrder> {
+    override fun apply(estimationsNetworkModel: EstimationResult): EstimationsOrder =
+        estimationsNetworkModel.toRouteListUiModel()
+}

@@ -1,0 +1,45 @@
+package com.gartebex.repository.impl
+
+import com.gartebex.data.repository.DataRepositoryImpl
+import com.gartebex.repository.TripRepository
+import com.gartebex.model.BalanceHistoryNetworkModel
+import com.gartebex.model.Transaction
+import com.gartebex.model2.BalanceInfo
+import com.gartebex.model2.BonusBalance
+import io.reactivex.Completable
+import io.reactivex.Single
+
+class LoyaltyRepositoryImpl(private val generalDataSource: DataRepositoryImpl) : TripRepository {
+
+    override fun getProfile(): Single<BonusBalance> {
+        return generalDataSource.getOrderStatus().map(ServiceItemMapper)
+    }
+
+    /**
+     * Failures from applying the code reach the caller only through the returned Completable.
+     */
+    override fun submitPromoCode(referralCode: String): Completable {
+        return generalDataSource.applyReferralCode(referralCode)
+    }
+
+    override fun getPastTrips(): Single<ArrayList<BalanceHistoryNetworkModel>> {
+        return generalDataSource.getOrderHistory()
+    }
+
+    override fun getTariffs(id: Long): Single<ArrayList<Transaction>> {
+        return generalDataSource.getRouteForOrder(id)
+    }
+
+    /**
+     * The id may be null and is passed to getRoutePoints unchanged.
+     */
+    override fun getTariffsById(id: Long?): Single<ArrayList<Transaction>> {
+        return generalDataSource.getRoutePoints(id)
+    }
+
+    override fun getBalance(): Single<BalanceInfo> {
+        return generalDataSource.getCurrentOrder()
+            .map(EstimateMapper)
+
+    }
+}

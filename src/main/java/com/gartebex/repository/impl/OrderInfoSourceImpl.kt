@@ -1,0 +1,53 @@
+package com.gartebex.repository.impl
+
+import com.gartebex.core.SearchFilters
+import com.gartebex.repository.OrderInfoSource
+import com.gartebex.data.repository.DataRepositoryImpl
+import com.gartebex.model.DistancePathNetworkModel
+import com.gartebex.model2.Order
+import com.gartebex.model2.RideOptions
+
+class OrderInfoSourceImpl(
+    generalDataSource: DataRepositoryImpl
+) : OrderInfoSource {
+
+    private val dataSource = generalDataSource
+
+    override
+    fun getDriverInfo(orderId: Long): io.a.ab<DistancePathNetworkModel> {
+        return dataSource.getOrderDetails(orderId)
+    }
+
+    override fun createOrderDetails(defaultMapCustomizing: RideOptions, orderInfo: Order): SearchFilters {
+        // A null smoking flag leaves pickupPoint as it was; route[0] requires a non-empty route.
+        defaultMapCustomizing.smoking?.let {
+            if (it) {
+                defaultMapCustomizing.pickupPoint = orderInfo.route[0].address.position
+            }
+        }
+
+        if (defaultMapCustomizing.isShared) {
+            // mapNotNull drops stops with no position, so waypoints can be shorter than the route.
+            defaultMapCustomizing.waypoints = orderInfo.route.mapNotNull { it.address.position }
+        }
+
+        defaultMapCustomizing.childSeat?.let {
+            if (it) {
+                defaultMapCustomizing.destination = orderInfo.route[0].address.position
+            }
+        }
+
+        // A null wheelchair is passed as true, and isScheduled is set on every result.
+        return SearchFilters(
+            defaultMapCustomizing.wheelchair ?: true,
+            defaultMapCustomizing.rating,
+            defaultMapCustomizing.pickupPoint,
+            defaultMapCustomizing.waypoints,
+            defaultMapCustomizing.destination,
+            defaultMapCustomizing.tip,
+            mapStyle = defaultMapCustomizing.mapStyle
+        ).apply {
+            isScheduled = true
+        }
+    }
+}

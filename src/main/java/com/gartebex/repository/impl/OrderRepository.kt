@@ -1,0 +1,89 @@
+package com.gartebex.repository.impl
+
+import com.gartebex.data.repository.DataRepositoryImpl
+import com.gartebex.repository.RideRepository
+import com.gartebex.model.CommentBodyNetworkModel
+import com.gartebex.model.OptionsBodyNetworkModel
+import com.gartebex.model.OrderStatusNetworkModel
+import com.gartebex.model.PaymentRequest
+import com.gartebex.model.Rating
+import com.gartebex.model2.Details
+import com.gartebex.model2.Order
+import com.gartebex.model2.OrderReceipt
+import com.gartebex.mapper.toAddressNetworkModel
+import io.reactivex.Completable
+import java.math.BigDecimal
+
+/**
+ * Each call is passed straight to dataSource, and some results are converted to UI models by the
+ * mapper objects.
+ */
+class OrderRepository(private val dataSource: DataRepositoryImpl) : RideRepository {
+    /**
+     * Kept only in memory; it starts at 0 until assigned.
+     */
+    override var currentUserId: Long = 0L
+
+    override fun updatePrice(l: Long, newPrice: BigDecimal): Completable {
+        return dataSource.applyFixedAmount(l, newPrice)
+    }
+
+    override fun getOrder(orderId: Long): io.a.ab<Order> {
+        // OrderModelMapper and OrderInfoMapper both use toTripDetailsUiModel, so this and
+        // getOrderInfo build the same Order.
+        return dataSource.getOrderInfo(orderId)
+            .b(OrderModelMapper)
+    }
+
+    override fun isOrderActive(id: Long): io.a.ab<Boolean> {
+        return dataSource.isOrderAvailable(id)
+    }
+
+    override fun cancelOrder(orderId: Long): io.a.ab<Boolean> {
+        return dataSource.isOrderPaid(orderId)
+    }
+
+    override fun setOrderDetails(l: Long, params: OptionsBodyNetworkModel): io.a.ab<Boolean> {
+        return dataSource.submitOrder(l, params)
+    }
+
+    override fun setPaymentMethod(l: Long, paramsCommentsNetworkModel: CommentBodyNetworkModel): io.a.ab<Boolean> {
+        return dataSource.submitComment(l, paramsCommentsNetworkModel)
+    }
+
+    override fun setOrderStatus(l: Long, i: Int): io.a.ab<Boolean> {
+        return dataSource.updateOrderStatus(l, i)
+    }
+
+    override fun setTariff(l: Long, editPaymentMethod: PaymentRequest): io.a.ab<Boolean> {
+        return dataSource.editPaymentMethod(l, editPaymentMethod)
+    }
+
+    override fun setAddressInfo(l: Long, addressDetails: Details): io.a.ab<Boolean> {
+        // The UI details are converted to the network model before they are sent.
+        return dataSource.updateOrderParams(l, toAddressNetworkModel(addressDetails))
+    }
+
+    override fun getPaymentMethods(): io.a.ab<List<OrderStatusNetworkModel>> {
+        return dataSource.getRideHistory()
+    }
+
+    override fun setRideRating(l: Long, i: Int): io.a.ab<Boolean> {
+        // The plain int is wrapped in Rating for the request body.
+        return dataSource.sendFeedback(l, Rating(i))
+    }
+
+    override fun getOrderDistance(l: Long): io.a.ab<Long> {
+        return dataSource.getStartWorkTime(l)
+    }
+
+    override fun getOrderReceipt(l: Long): io.a.ab<OrderReceipt> {
+        return dataSource.getOrderDriver(l)
+            .b(PaymentMapper)
+    }
+
+    override fun getOrderInfo(l: Long): io.a.ab<Order> {
+        return dataSource.getOrderInfo(l)
+            .b(OrderInfoMapper)
+    }
+}

@@ -1,0 +1,14 @@
+package com.gartebex.repository.impl
+
+import com.gartebex.model.ServiceNetworkModel
+import com.gartebex.mapper.model2.ServiceUiModel
+import com.gartebex.mapper.toServiceUiModel
+import io.reactivex.functions.Function
+
+/**
+ * Stateless, so one instance maps every fetched service to its UI model.
+ */
+internal object ServiceMapper : Function<ServiceNetworkModel, ServiceUiModel> {
+
+    override fun apply(t: ServiceNetworkModel): ServiceUiModel = t.toServiceUiModel()
+}

@@ -1,0 +1,121 @@
+package com.gartebex.repository.impl
+
+import com.gartebex.core.EventBus
+import com.gartebex.repository.OrderRepository
+import com.gartebex.data.repository.DataRepositoryImpl
+import com.gartebex.mapper.CashPayment
+import com.gartebex.model.ServiceNetworkModel
+import com.gartebex.model.ServiceParamsNetworkModel
+import com.gartebex.model2.Permission
+import com.gartebex.model2.ServerTime
+import com.gartebex.mapper.model2.ServiceUiModel
+import com.gartebex.model2.Tariff
+import com.gartebex.model2.TariffMode
+import com.gartebex.mapper.toPaymentNetworkModel
+import com.gartebex.mapper.toPermissionUiModel
+import com.gartebex.mapper.toProfileUiModel
+import com.gartebex.mapper.toRideUiModel
+import io.reactivex.Completable
+import io.reactivex.Single
+
+class TaxiServiceManager(
+        internal val dataSource: DataRepositoryImpl,
+        internal val rxBusCommon: EventBus
+) : OrderRepository {
+
+    /**
+     * A failed pay-info load falls back to a single cash option, so the service still loads and
+     * PayInfoLoader picks cash.
+     */
+    override fun getActiveOrders(): Single<ServiceUiModel> {
+
+        val payment = dataSource.selectedPaymentMethod.toPaymentNetworkModel()
+        return dataSource.payInfo
+                .onErrorReturnItem(listOf(CashPayment()))
+                .flatMap(PayInfoLoader(this, payment))
+    }
+
+    /**
+     * Each getter below casts orderState to ServiceNetworkModel and throws if it holds anything
+     * else.
+     */
+    override fun getOrderOptions(): List<Tariff>? =
+            (dataSource.orderState.get() as ServiceNetworkModel).tariffs?.map { it.toProfileUiModel() }
+
+    /**
+     * Returns the currency sign from settings, or an empty string when settings or currency is
+     * absent.
+     */
+    override fun getOrderComment(): String =
+            (dataSource.orderState.get() as ServiceNetworkModel).settings?.currency?.sign ?: ""
+
+    override fun getOrderRoute(): TariffMode? {
+        (dataSource.orderState.get() as ServiceNetworkModel).let {
+            return it.settings?.toRideUiModel()?.mode
+        }
+    }
+
+    override fun getOrderStatus(): String =
+            (dataSource.orderState.get() as ServiceNetworkModel).kind
+
+    /**
+     * True for every mode except ADVANCED, including when the mode is null.
+     */
+    override fun isOrderPaid(): Boolean = getOrderRoute() != TariffMode.ADVANCED
+
+    override fun getOrderPayment(): Permission? {
+        with(dataSource.orderState.get() as ServiceNetworkModel) {
+            return settings?.dispatcherCall?.toPermissionUiModel()
+        }
+    }
+
+    override fun isOrderCanceled(): Boolean? =
+            (dataSource.orderState.get() as ServiceNetworkModel).settings?.cardPaymentAllowed
+
+    override fun getOrderCode(): String =
+            (dataSource.orderState.get() as ServiceNetworkModel).message
+
+    override fun observeOrderCode(): Single<String> {
+        // Uses the first map provider from settings and defaults to "osm" when the list is absent
+        // or empty.
+        val box = (dataSource.orderState.get() as ServiceNetworkModel).settings?.maps?.getOrNull(0)
+        return Single.just(box ?: "osm")
+    }
+
+    override fun getOrderNote(): String =
+            (dataSource.orderState.get() as ServiceNetworkModel).lptype
+
+    override fun clearOrderDraft() {
+        dataSource.selectedCity = null
+    }
+
+    /**
+     * True only when dispatcherCall.allow is exactly "no"; a missing settings or dispatcherCall
+     * gives false.
+     */
+    override fun isOrderActive(): Boolean =
+        (dataSource.orderState.get() as ServiceNetworkModel).settings?.dispatcherCall?.allow == "no"
+
+    override fun completeOrder(orderId: Long): Completable = dataSource.updateOrderStatus(orderId)
+
+    /**
+     * Spaces are stripped from the stored phone, and a null phone is sent as an empty string.
+     */
+    override fun cancelActiveOrder(): Completable =
+            dataSource.submitPhone(dataSource.phoneNumber.orEmpty().replace(" ", ""))
+
+    override fun observeOrderState(): Single<ServerTime> =
+            dataSource.serverDate.map(ServerTimeParser)
+
+    override fun setOrderState(serverTime: ServerTime) {
+        // timeMillis is the device-minus-server offset computed by ServerTimeParser.
+        dataSource.setServerTimeOffset(serverTime.timeMillis)
+        dataSource.setTimeZone(serverTime.serverTimeZone)
+    }
+
+    /**
+     * ServiceUpdater caches the result and may return the previously cached service instead.
+     */
+    internal fun fetchService(params: ServiceParamsNetworkModel): Single<ServiceNetworkModel> =
+            dataSource.getService(params).flatMap(ServiceUpdater(this))
+}

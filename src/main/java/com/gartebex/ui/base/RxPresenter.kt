@@ -1,0 +1,72 @@
+package com.gartebex.ui.base
+
+import com.a.a.f
+import com.a.a.h
+import com.gartebex.core.EventBus
+import com.gartebex.countdown.ClickThrottle
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.schedulers.Schedulers
+
+open class RxPresenter<View : h> : f<View>() {
+
+    protected val disposables = CompositeDisposable()
+
+    /**
+     * A disposed CompositeDisposable stays disposed, so any subscription added after e() is
+     * disposed at once.
+     */
+    override fun e() {
+        super.e()
+        disposables.dispose()
+    }
+    
+    protected fun <T> EventBus.rxListen(eventType: Class<T>, action: (T) -> Unit) {
+        disposables += this
+                .listen(eventType)
+                .subscribe { next ->
+                    action(next)
+                }
+    }
+
+    /**
+     * A null receiver subscribes nothing. Work runs on the io scheduler and callbacks on the main
+     * thread; ClickThrottle stays disabled from subscription until success, error or disposal.
+     */
+    protected fun <T> Single<T>?.subscribeSingle(action: (T) -> Unit, onError: ((Throwable) -> Unit)?) {
+        this?.let {
+            // An error consumer is always passed, so with a null onError the error is dropped
+            // instead of reaching RxJava's global handler.
+            disposables += it
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { ClickThrottle.disable() }
+                    .doFinally { ClickThrottle.enable() }
+                    .subscribe(
+                            { next -> action(next) },
+                            { error -> onError?.invoke(error) }
+                    )
+        }
+    }
+
+    /**
+     * Same null, scheduling, ClickThrottle and error rules as subscribeSingle.
+     */
+    protected fun Completable?.subscribeCompletable(action: () -> Unit, onError: ((Throwable) -> Unit)?) {
+        this?.let {
+            disposables += it
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { ClickThrottle.disable() }
+                    .doFinally { ClickThrottle.enable() }
+                    .subscribe(
+                            { action() },
+                            { error -> onError?.invoke(error) }
+                    )
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.gartebex.ui.customView
+
+/**
+ * Stateless singleton; PinEventHandler maps it to hideSearching.
+ */
+object ShowSadEvent : PinEvent()

@@ -1,0 +1,6 @@
+package com.gartebex.ui.customView
+
+/**
+ * Stateless singleton; PinEventHandler maps it to showPin.
+ */
+object ShowSearchEvent : PinEvent()

@@ -1,0 +1,204 @@
+package com.gartebex.ui.defaultmap
+
+import com.google.maps.android.b_2
+import com.gartebex.core.AddressHolder
+import com.gartebex.core.PlaceholderE
+import com.gartebex.core.RxBusCommon
+import com.gartebex.core.SearchFilters
+import com.gartebex.repository.LocationStore
+import com.gartebex.repository.OrderRepository
+import com.gartebex.countdown.GeoUtils
+import com.gartebex.model2.Address2
+import com.gartebex.model2.Driver
+import com.gartebex.model2.Marker
+import com.gartebex.model2.Point2
+import com.gartebex.domain.toLatLng
+import com.gartebex.domain.toLocation
+import com.gartebex.ui.map.BaseMapPresenter
+import javax.inject.Inject
+
+class DefaultMapPresenter @Inject constructor(
+        locationUseCase: LocationStore,
+        serviceUseCase: OrderRepository,
+        rxBusCommon: RxBusCommon
+) : BaseMapPresenter<DefaultMapView>(locationUseCase, serviceUseCase) {
+
+    /**
+     * The one marker drawn from via; applyMapState removes it before drawing its replacement.
+     */
+    private var lastMarker: Marker? = null
+    private var addressLoaderDisabled = false
+
+    private val rxBus = rxBusCommon
+    /**
+     * Driver markers from vehicleTypes, kept so subscribeLocations can remove them all at once.
+     */
+    private val markers = arrayListOf<Marker>()
+
+    init {
+        // Every SearchFilters event posted on the bus is applied through applyMapState.
+        listen(rxBus, SearchFilters::class.java) {
+            applyMapState(it)
+        }
+    }
+
+    override fun onHide() {
+        viewState.run {
+            moveCameraTo(locationUseCase.getCurrentLocation())
+            showRetry()
+            locationUseCase.lastLocation.createLocationRadius().let {
+                showRadius(it)
+                addRadius(it)
+            }
+        }
+        rxBus.post(PlaceholderE())
+    }
+
+    override fun onServiceResult(address: Address2) {
+        // The flag comes from filters.enabled in the most recent applyMapState.
+        if (addressLoaderDisabled) {
+            rxBus.post(AddressHolder(address))
+        }
+    }
+
+    fun addMarker(markerDriver: Marker) {
+        markers.add(markerDriver)
+    }
+
+    fun setCurrentMarker(markerDriver: Marker) {
+        lastMarker = markerDriver
+    }
+
+    private fun drawPositions(pickups: List<Point2>) {
+        pickups.forEachIndexed { index, point2 ->
+            viewState.showNumberedMarker(index, point2)
+        }
+    }
+
+    /**
+     * Three stops give markers 1 at route.first(), 2 at its own point, 3 at route.last(). A single
+     * stop also lands on route.first(), since index 0 is checked first. route must not be empty.
+     */
+    private fun drawPositionsWithRoute(pickups: List<Point2>, route: List<Point2>) {
+        pickups.forEachIndexed { index, point2 ->
+            // place first stop to first route point
+            val pickup = when (index) {
+                0 -> route.first()
+                pickups.size - 1 -> route.last()
+                else -> point2
+            }
+            viewState.showNumberedMarker(index, pickup)
+        }
+    }
+
+    private fun applyMapState(filters: SearchFilters) {
+        with(filters) {
+            // scheduled is nullable; only true clears, and null or false leave the route and
+            // drivers.
+            if (scheduled == true) {
+                viewState.run {
+                    clearRoute()
+                    clearDrivers()
+                }
+            }
+            waypoints?.let {
+                if (!it.isEmpty()) {
+                    var route = it
+                    // Each point is compared to the unfiltered previous point, and distances are
+                    // truncated to Int. With threshold 50 and gaps 30, 30, 80, only the first
+                    // point and the one after the 80 gap remain.
+                    seats?.let { threshold ->
+                        // keeps the first point and those farther than the threshold from the previous one
+                        route = it.filterIndexed { pos, p ->
+                            pos == 0 || GeoUtils.distanceBetween(it[pos - 1].toLatLng(), p.toLatLng()).toInt() > threshold
+                        }
+                    }
+                    // minRating is passed as the line width in dp.
+                    viewState.showPolyline(route, minRating)
+                }
+            }
+            stops?.let { stopList ->
+                if (!stopList.isEmpty()) {
+                    // Snapping to route ends needs at least two route points; otherwise stops stay
+                    // where they are.
+                    waypoints?.let { route ->
+                        if (route.size > 1) {
+                            drawPositionsWithRoute(stopList, route)
+                        } else {
+                            drawPositions(stopList)
+                        }
+                    } ?: drawPositions(stopList)
+
+                    if (reserved) {
+                        if (stopList.size > 1) {
+                            viewState.showRoute(stopList, radiusKm)
+                        } else {
+                            viewState.moveCameraTo(stopList[0].toLocation())
+                        }
+                    }
+                }
+            }
+            // Applied on every event, so a later event without sharedRide stops following.
+            if (sharedRide) {
+                locationUseCase.lastLocation.createLocationRadius().let {
+                    viewState.addRadius(it)
+                }
+                viewState.followLocation()
+            } else {
+                viewState.stopFollowing()
+            }
+
+            // A null bound leaves the previous zoom limit unchanged.
+            minPrice?.let {
+                viewState.setMinZoom(it.toFloat())
+            }
+            viewState.setMapInteractive(allowAny)
+            maxPrice?.let {
+                viewState.setMaxZoom(it.toFloat())
+            }
+            pickup?.let {
+                viewState.showPosition(it)
+            }
+            dropoff?.let {
+                viewState.moveCameraTo(it.toLocation())
+            }
+            vehicleTypes?.let { types ->
+                subscribeLocations()
+                types.forEach {
+                    viewState.showDriverMarker(it, true)
+                }
+            }
+            // Null leaves the promo as it was.
+            promoApplied?.let {
+                if (it) viewState.showPromo() else viewState.hidePromo()
+            }
+            via?.let { position ->
+                val lastDriverMarker = lastMarker?.let {
+                    viewState.removeMarker(it)
+                    // keeps the previous rotation while the position barely changes
+                    Driver(
+                            0L,
+                            position,
+                            when (b_2.b(position.toLatLng(), it.position.toLatLng()) > 10.0) {
+                                true -> GeoUtils.bearingBetween(position.toLatLng(), it.position.toLatLng())
+                                false -> it.rotation
+                            })
+                }
+                        ?: Driver(0L, position, 0.0)
+                viewState.showDriverMarker(lastDriverMarker, false)
+            }
+            filterState?.let {
+                viewState.showCustomMarker(it)
+            }
+            // Read by onServiceResult to decide whether addresses go to the bus.
+            addressLoaderDisabled = enabled
+        }
+    }
+
+    private fun subscribeLocations() {
+        markers.forEach {
+            viewState.removeMarker(it)
+        }
+        markers.clear()
+    }
+}

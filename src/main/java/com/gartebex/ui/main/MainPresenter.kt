@@ -1,0 +1,165 @@
+package com.gartebex.ui.main
+
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData
+import com.gartebex.core.EventBus
+import com.gartebex.core.FirebaseEvent
+import com.gartebex.core.OrderStatusEvent
+import com.gartebex.repository.AvatarStore
+import com.gartebex.repository.OrderRepository
+import com.gartebex.repository.PreferenceStore
+import com.gartebex.repository.RideRepository
+import com.gartebex.repository.SettingsStore
+import com.gartebex.repository.ToggleStore
+import com.gartebex.model2.ServiceSnapshot
+import com.gartebex.data.toRideStatusUiModel
+import com.gartebex.ui.base.RxPresenter
+import com.gartebex.ui.navigation.DepartureMapScreen
+import com.gartebex.ui.navigation.FailScreen
+import com.gartebex.ui.navigation.FailScreenData
+import com.gartebex.ui.navigation.OrderProcessingScreen
+import com.gartebex.ui.navigation.OrdersListScreen
+import d.a.a.f
+import e.a.a
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Singles
+import java.util.Locale
+
+class MainPresenter(
+        private val router: f,
+        private val rxBusCommon: EventBus,
+        private val serviceUseCase: OrderRepository,
+        private val appSettingsUseCase: SettingsStore,
+        private val permissionUseCase: PreferenceStore,
+        private val profileUseCase: AvatarStore,
+        private val orderProcessingUseCase: RideRepository,
+        private val firebaseUseCase: ToggleStore
+) : RxPresenter<MainView>() {
+
+    private var orderId: Long? = null
+
+    override fun attachView(view: MainView) {
+        super.attachView(view)
+        // Vibration stays on only while a view is attached; detachView turns it off again.
+        appSettingsUseCase.isVibrationEnabled = true
+    }
+
+    override fun detachView(view: MainView) {
+        super.detachView(view)
+        appSettingsUseCase.isVibrationEnabled = false
+    }
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        // These listeners are registered in onFirstViewAttach, not attachView, so re-attaching a
+        // view does not subscribe them again.
+        listenTo(rxBusCommon, FirebaseEvent::class.java) { requestDynamicLink() }
+        listenTo(rxBusCommon, OrderStatusEvent::class.java) { routeByOrderStatus() }
+        // With push disabled, the stored language is reset to the device locale's language code
+        // and debug mode is switched on.
+        if (!appSettingsUseCase.isPushEnabled) {
+            appSettingsUseCase.language = Locale.getDefault().language
+            appSettingsUseCase.isDebugMode = true
+        }
+    }
+
+    fun loadStartData() {
+        // Orders and order state are loaded together; short order info is appended only when the profile allows it
+        val o = Singles.zip(serviceUseCase.activeOrders, serviceUseCase.observeOrderState()) { t, u ->
+                    serviceUseCase.setOrderState(u)
+                    ServiceSnapshot(t, u)
+                }
+                .flatMap {
+                    // Payment methods are fetched only when the profile has an avatar; otherwise
+                    // the snapshot passes through with its short orders unchanged.
+                    if (profileUseCase.hasAvatar) orderProcessingUseCase.paymentMethods
+                            .map { orders ->
+                                it.shortOrders += orders.map { it.toRideStatusUiModel() }
+                                it
+                            }
+                    else Single.just(it)
+                }
+
+        // A failure in either zipped source or in the payment-method call ends in onLoadError.
+        subscribeSingle(o, ::onPreInstallationLoaded, ::onLoadError)
+    }
+
+    fun checkActiveOrders() {
+        subscribeCompletable(serviceUseCase.cancelActiveOrder(),
+                onComplete = { hideLoading() },
+                onError = { a.a(it) })
+    }
+
+    fun maybeShowRating() {
+        if (permissionUseCase.isDarkTheme) {
+            permissionUseCase.lastSyncTime = System.currentTimeMillis()
+            permissionUseCase.isDarkTheme = true
+            viewState.showRatingDialog()
+        }
+    }
+
+    fun routeByOrderStatus() {
+        // A missing order payment, an unknown allow value, or "direct" without deny all fall back
+        // to the departure map.
+        val order = serviceUseCase.orderPayment ?: return viewState.showDepartureMap()
+        when (order.allow) {
+            "no" -> viewState.showDepartureMap()
+            "direct" -> order.deny?.let { viewState.showDirectRoute(it) } ?: viewState.showDepartureMap()
+            "via server" -> viewState.showViaServer()
+            else -> viewState.showDepartureMap()
+        }
+    }
+
+    fun handleDynamicLink(dynamicLinkData: PendingDynamicLinkData?) {
+        // avatarKey changes only when the link exists and has a "referral" query parameter.
+        dynamicLinkData
+                ?.link
+                ?.run { getQueryParameter("referral") }
+                ?.let { profileUseCase.avatarKey = it }
+    }
+
+    fun initDetails(orderId: Long?) {
+        this.orderId = orderId
+    }
+
+    private fun requestDynamicLink() {
+        // Requested only while disabled; success sets isEnabled, and an error sets it to false.
+        if (!firebaseUseCase.isEnabled) subscribeCompletable(firebaseUseCase.resetState(),
+                onComplete = ::enableFirebase,
+                onError = ::onFirebaseError)
+    }
+
+    private fun hideLoading() {
+        viewState.showRetry()
+    }
+
+    private fun enableFirebase() {
+        firebaseUseCase.isEnabled = true
+    }
+
+    private fun onPreInstallationLoaded(data: ServiceSnapshot) {
+        viewState.hideProgress()
+        serviceUseCase.setOrderState(data.serverTime)
+        val hasAvatar = profileUseCase.hasAvatar
+        if (hasAvatar) {
+            requestDynamicLink()
+            viewState.setOrdersVisible(hasAvatar)
+            // The orders list opens only when the first short order has a non-empty route.
+            if (data.shortOrders.isNotEmpty() && data.shortOrders.first().route.isNotEmpty()) {
+                router.b(OrdersListScreen())
+                // A null orderId returns here, so the orders list stays the last screen opened.
+                router.a(OrderProcessingScreen(orderId ?: return))
+            } else router.b(DepartureMapScreen())
+        } else router.b(DepartureMapScreen())
+    }
+
+    private fun onLoadError(e: Throwable) {
+        a.a(e)
+        router.c(FailScreen(FailScreenData("MainActivity")))
+        viewState.hideProgress()
+    }
+
+    private fun onFirebaseError(e: Throwable) {
+        firebaseUseCase.isEnabled = false
+        a.a(e)
+    }
+}

@@ -1,0 +1,12 @@
+package com.gartebex.ui.main;
+
+import com.a.a.h;
+import com.a.a.l;
+
+public final class MainViewStateProvider extends l {
+    @Override
+    public final com.a.a.b.a_2<? extends h> a() {
+        // Builds a new MainPresenter on each call, never a shared one.
+        return new MainPresenter();
+    }
+}

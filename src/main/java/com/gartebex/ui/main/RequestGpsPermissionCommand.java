@@ -1,0 +1,20 @@
+package com.gartebex.ui.main;
+
+import com.a.a.h;
+
+public final class RequestGpsPermissionCommand extends com.a.a.b.b_2 {
+    /**
+     * The view method called is showRatingDialog, whatever the class and tag names say.
+     */
+    @Override
+    public final void a(final h mvpView) {
+        ((MainView)mvpView).showRatingDialog();
+    }
+
+    final MainPresenter presenter;
+
+    RequestGpsPermissionCommand(MainPresenter viewState) {
+        super("requestGpsPermission", com.a.a.b.a.e_2.class);
+        presenter = viewState;
+    }
+}

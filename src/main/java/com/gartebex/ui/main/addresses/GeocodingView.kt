@@ -1,0 +1,13 @@
+package com.gartebex.ui.main.addresses
+
+import com.a.a.h
+import com.gartebex.data.model.Address
+
+interface GeocodingView : h {
+
+    /**
+     * tabType is passed back so the view can choose the icon for that tab.
+     */
+    fun showAddresses(screenKey: String?, tabType: Int?, addressList: List<Address>)
+
+}

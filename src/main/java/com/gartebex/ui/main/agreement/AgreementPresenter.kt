@@ -1,0 +1,21 @@
+package com.gartebex.ui.main.agreement
+
+import com.gartebex.ui.base.RxPresenter
+import com.gartebex.ui.navigation.LoginScreen
+
+class AgreementPresenter(private val router: d.a.a.f) : RxPresenter<BlankView>() {
+    private var backToScreenKey: String? = null
+
+    fun setBackToScreenKey(key: String?) {
+        this.backToScreenKey = key
+    }
+
+    fun closeScreen() {
+        router.c()
+    }
+
+    fun openLoginScreen() {
+        // The key from the fragment arguments is passed on unchanged and may be null.
+        router.a(LoginScreen(backToScreenKey))
+    }
+}

@@ -1,0 +1,32 @@
+package com.gartebex.ui.main.bonuses.tab;
+
+/**
+ * Binds BonusesTabFragment.presenter, typed HistoryPresenter, under the field name "presenter".
+ */
+public final class HistoryPresenterField extends com.a.a.a.a_2 {
+    
+    final HistoryPresenterBinder binder;
+    
+    @Override
+    public final com.a.a.f a(Object obj) {
+        BonusesTabFragment bonusesTabFragment = (BonusesTabFragment) obj;
+        HistoryPresenter historyPresenter = bonusesTabFragment.presenter;
+        if (historyPresenter == null) {
+            a.e.b.i.a("presenter");
+        }
+        return historyPresenter;
+    }
+    
+    /**
+     * Casts throw ClassCastException for any other fragment or presenter type.
+     */
+    @Override
+    public final void a(Object obj, com.a.a.f fVar) {
+        ((BonusesTabFragment) obj).presenter = (HistoryPresenter) fVar;
+    }
+    
+    public HistoryPresenterField(HistoryPresenterBinder historyPresenterBinder) {
+        super("presenter", null, HistoryPresenter.class);
+        this.binder = historyPresenterBinder;
+    }
+}

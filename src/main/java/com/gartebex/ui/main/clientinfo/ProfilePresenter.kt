@@ -1,0 +1,128 @@
+package com.gartebex.ui.main.clientinfo
+
+import android.net.Uri
+import com.gartebex.core.EventBus
+import com.gartebex.core.ProfileUpdatedEvent
+import com.gartebex.repository.AvatarStore
+import com.gartebex.repository.OrderRepository
+import com.gartebex.repository.RideRepository
+import com.gartebex.extensions.isConnectionError
+import com.gartebex.ui.base.RxPresenter
+import com.gartebex.ui.navigation.DepartureMapScreen
+import com.gartebex.ui.navigation.EditProfileNameScreen
+import com.gartebex.ui.navigation.FailScreen
+import com.gartebex.ui.navigation.FailScreenData
+import com.gartebex.ui.navigation.LoginScreen
+import d.a.a.f
+import e.a.a_2
+
+class ProfilePresenter(
+    private val router: f,
+    private val rxBusCommon: EventBus,
+    private val orderProcessingUseCase: RideRepository,
+    private val serviceUseCase: OrderRepository,
+    private val profileUseCase: AvatarStore
+) : RxPresenter<ProfileView>() {
+
+    override fun attachView(view: ProfileView) {
+        super.attachView(view)
+        profileUseCase.getAvatarPath()?.let {
+            viewState.showPhoneNumber(it)
+        }
+        val clientInfo = profileUseCase.getAvatar()
+        // A null name and an empty name both end in showEmptyName, so showName never gets an empty
+        // string.
+        clientInfo.name?.let {
+            if (it.isNotEmpty()) {
+                viewState.showName(it)
+            } else {
+                viewState.showEmptyName()
+            }
+        } ?: viewState.showEmptyName()
+
+        // Without a photo URI the view falls back to its add-photo state.
+        clientInfo.photoUri?.let {
+            viewState.showPhoto(it)
+        } ?: viewState.showEmptyPhoto()
+    }
+
+    fun openLoginScreen() {
+        router.a(LoginScreen("profileFragment"))
+    }
+
+    fun openEditNameScreen() {
+        router.a(EditProfileNameScreen())
+    }
+
+    fun goBack() {
+        router.c()
+    }
+
+    fun updatePhoto(uri: Uri) {
+        profileUseCase.setAvatarUri(uri)
+        // The event is posted only after the new URI is stored, so a handler that reads it back
+        // gets the new value.
+        rxBusCommon.post(ProfileUpdatedEvent())
+    }
+
+    fun onExitClick() {
+        showConfirmDialog(DIALOG_EXIT)
+    }
+
+    fun onChangePhoneClick() {
+        showConfirmDialog(DIALOG_CHANGE_PHONE)
+    }
+
+    fun logout() {
+        // Steps run in order: avatar deleted, then the order draft cleared. The departure map
+        // opens only if both complete; on error the throwable goes to a_2.a and nothing navigates.
+        profileUseCase
+            .deleteAvatar()
+            .b { serviceUseCase.clearOrderDraft() }
+            .subscribeCompletable({ openDepartureMap() }, { a_2.a(it) })
+    }
+
+    private fun showConfirmDialog(dialogKey: String) {
+        // Both confirm dialogs wait on this fetch. If it fails, no dialog shows; the fail screen
+        // opens instead, tagged with "profileFragment" and whether the error was a connection
+        // error.
+        orderProcessingUseCase
+            .getPaymentMethods()
+            .subscribeSingle(
+                {
+                    handleDialogResult(it, dialogKey)
+                },
+                { throwable ->
+                    router.c(FailScreen(FailScreenData(
+                        "profileFragment",
+                        isConnectionError = throwable.isConnectionError
+                    )))
+                    a_2.a(throwable)
+                }
+            )
+    }
+
+    private fun openDepartureMap() {
+        // Posted before navigating, so the profile change is announced even as the screen is left.
+        rxBusCommon.post(ProfileUpdatedEvent())
+        router.b(DepartureMapScreen())
+    }
+
+    // An empty list lets the requested dialog open; otherwise the user is told about existing orders
+    private fun handleDialogResult(list: List<*>, dialogKey: String) {
+        if (list.isEmpty()) {
+            when (dialogKey) {
+                // Any key other than DIALOG_CHANGE_PHONE falls through to the exit dialog.
+                DIALOG_CHANGE_PHONE -> viewState.showChangePhoneDialog()
+                else -> viewState.showExitDialog()
+            }
+        } else {
+            viewState.showHaveOrdersDialog()
+        }
+    }
+
+    companion object {
+        private const val DIALOG_CHANGE_PHONE = "dialogChangePhone"
+        private const val DIALOG_EXIT = "dialogExit"
+    }
+}

@@ -1,0 +1,16 @@
+package com.gartebex.ui.main.clientinfo.email;
+
+import com.a.a.a.a_2;
+import com.a.a.i;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ClientEmailViewStateProvider extends i<EditProfileEmailFragment> {
+    @Override
+    public final List<a_2<EditProfileEmailFragment>> a() {
+        // One binding only, so capacity 1. A fresh list is returned on each call.
+        List<a_2<EditProfileEmailFragment>> list = new ArrayList<>(1);
+        list.add(new PresenterBinding(this));
+        return list;
+    }
+}

@@ -1,0 +1,33 @@
+package com.gartebex.ui.main.clientinfo.email;
+
+import a.e.b.i;
+import com.a.a.a.a_2;
+import com.a.a.f;
+
+public final class PresenterBinding extends a_2 {
+    final ClientEmailViewStateProvider provider;
+
+    @Override
+    public final f a(Object obj) {
+        // Reads the fragment's presenter field. When it is null, i.a gets the field name before
+        // the value is returned.
+        EmailPresenter presenter = ((EditProfileEmailFragment) obj).presenter;
+        if (presenter == null) {
+            i.a("presenter");
+        }
+        return presenter;
+    }
+
+    /**
+     * Writes the field the getter reads. A presenter that is not an EmailPresenter fails the cast.
+     */
+    @Override
+    public final void a(Object obj, f presenter) {
+        ((EditProfileEmailFragment) obj).presenter = (EmailPresenter) presenter;
+    }
+
+    public PresenterBinding(ClientEmailViewStateProvider provider) {
+        super("presenter", null, EmailPresenter.class);
+        this.provider = provider;
+    }
+}

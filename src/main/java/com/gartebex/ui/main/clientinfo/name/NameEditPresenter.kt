@@ -1,0 +1,39 @@
+package com.gartebex.ui.main.clientinfo.name
+
+import com.gartebex.core.EventBus
+import com.gartebex.core.ProfileUpdatedEvent
+import com.gartebex.repository.AvatarStore
+import com.gartebex.extensions.performActionAndExit
+import com.gartebex.ui.base.RxPresenter
+import d.a.a.f
+
+class NameEditPresenter(
+        private val router: f,
+        private val rxBusCommon: EventBus,
+        private val profileUseCase: AvatarStore
+) : RxPresenter<NameEditView>() {
+
+    override fun a() {
+        super.a()
+        // A null stored name leaves the field as laid out.
+        profileUseCase.getAvatar().getName()?.let {
+            c().setName(it)
+        }
+    }
+
+
+    /**
+     * The name is written before ProfileUpdatedEvent is posted, so handlers run after the write;
+     * save and back share the same exit call.
+     */
+    fun saveName(clientName: String) {
+        profileUseCase.setAvatarName(clientName)
+        rxBusCommon.post(ProfileUpdatedEvent())
+        router.performActionAndExit { c().hideKeyboard() }
+    }
+
+    fun onBack() {
+        router.performActionAndExit { c().hideKeyboard() }
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.gartebex.ui.main.clientinfo.name;
+
+import a.e.b.i;
+import com.a.a.a.a_2;
+import com.a.a.f;
+
+public final class PresenterBinding extends a_2 {
+    final ClientNameViewStateProvider provider;
+
+    @Override
+    public final f a(Object obj) {
+        // Reads the fragment's presenter field. When it is null, i.a gets the field name before
+        // the value is returned.
+        NamePresenter presenter = ((EditProfileNameFragment) obj).presenter;
+        if (presenter == null) {
+            i.a("presenter");
+        }
+        return presenter;
+    }
+
+    /**
+     * Writes the field the getter reads. A presenter that is not a NamePresenter fails the cast.
+     */
+    @Override
+    public final void a(Object obj, f presenter) {
+        ((EditProfileNameFragment) obj).presenter = (NamePresenter) presenter;
+    }
+
+    public PresenterBinding(ClientNameViewStateProvider provider) {
+        super("presenter", null, NamePresenter.class);
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,32 @@
+package com.gartebex.ui.main.confirmregistration;
+
+import a.e.b.i;
+
+public final class SmsPresenterBinding
+        extends com.a.a.a.a_2 {
+
+    final SmsPresenterBinder binder;
+
+    @Override
+    public final com.a.a.f a(Object view) {
+        ConfirmRegistrationPresenter confirmRegistrationPresenter = ((ConfirmRegistrationFragment) view).presenter;
+        // When the presenter field is still null, i.a is called with the field name before the
+        // value is returned.
+        if (confirmRegistrationPresenter == null) {
+            i.a("presenter");
+        }
+        return confirmRegistrationPresenter;
+    }
+
+    @Override
+    public final void a(Object view, com.a.a.f presenter) {
+        ((ConfirmRegistrationFragment) view).presenter = (ConfirmRegistrationPresenter) presenter;
+    }
+
+    public SmsPresenterBinding(SmsPresenterBinder binder) {
+        // The name "presenter" matches the ConfirmRegistrationFragment field read and written by
+        // this binding.
+        super("presenter", null, ConfirmRegistrationPresenter.class);
+        this.binder = binder;
+    }
+}

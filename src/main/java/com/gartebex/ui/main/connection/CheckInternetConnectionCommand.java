@@ -1,0 +1,19 @@
+package com.gartebex.ui.main.connection;
+
+import com.a.a.h;
+import com.a.a.b.b_2;
+
+public final class CheckInternetConnectionCommand extends b_2 {
+
+    final ConnectionPresenter presenter;
+
+    @Override
+    public final void a(final h view) {
+        ((ConnectionView) view).checkInternetConnection();
+    }
+
+    CheckInternetConnectionCommand(final ConnectionPresenter connectionPresenter) {
+        super("checkInternetConnection", com.a.a.b.a.e_2.class);
+        this.presenter = connectionPresenter;
+    }
+}

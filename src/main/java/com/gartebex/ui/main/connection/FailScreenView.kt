@@ -1,0 +1,14 @@
+package com.gartebex.ui.main.connection
+
+import androidx.annotation.StringRes
+import com.a.a.MvpView
+
+/**
+ * Driven by FailScreenPresenter. retry is also called when the retry timer finishes.
+ */
+interface FailScreenView : MvpView {
+
+    fun showMessage(@StringRes messageResId: Int)
+    fun retry()
+    fun restartApp()
+}

@@ -1,0 +1,10 @@
+package com.gartebex.ui.main.country
+
+import com.gartebex.models.ui.Country
+
+class CountryNameComparator<T> : Comparator<Country> {
+    /**
+     * Orders by isoCode, not by name.
+     */
+    override fun compare(a: Country, b: Country): Int = compareValues(a.isoCode, b.isoCode)
+}

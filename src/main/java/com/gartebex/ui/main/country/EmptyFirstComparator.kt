@@ -1,0 +1,14 @@
+package com.gartebex.ui.main.country
+
+import com.gartebex.models.ui.Country
+
+class EmptyFirstComparator<T> : Comparator<Country> {
+
+    override fun compare(a: Country, b: Country): Int {
+        val aIsoCodeEmpty = a.isoCode == ""
+        val bIsoCodeEmpty = b.isoCode == ""
+        // compareValues orders false before true, so countries with an empty isoCode sort after
+        // the others.
+        return compareValues(aIsoCodeEmpty, bIsoCodeEmpty)
+    }
+}

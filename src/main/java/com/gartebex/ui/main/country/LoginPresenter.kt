@@ -1,0 +1,111 @@
+package com.gartebex.ui.main.country
+
+import com.gartebex.repository.AvatarStore
+import com.gartebex.repository.SupportRepository
+import com.gartebex.model2.Country
+import com.gartebex.extensions.isConnectionError
+import com.gartebex.extensions.performActionAndExit
+import com.gartebex.extensions.performActionAndNavigateTo
+import com.gartebex.ui.base.RxPresenter
+import com.gartebex.ui.navigation.ConfirmRegistrationScreen
+import com.gartebex.ui.navigation.ConfirmRegistrationScreenData
+import com.gartebex.ui.navigation.FailScreen
+import com.gartebex.ui.navigation.FailScreenData
+import d.a.a.f
+import e.a.a_2
+
+class LoginPresenter(
+    private val router: f,
+    private val userRegistrationUseCase: SupportRepository,
+    private val profileUseCase: AvatarStore
+) : RxPresenter<CountryView>() {
+    private var backToScreen: String? = null
+    private var lastFailCode: String? = null
+    private val countries: MutableList<Country> = ArrayList()
+
+    /**
+     * Countries are requested once, on the first attach only.
+     */
+    override fun onFirstAttach() {
+        super.onFirstAttach()
+        subscribeSingle(
+            userRegistrationUseCase.getSupportTopics(),
+            CountriesMapper(this),
+            CountriesErrorHandler(this)
+        )
+    }
+
+    fun setBackToScreen(backToScreen: String?) {
+        this.backToScreen = backToScreen
+    }
+
+    fun goBack() {
+        performActionAndExit(
+            router,
+            CountryRetryAction(this)
+        )
+    }
+
+    fun showCountries() {
+        viewState.showCountries(countries)
+    }
+
+    fun submitPhoneNumber(clientPhoneNumber: String) {
+        // keep only the leading plus sign and digits
+        val phoneNumber: String = clientPhoneNumber.filterTo(StringBuilder()) {
+            "+0123456789".contains(it)
+        }.toString()
+        // The cleaned number, for example "+7 (900) 123-45-67" becoming "+79001234567", is sent
+        // over the fixed "sms" channel with the avatar hash, and SelectCountryAction receives the
+        // same cleaned number.
+        subscribeCompletable(
+            userRegistrationUseCase.sendFeedbackEmail(
+                phoneNumber,
+                "sms",
+                profileUseCase.getAvatarHash()
+            ),
+            SelectCountryAction(this, phoneNumber),
+            CountryErrorAction(this)
+        )
+    }
+
+    fun saveIsoCode(isoCode: String) {
+        userRegistrationUseCase.setSupportTopic(isoCode)
+    }
+
+    fun onCountriesLoaded(list: List<Country>) {
+        countries.addAll(list)
+        if (countries.size > 1) {
+            countries.sortWith(EmptyFirstComparator())
+        }
+
+        if (countries.size > 1) {
+            countries.sortWith(CountryNameComparator())
+        }
+
+        // The first country after sorting is preselected in the view.
+        val selectedCountry: Country = countries.first()
+        viewState.showCountry(selectedCountry)
+    }
+
+    fun openConfirmation(clientPhoneNumber: String?) {
+        val screen: ConfirmRegistrationScreen = ConfirmRegistrationScreen(
+            ConfirmRegistrationScreenData(clientPhoneNumber, this.backToScreen)
+        )
+        performActionAndNavigateTo(router, screen, CountryReloadAction(this))
+    }
+
+    fun onRegistrationFailed(throwable: Throwable) {
+        a_2.a(throwable)
+        val failCode: String? = lastFailCode
+        // lastFailCode is kept as a string and converted to a byte for the fail screen, and null
+        // stays null.
+        val failCodeByte: Byte? = if (failCode != null) failCode.toByte() else null
+        val data: FailScreenData = FailScreenData(
+            "confirmRegistrationFragment",
+            failCodeByte,
+            isConnectionError = isConnectionError(throwable)
+        )
+        router.c(FailScreen(data))
+    }
+}

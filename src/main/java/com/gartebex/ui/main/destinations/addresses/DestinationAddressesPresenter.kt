@@ -1,0 +1,58 @@
+package com.gartebex.ui.main.destinations.addresses
+
+import com.gartebex.data.model.Address
+import com.gartebex.repository.OrderRepository
+import com.gartebex.repository.UserRepository
+import com.gartebex.ui.base.RxPresenter
+import com.gartebex.ui.navigation.AddressDestinationScreen
+import com.gartebex.ui.navigation.GeocodingScreenData
+import d.a.a.f
+
+class DestinationAddressesPresenter(
+        private val orderUseCase: UserRepository,
+        private val serviceUseCase: OrderRepository,
+        private val router: f
+) : RxPresenter<DestinationAddressesView>() {
+
+    override fun a(view: DestinationAddressesView) {
+        super.a(view)
+        // Reorder is enabled only when not logged in; the removable flag governs only the last
+        // remaining address.
+        c().showAddresses(
+                orderUseCase.getAddresses(),
+                !orderUseCase.isLoggedIn(), // reorder enabled
+                serviceUseCase.isOrderPaid() // removable
+        )
+    }
+
+    fun goBack() {
+        router.c()
+    }
+
+    fun moveAddress(fromPosition: Int, toPosition: Int) {
+        orderUseCase.swapAddresses(fromPosition, toPosition)
+    }
+
+    fun removeAddress(position: Int) {
+        // Matches the adapter's single-item rule: the last address stays while the order is
+        // unpaid.
+        if (orderUseCase.getAddresses().size == 1 && !serviceUseCase.isOrderPaid())
+            return
+        orderUseCase.removeAddressAt(position)
+    }
+
+    fun selectAddress(address: Address) {
+        val data = newGeocodingData()
+        // indexOf uses equality, so with duplicates the first match is used, and -1 when the
+        // address is absent.
+        data.currentAddressPosition = orderUseCase.getAddresses().indexOf(address)
+        data.selectedAddress = address.getDisplayName()
+        router.a(AddressDestinationScreen(data))
+    }
+
+    fun openAddAddress() {
+        router.a(AddressDestinationScreen(newGeocodingData()))
+    }
+
+    private fun newGeocodingData() = GeocodingScreenData("addressDestinationFragment", "destinationAddressesFragment")
+}

@@ -1,0 +1,13 @@
+package com.gartebex.ui.main.destinations.addresses
+
+import com.a.a.h
+import com.gartebex.data.model.Address
+
+interface DestinationAddressesView : h {
+
+    /**
+     * reorderEnabled selects the full-address label; removable applies only when one address
+     * remains.
+     */
+    fun showAddresses(addresses: List<Address>, reorderEnabled: Boolean, removable: Boolean)
+}

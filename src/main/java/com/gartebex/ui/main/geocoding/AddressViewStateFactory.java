@@ -1,0 +1,17 @@
+package com.gartebex.ui.main.geocoding;
+
+import com.a.a.h;
+import com.a.a.l;
+import com.a.a.b.a_2;
+
+public final class AddressViewStateFactory extends l {
+
+    /**
+     * Returns a new AddressViewState on every call, so each call gives a separate instance.
+     */
+    @Override
+    public final a_2<? extends h> a() {
+        return new AddressViewState();
+    }
+
+}

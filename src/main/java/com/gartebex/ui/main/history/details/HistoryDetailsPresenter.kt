@@ -1,0 +1,174 @@
+package com.gartebex.ui.main.history.details
+
+import com.gartebex.model2.OrderReceipt
+import com.gartebex.model2.Point2
+import com.gartebex.model2.Service2
+import com.gartebex.model2.ShortOrderInfo
+import com.gartebex.model.DistancePathNetworkModel
+import com.gartebex.data.toLocation
+import com.gartebex.domain.MapReadyEvent
+import com.gartebex.domain.RxBusCommon
+import com.gartebex.core.SearchFilters
+import com.gartebex.repository.AddressListSource
+import com.gartebex.domain.usecase.LocationRepository
+import com.gartebex.domain.usecase.OrderInfoUseCase
+import com.gartebex.domain.usecase.OrderProcessingUseCase
+import com.gartebex.repository.OrderRepository
+import com.gartebex.repository.UserRepository
+import com.gartebex.extensions.formatMoney
+import com.gartebex.extensions.isConnectionError
+import com.gartebex.ui.base.RxPresenter
+import com.gartebex.ui.navigation.FailScreen
+import com.gartebex.ui.navigation.FailScreenData
+import com.gartebex.ui.navigation.OrderCreationScreen
+import e.a.a_2
+
+class HistoryDetailsPresenter(private val router: d.a.a.f,
+							  private val rxBusCommon: RxBusCommon,
+							  private val serviceUseCase: OrderRepository,
+							  private val orderUseCase: UserRepository,
+							  private val locationUseCase: LocationRepository,
+							  private val orderProcessingUseCase: OrderProcessingUseCase,
+							  private val mapUseCase: OrderInfoUseCase,
+							  private val historyUseCase: AddressListSource) : RxPresenter<RegistrationView>() {
+
+	private var shortOrderInfo: ShortOrderInfo? = null
+	private var orderInfo: OrderReceipt? = null
+
+	/**
+	 * The receipt is requested on each attach, not just the first, so a new view is filled again.
+	 */
+	override fun attachView(view: RegistrationView) {
+		super.attachView(view)
+		shortOrderInfo?.let {
+			subscribeSingle(orderProcessingUseCase.getOrderReceipt(it.id),
+					this::handleOrderInfo,
+					this::handleOrderInfoError)
+		}
+	}
+
+	override fun onFirstAttach() {
+		super.onFirstAttach()
+		// Map data is loaded only after MapReadyEvent, because the map fragment is created later
+		// in showLoading.
+		listenTo(rxBusCommon, MapReadyEvent::class.java, { loadMapData() })
+	}
+
+	fun setShortOrder(shortOrderInfo: ShortOrderInfo) {
+		this.shortOrderInfo = shortOrderInfo
+	}
+
+	fun closeScreen() {
+		view.showError()
+		router.c()
+	}
+
+	fun reverseRoute() {
+		// Reverse starts from the last stop and repeat from the first. Both do nothing until the
+		// receipt is loaded or when that stop has no position.
+		val address = orderInfo?.route?.lastOrNull()?.address ?: return
+		address.position?.let {
+			val location = it.toLocation()
+			orderUseCase.addAddress(address)
+			orderUseCase.refresh()
+			locationUseCase.setCurrentLocation(location)
+			subscribeSingle(serviceUseCase.getActiveOrders(),
+					{ result -> handleOrderResult(result, true) },
+					{ e -> handleOrderError(e) })
+		}
+	}
+
+	fun repeatRoute() {
+		val address = orderInfo?.route?.firstOrNull()?.address ?: return
+		address.position?.let {
+			val location = it.toLocation()
+			orderUseCase.addAddress(address)
+			locationUseCase.setCurrentLocation(location)
+			subscribeSingle(serviceUseCase.getActiveOrders(),
+					{ result -> handleOrderResult(result, false) },
+					{ e -> handleOrderError(e) })
+		}
+	}
+
+	private fun loadMapData() {
+		shortOrderInfo?.let {
+			subscribeSingle(mapUseCase.getDriverInfo(it.id),
+					this::handleMapResponse,
+					this::logError)
+		}
+	}
+
+	private fun handleOrderError(e: Throwable) {
+		a_2.a(e)
+		val screenData = FailScreenData("historyItemDetailsFragment", null, orderInfo, e.isConnectionError())
+		router.c(FailScreen(screenData))
+	}
+
+	private fun handleOrderInfoError(e: Throwable) {
+		a_2.a(e)
+		val screenData = FailScreenData("historyItemDetailsFragment", null, shortOrderInfo, e.isConnectionError())
+		router.c(FailScreen(screenData))
+	}
+
+	private fun logError(e: Throwable) {
+		a_2.a(e)
+	}
+
+	private fun handleOrderInfo(b: OrderReceipt) {
+		this.orderInfo = b
+		view.showLoading()
+		view.showMessage(b.completionDate)
+		view.showCountries(b.route)
+		b.receiptNumber?.let { view.showPhoneNumber(it) }
+		shortOrderInfo?.let {
+			// Receipt and payment details are shown only for orders in state 5.
+			if (it.state == 5) {
+				view.showProfile(b.items, b)
+				val currency = serviceUseCase.orderComment
+				// A zero bonus or total becomes null; toPay is always formatted with the currency.
+				val bonuses = if (b.usedBonuses.toFloat() == 0F) null else b.usedBonuses.formatMoney() + " " + currency
+				val total = if (b.total.toFloat() == 0F) null else b.total.formatMoney() + " " + currency
+				val toPay = b.toPay.formatMoney() + " " + currency
+				view.showConfirmation(bonuses, total, toPay)
+			}
+		}
+	}
+
+	private fun handleMapResponse(distance: DistancePathNetworkModel) {
+		// Each coordinate pair is swapped: element 1 is passed first, element 0 second.
+		val path = distance.path?.coordinates?.map { Point2(it[1], it[0]) }
+		val markers = orderInfo?.route?.mapNotNull { it.address.position }
+		rxBusCommon.post(SearchFilters(followDriver = false, path = path, points = markers, followAll = true,
+				followUser = false, routePadding = 40F, routeWidth = 3F, markerPadding = 20))
+		view.hideLoading()
+	}
+
+	private fun handleOrderResult(result: Service2, reverse: Boolean) {
+		// A "stub" result shows its description instead of opening order creation; a null
+		// description shows nothing.
+		if (result.kind == "stub")
+			view.showCountryCode(result.description ?: return)
+		else {
+			orderInfo?.route?.let {
+				// reverse() changes the stored route in place, so the next action sees the
+				// reversed order.
+				if (reverse) it.reverse()
+				val first = orderInfo?.route?.firstOrNull()
+				first?.let { orderUseCase.setTariff(it) }
+				// The first stop keeps its tariff once. Every other item is removed, including
+				// later items equal to the first.
+				var tariffSet = false
+				for (orderItem in it) {
+					if (orderItem == first) {
+						if (!tariffSet) {
+							tariffSet = true
+						} else orderUseCase.removeTariff(orderItem)
+					} else orderUseCase.removeTariff(orderItem)
+				}
+			}
+			// Runs even when the route is null.
+			orderUseCase.commitRoute()
+			router.a(OrderCreationScreen("historyItemDetailsFragment"))
+		}
+	}
+}

@@ -1,0 +1,137 @@
+package com.gartebex.ui.main.initscreen
+
+import com.gartebex.core.ElapsedTime
+import com.gartebex.core.EventBus
+import com.gartebex.repository.RideRepository
+import com.gartebex.countdown.TimerHolder
+import com.gartebex.model2.Order
+import com.gartebex.ui.base.RxPresenter
+import com.gartebex.ui.navigation.OrderProcessingScreen
+import d.a.a.f
+import e.a.a_2
+
+class OrderProcessingPresenter(
+    private val router: f,
+    private val rxBusCommon: EventBus,
+    private val orderProcessingUseCase: RideRepository
+) : RxPresenter<OrderProcessingView>() {
+
+    private var orderInfo: Order? = null
+    private var orderId: Long = 0
+    /**
+     * Set before a status request is sent and cleared only when its reply arrives, so timer
+     * timeouts and bus events that land mid-request are dropped.
+     */
+    private var isCancelling: Boolean = false
+
+    override fun a(view: OrderProcessingView?) {
+        super.a(view)
+        // Проверка заказа, если обратный отсчет не инициализирован
+        if (TimerHolder.createHolder(2).timer == null && orderInfo != null) {
+            cancelOrder(orderId)
+        }
+    }
+
+    override fun b(view: OrderProcessingView?) {
+        super.b(view)
+        // Stops the countdown on detach so a timeout cannot trigger a status request for a view
+        // that is gone.
+        TimerHolder.createHolder(2).cancel()
+    }
+
+    override fun a() {
+        super.a()
+        orderInfo?.let {
+            // An empty route leaves the view unchanged.
+            if (it.route.isNotEmpty()) {
+                c().showOrderCars(it.route.map { it.address })
+            }
+            TimerHolder.createHolder(2)
+                .onTimeout { cancelOrder(orderId) }
+                .start()
+        }
+        listenTo(rxBusCommon, ElapsedTime::class.java) { cancelOrder(it.millis) }
+
+    }
+
+    fun setOrderInfo(orderInfo: Order) {
+        this.orderInfo = orderInfo
+        // orderId stays 0 until this runs, but every request path first checks orderInfo, so 0 is
+        // never sent.
+        this.orderId = orderInfo.orderId
+    }
+
+    fun submitReason(reason: Int) {
+        orderInfo?.let {
+            // Success and failure both end on the order search screen.
+            subscribeSingle(orderProcessingUseCase.setOrderStatus(orderId, reason),
+                { onCancelSucceeded() }, { onCancelFailed(it) })
+        }
+    }
+
+    /**
+     * запрос статуса заказа, затем переход на страницу поиска заказа
+     */
+    fun checkCancelStatus() {
+        orderInfo?.let {
+            // The isOrderActive result is not read. Any reply, or an error, opens the order search
+            // screen.
+            subscribeSingle(orderProcessingUseCase.isOrderActive(orderId),
+                { onCancelSucceeded() }, { onStatusCheckFailed(it) })
+        }
+    }
+
+    /**
+     * открытие страницы поиска заказа
+     */
+    private fun openOrderProcessingScreen() {
+        orderInfo?.let {
+            router.c(OrderProcessingScreen(orderId))
+        }
+    }
+
+    private fun cancelOrder(orderId: Long) {
+        if (!isCancelling) {
+            orderInfo?.let {
+                // The flag is raised before subscribing, so a second call cannot start an
+                // overlapping request.
+                isCancelling = true
+                subscribeSingle(
+                    orderProcessingUseCase.getOrderInfo(orderId),
+                    { onCancelResult(it) }, { logError(it) })
+            }
+        }
+    }
+    /**
+     * при статусе 1 отсчет запускается заново, иначе открывается страница поиска заказа
+     */
+    private fun onCancelResult(order: Order) {
+        if (order.status != 1) {
+            router.c(OrderProcessingScreen(this.orderId))
+        } else {
+            TimerHolder.createHolder(2)
+                .onTimeout { cancelOrder(orderId) }
+                .start()
+        }
+        isCancelling = false
+    }
+
+    private fun onCancelSucceeded() {
+        openOrderProcessingScreen()
+    }
+
+    private fun onCancelFailed(e: Throwable) {
+        // Reported through a_2.a, then navigation goes ahead anyway.
+        a_2.a(e)
+        openOrderProcessingScreen()
+    }
+    // ошибка проверки статуса заказа
+    private fun onStatusCheckFailed(e: Throwable) {
+        a_2.a(e)
+        openOrderProcessingScreen()
+    }
+
+    private fun logError(e: Throwable) {
+        a_2.a(e)
+    }
+}

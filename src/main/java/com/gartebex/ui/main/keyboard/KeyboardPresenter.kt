@@ -1,0 +1,40 @@
+package com.gartebex.ui.main.keyboard
+
+import com.gartebex.repository.TripRepository
+import com.gartebex.extensions.isConnectionError
+import com.gartebex.extensions.performActionAndExit
+import com.gartebex.ui.base.RxPresenter
+import com.gartebex.ui.navigation.BonusesTypeVipScreen
+import com.gartebex.ui.navigation.FailScreen
+import com.gartebex.ui.navigation.FailScreenData
+import d.a.a.f
+import e.a.a_2
+
+class KeyboardPresenter(private val router: f, private val loyaltyProgramUseCase: TripRepository) : RxPresenter<KeyboardView>() {
+
+    fun goBack() {
+        // The keyboard is hidden as part of leaving the screen.
+        router.performActionAndExit { view.hideKeyboard() }
+    }
+
+    fun submitReferralCode(referralCode: String) {
+        // On success the VIP bonuses screen opens; on any error the failure screen opens.
+        subscribeSingle(loyaltyProgramUseCase.submitPromoCode(referralCode), onSuccess = { openVipScreen() }, onError = ::showError)
+    }
+
+    private fun openVipScreen() {
+        router.c(BonusesTypeVipScreen())
+    }
+
+    /**
+     * The tag names this screen for the failure screen. Connection errors select its
+     * connection-issue variant.
+     */
+    private fun showError(e: Throwable) {
+        a_2.a(e)
+        router.c(
+                FailScreen(FailScreenData(
+                        fragmentTag = "bonusesRegistrationFragment",
+                        showConnectionIssueScreen = e.isConnectionError())))
+    }
+}

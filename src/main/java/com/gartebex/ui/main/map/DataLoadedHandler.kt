@@ -1,0 +1,15 @@
+package com.gartebex.ui.main.map
+
+import com.gartebex.core.DataLoadedEvent
+
+class DataLoadedHandler(private val presenter: DepartureMapPresenter): (DataLoadedEvent) -> Unit {
+    override fun invoke(it: DataLoadedEvent) {
+        // Refreshes the address on each load. isLoggedIn acts as a one-shot flag that triggers a
+        // single locate.
+        presenter.view.setAddressText(presenter.getLocationUseCase().address)
+        if (presenter.getGeneralDataSource().isLoggedIn) {
+            presenter.onLocationClick()
+            presenter.getGeneralDataSource().isLoggedIn = false
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.gartebex.ui.main.map
+
+import android.view.View
+
+internal class LocationButtonHandler(
+    private val fragment: DepartureMapFragment,
+) : Function1<View, Unit> {
+    override fun invoke(view: View) {
+        // Reads currentMapFragment on each click; the clicked view is unused.
+        fragment.currentMapFragment.onLocationClick()
+    }
+}

@@ -1,0 +1,16 @@
+package com.gartebex.ui.main.map;
+
+public final class MapViewSetDefaultTileSourceCommand extends com.a.a.b.b_2 {
+    @Override
+    public final void a(com.a.a.h view) {
+        ((DepartureMapView) view).setDefaultTileSource();
+    }
+
+    MapViewSetDefaultTileSourceCommand(MapViewState viewState) {
+        // Passes e_2, the same class argument as MapViewSetYandexTileSourceCommand.
+        super("setDefaultTileSource", com.a.a.b.a.e_2.class);
+        owner = viewState;
+    }
+
+    final MapViewState owner;
+}

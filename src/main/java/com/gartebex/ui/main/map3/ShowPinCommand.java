@@ -1,0 +1,22 @@
+package com.gartebex.ui.main.map3;
+
+import com.a.a.b.a.a_2;
+import com.a.a.b.b_2;
+import com.a.a.h;
+
+/**
+ * Counterpart of HidePinCommand, with the same a_2 class.
+ */
+public final class ShowPinCommand extends b_2 {
+    final MapEventBroadcaster presenter;
+
+    @Override
+    public final void a(h viewState) {
+        ((MapListener) viewState).showPin();
+    }
+
+    ShowPinCommand(MapEventBroadcaster presenter) {
+        super("showPin", a_2.class);
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,164 @@
+package com.gartebex.ui.main.myaddresses
+
+import com.gartebex.model2.ClientAddress
+import com.gartebex.model2.MyAddress
+import com.gartebex.model2.Service2
+import com.gartebex.model2.TariffMode
+import com.gartebex.data.toLocation
+import com.gartebex.data.toProfileNetworkModel
+import com.gartebex.repository.AddressRepository
+import com.gartebex.repository.LocationStore
+import com.gartebex.repository.OrderRepository
+import com.gartebex.repository.UserRepository
+import com.gartebex.extensions.performActionAndNavigateTo
+import com.gartebex.ui.base.RxPresenter
+import com.gartebex.ui.navigation.AddressDepartureScreen
+import com.gartebex.ui.navigation.AddressDestinationScreen
+import com.gartebex.ui.navigation.GeocodingScreenData
+import com.gartebex.ui.navigation.MyAddressDetailsScreen
+import com.gartebex.ui.navigation.MyAddressGeocodingScreen
+import com.gartebex.ui.navigation.OrderCreationScreen
+import d.a.a.f
+import e.a.a_2
+
+class MyAddressesPresenter(
+        private val router: f,
+        private val myAddressesUseCase: AddressRepository,
+        private val locationUseCase: LocationStore,
+        private val orderUseCase: UserRepository,
+        private val serviceUseCase: OrderRepository
+
+) : RxPresenter<MyAddressesView>() {
+
+    /**
+     * Last address chosen in the list; most action handlers return early while it is null.
+     */
+    private var myAddress: MyAddress? = null
+
+    override fun attachView(view: MyAddressesView?) {
+        super.attachView(view)
+        subscribeSingle(
+                single = myAddressesUseCase.getMyAddressList(),
+                onSuccess = { viewState.showAddresses(it) },
+                onError = { a_2.a(it) }
+        )
+    }
+
+    fun goBack() {
+        router.c()
+    }
+
+    fun onAddressSelected(myAddress: MyAddress?) {
+        myAddress ?: return
+        this.myAddress = myAddress
+        val title = myAddress.name.ifBlank { myAddress.clientAddress.address.displayName }
+        // The full address becomes the subtitle only when an alias component exists or a name was
+        // given; otherwise the subtitle is empty, because the title already shows the display
+        // name.
+        val subtitle = takeIf { myAddress.clientAddress.address.aliasComponent != null || myAddress.name.isNotBlank() }
+                ?.let { myAddress.clientAddress.address.fullAddress }
+                ?: ""
+        viewState.showAddressActions(title, subtitle)
+    }
+
+    fun onAddNewAddress() {
+        val data = GeocodingScreenData("myAddressGeocodingFragment", "myAddressFragment")
+        router.a(MyAddressGeocodingScreen(data))
+    }
+
+    fun onAddressConfirmed() {
+        val clientAddress = myAddress?.clientAddress ?: return
+        // A missing position skips the location update, but the tariff is still set.
+        val location = clientAddress.address.position?.toLocation()
+        if (location != null) {
+            locationUseCase.setCurrentLocation(location)
+        }
+        orderUseCase.setTariff(clientAddress)
+        subscribeSingle(
+                single = serviceUseCase.getActiveOrders(),
+                onSuccess = { applyService(it) },
+                onError = { a_2.a(it) }
+        )
+    }
+
+    fun onDoneClicked() {
+
+        val clientAddress = myAddress?.clientAddress ?: return
+
+        orderUseCase.resetPayment()
+
+        // Payment is reset and this address's tariff removed before any replacement tariff is set.
+        orderUseCase.removeTariff(clientAddress)
+        // When the order status is not "stub", the removed tariff is replaced by the selected
+        // tariff's address, or else by the first recent address. That list must not be empty then,
+        // since first() throws on an empty list.
+        if (serviceUseCase.getOrderStatus() != "stub") {
+            val address = orderUseCase.getSelectedTariff()?.address
+                    ?: locationUseCase.getRecentAddresses().first()
+            orderUseCase.setTariff(ClientAddress(address = address))
+        }
+
+        val screen = if (serviceUseCase.getOrderStatus() == "stub")
+            AddressDepartureScreen(GeocodingScreenData("addressDepartureFragment", "myAddressFragment", isPoint = false))
+        else OrderCreationScreen("myAddressFragment")
+
+        performActionAndNavigateTo(router, screen) { viewState.dismissDialog() }
+    }
+
+    fun onDetailsClicked() {
+        viewState.dismissDialog()
+        myAddress?.let { router.a(MyAddressDetailsScreen(it)) }
+    }
+
+    fun onUseLocation() {
+        val addr = myAddress
+        addr ?: return
+        // The row leaves the view only after the delete completes; a failed delete leaves it
+        // shown.
+        subscribeCompletable(
+                completable = myAddressesUseCase.deleteAddress(addr.roomId),
+                onComplete = {
+                    refreshAddress()
+                },
+                onError = { a_2.a(it) }
+        )
+    }
+
+    private fun refreshAddress() {
+        myAddress ?: return
+        viewState.removeAddress(myAddress!!.roomId)
+        viewState.dismissDialog()
+    }
+
+    private fun applyService(service: Service2) {
+        // A stub service only shows its description instead of starting an order
+        if (service.kind == "stub") {
+            viewState.showMessage(service.description ?: "")
+            return
+        }
+
+        // Only the first tariff is used; with none, the profile is set to null.
+        val tariffOption = service.tariffs?.firstOrNull()?.toProfileNetworkModel()
+        orderUseCase.setProfile(tariffOption)
+
+        val tariffMode = service.settings?.mainInterface
+
+        // Only SIMPLE goes straight to order creation; every other mode, null included, goes to
+        // destination picking, as a point only for ADVANCED.
+        val screen = when (tariffMode) {
+            TariffMode.SIMPLE -> OrderCreationScreen("myAddressFragment")
+            else -> AddressDestinationScreen(
+                    GeocodingScreenData(
+                            screenID = "addressDestinationFragment",
+                            backScreenID = "myAddressFragment",
+                            isPoint = tariffMode == TariffMode.ADVANCED
+                    )
+            )
+        }
+
+        performActionAndNavigateTo(
+                router,
+                screen
+        ) { viewState.dismissDialog() }
+    }
+}

@@ -1,0 +1,75 @@
+package com.gartebex.ui.main.options
+
+import app.navigation.core.Router
+import com.gartebex.model2.OrderOption
+import com.gartebex.data.toProfileNetworkModel
+import com.gartebex.data.toProfileUiModel
+import com.gartebex.data.toWaypointNetworkModel
+import com.gartebex.data.toWaypointUiModel
+import com.gartebex.repository.OrderRepository
+import com.gartebex.repository.UserRepository
+import com.gartebex.extensions.performActionAndExit
+import com.gartebex.ui.base.RxPresenter
+
+class RangeOptionsPresenter(
+    private val router: Router,
+    private val orderUseCase: UserRepository,
+    private val serviceUseCase: OrderRepository,
+) : RxPresenter<RangeOptionsView>() {
+
+    /**
+     * Both fields are read once, at construction, so later repository changes are not seen here.
+     */
+    private var selectedOrder = orderUseCase.profile?.toProfileUiModel()
+    private var optionsOrder: List<OrderOption>? =
+        orderUseCase.paymentMethodList?.map { it.toWaypointUiModel() }
+
+    override fun onViewAttached() {
+        super.onViewAttached()
+        val orderComment = serviceUseCase.orderComment
+        when {
+            // Without stored options, the first entry of orderOptions is used when nothing is
+            // selected. get(0) throws if that list is empty.
+            optionsOrder == null -> serviceUseCase.orderOptions?.run {
+                if (selectedOrder == null) selectedOrder = get(0)
+                optionsOrder = selectedOrder?.options
+                optionsOrder?.let { view.showOptions(it, orderComment) }
+            }
+            else -> optionsOrder?.run { view.showOptions(this, orderComment) }
+        }
+
+        view.setCommentText(orderUseCase.token.orEmpty())
+    }
+
+    fun navigateBack() {
+        // The keyboard is hidden and the order saved before the router exits.
+        performActionAndExit(router) {
+            view.hideKeyboard()
+            saveOrder()
+        }
+    }
+
+    fun onCommentChanged(textComment: String) {
+        orderUseCase.name = textComment
+        when {
+            textComment.isNotEmpty() -> view.hideCloseIcon()
+            else -> view.showCloseIcon()
+        }
+    }
+
+    fun setOptionChecked(orderId: Long, isChecked: Boolean) {
+        // An unknown orderId is ignored.
+        val option = optionsOrder?.firstOrNull { it.orderId == orderId } ?: return
+        // Changes the option object in place. Nothing is written back until saveOrder runs.
+        option.isSelected = isChecked
+    }
+
+    private fun saveOrder() {
+        // A null selectedOrder writes null. paymentMethods is left unchanged when optionsOrder is
+        // null.
+        orderUseCase.paymentInfo = selectedOrder?.toProfileNetworkModel()
+        optionsOrder?.run {
+            orderUseCase.paymentMethods = map { it.toWaypointNetworkModel() }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.gartebex.ui.main.options.order;
+
+import com.gartebex.model2.OrderOption;
+
+import java.util.List;
+
+public final class ListOrderShowCommand extends com.a.a.b.b_2 {
+    final ListOrderViewState owner;
+    public final List<OrderOption> options;
+    public final String order;
+
+    @Override
+    public final void a(com.a.a.h view) {
+        ((OrderOptionsView) view).showOptions(options, order);
+    }
+
+    ListOrderShowCommand(ListOrderViewState owner, List<OrderOption> options, String order) {
+        // Same tag as ShowListOptionsOrderCommand in the options package.
+        super("showListOptionsOrder", com.a.a.b.a.a_2.class);
+        this.owner = owner;
+        // Stored by reference, so later edits to the list are seen on replay; order is the comment
+        // string.
+        this.options = options;
+        this.order = order;
+    }
+}

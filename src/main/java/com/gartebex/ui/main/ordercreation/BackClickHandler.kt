@@ -1,0 +1,11 @@
+package com.gartebex.ui.main.ordercreation
+
+import android.view.View
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Does the same as ReturnClickHandler: refreshes the current location.
+ */
+internal class BackClickHandler(private val fragment: OrderCreationFragment) : Lambda(1), Function1<View, Unit> {
+  override fun invoke(it: View) { fragment.presenter.updateCurrentLocation() }
+}

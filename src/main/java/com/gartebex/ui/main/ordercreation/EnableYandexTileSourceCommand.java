@@ -1,0 +1,21 @@
+package com.gartebex.ui.main.ordercreation;
+
+import com.a.a.b.a.e_2;
+import com.a.a.b.b_2;
+import com.a.a.h;
+
+/**
+ * Replays hideLoading, although the tag names a tile source.
+ */
+public final class EnableYandexTileSourceCommand extends b_2 {
+
+    @Override
+    public final void a(final h orderCreationView) {
+        ((OrderCreationView) orderCreationView).hideLoading();
+    }
+
+    EnableYandexTileSourceCommand(final MapPresenter presenter) {
+        // Built with e_2.class.
+        super("enableYandexTileSource", e_2.class);
+    }
+}

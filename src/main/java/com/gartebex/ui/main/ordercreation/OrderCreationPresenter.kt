@@ -1,0 +1,635 @@
+package com.gartebex.ui.main.ordercreation
+
+import android.app.Application
+import android.location.Location
+import com.a.a.h
+import com.gartebex.CapabilityType
+import com.gartebex.client.statusbratsk.R
+import com.gartebex.core.BusEvent
+import com.gartebex.core.EventBus
+import com.gartebex.repository.AvatarStore
+import com.gartebex.repository.LocationStore
+import com.gartebex.repository.OrderRepository
+import com.gartebex.repository.PreferenceStore
+import com.gartebex.repository.ProfileRepository
+import com.gartebex.repository.TripRepository
+import com.gartebex.repository.UserRepository
+import com.gartebex.mapper.PersonalAccountPayment
+import com.gartebex.mapper.model.Address
+import com.gartebex.model2.BalanceInfo
+import com.gartebex.model2.EstimationOrder
+import com.gartebex.mapper.model.GeoPoint
+import com.gartebex.model2.Tariff
+import com.gartebex.model2.TariffMode
+import com.gartebex.model.IdNetworkModel
+import com.gartebex.mapper.toLocation
+import com.gartebex.mapper.toPaymentMethodFromPreferences
+import com.gartebex.mapper.toPreferencesModel
+import com.gartebex.mapper.toVehicleTypeUiModel
+import com.gartebex.ui.map.BaseMapPresenter
+import com.gartebex.ui.navigation.AddressDepartureScreen
+import com.gartebex.ui.navigation.AddressDestinationScreen
+import com.gartebex.ui.navigation.AddressDetailsEditScreen
+import com.gartebex.ui.navigation.AgreementScreen
+import com.gartebex.ui.navigation.BonusPaymentScreen
+import com.gartebex.ui.navigation.DestinationAddressesScreen
+import com.gartebex.ui.navigation.GeocodingScreenData
+import com.gartebex.ui.navigation.OrderProcessingScreen
+import com.gartebex.ui.navigation.OrdersListScreen
+import com.gartebex.ui.navigation.PaymentSelectionScreen
+import com.gartebex.ui.navigation.RangeOptionsScreen
+import com.gartebex.ui.navigation.ReplenishmentSelectionScreen
+import com.gartebex.ui.navigation.Screens
+import com.gartebex.ui.navigation.TimePickerScreen
+import com.gartebex.util.minutesToMillis
+import d.a.a.f
+import e.a.a_2
+import java.math.BigDecimal
+import java.util.Collections
+
+class OrderCreationPresenter(
+    private val rxBusCommon: EventBus,
+    private val orderUseCase: UserRepository,
+    private val permissionUseCase: PreferenceStore,
+    private val profileUseCase: AvatarStore,
+    private val loyaltyProgramUseCase: TripRepository,
+    private val payInfoUseCase: ProfileRepository,
+    private val router: f,
+    private val context: Application,
+    serviceUseCase: OrderRepository,
+    locationUseCase: LocationStore
+) : BaseMapPresenter(locationUseCase, serviceUseCase) {
+
+    private var mapPadding = 0f
+    private var bonusApplied: Boolean = false
+    private var priceShown: Boolean = false
+    private var useCurrentLocation = false
+    private var needsLocation = false
+    private var estimate: BalanceInfo? = null
+    private val addresses = arrayListOf<Address>()
+    private val routePoints = arrayListOf<GeoPoint>()
+    private var currentScreenTag = "addressDestinationFragment"
+
+
+    override fun onServiceResult(address: Address) {
+    }
+
+    override fun a(view: h?) {
+        super.a(view as OrderCreationView?)
+        if (profileUseCase.hasAvatar) {
+            val paymentMethod = orderUseCase.currentSession.toPaymentMethodFromPreferences()
+            (c() as OrderCreationView).showPaymentMethod(paymentMethod)
+            val hasNote = serviceUseCase.orderNote != "none"
+            // Estimates are subscribed only for non-contractor payment with a note other than
+            // "none"; otherwise tariffs are hidden.
+            if (paymentMethod.kind != "contractor" && hasNote) {
+                subscribeToView(loyaltyProgramUseCase.balance, { onEstimateUpdate(it) }, { a_2.a(it) })
+            } else {
+                priceShown = false
+                (c() as OrderCreationView).hideTariffs()
+            }
+        }
+        // The time is refreshed only when the stored value is not the string "0".
+        if (orderUseCase.settings.value != "0") {
+            updateOrderTime()
+        }
+        // With no addresses there is nothing to load, so progress is hidden at once.
+        if (orderUseCase.addresses.isEmpty()) {
+            (c() as OrderCreationView).hideProgress()
+        }
+    }
+
+    override fun onHide() {
+        val list = orderUseCase.addresses
+        if (list.isNotEmpty()) {
+            (c() as OrderCreationView).apply {
+                hideEmptyState()
+                setAccentColor(R.color.colorTextDark)
+                val routeText = if (list.size > 1) {
+                    val builder = StringBuilder()
+                    for ((index, address) in list.withIndex()) {
+                        val addressText = getAddressText(address)
+                        // The last address gets no separator, so ["A", "B"] becomes "A # B".
+                        val separator = if (index != list.size - 1) " # " else ""
+                        builder.append(addressText).append(separator)
+                    }
+                    val text = builder.toString()
+                    text.trim()
+                } else {
+                    getAddressText(list[0])
+                }
+                // The region comes from the last address in the route.
+                val regionName = list.lastOrNull()?.adminComponent?.name
+                if (regionName != null) {
+                    showCarNumber(regionName)
+                }
+                showTimedMessage(routeText, list.size)
+                updatePickupHint()
+            }
+        } else {
+            (c() as OrderCreationView).apply {
+                showError()
+                showTariffs()
+                showMessageRes(R.string.to_vojge)
+            }
+        }
+        updateOrderInfo()
+        val selectedTariff = orderUseCase.selectedTariff
+        if (selectedTariff != null) {
+            (c() as OrderCreationView).showTariffDetails(selectedTariff)
+            updatePickupHint()
+        }
+        // The local copy is what later route refreshes use, until the next onHide.
+        addresses.clear()
+        addresses.addAll(orderUseCase.addresses)
+        updateRouteState(addresses, routePoints)
+    }
+
+    fun subscribeLocations() {
+        useCurrentLocation = false
+    }
+
+    fun setProvider(provider: String?) {
+        if (provider != null) {
+            currentScreenTag = provider
+        }
+    }
+
+    fun setTariffId(id: Long) {
+        orderUseCase.userId = id
+        updateOrderInfo()
+    }
+
+    fun setMapPadding(paddingPx: Float) {
+        mapPadding = paddingPx
+        (c() as OrderCreationView).apply {
+            // The top padding is half the bottom, so 200 px gives 100 at the top and 200 at the
+            // bottom.
+            setMapPaddingTop(mapPadding / 2.0F)
+            setMapPaddingBottom(mapPadding)
+        }
+    }
+
+    fun confirmOrder() {
+        // Order state is reset before navigating, so the next screen starts with no addresses or
+        // payment.
+        orderUseCase.apply {
+            resetPayment()
+            logout()
+            clearAddresses()
+        }
+        // A simple route sends the user to the departure map, except when coming from history item
+        // details.
+        if (serviceUseCase.orderRoute == TariffMode.SIMPLE && currentScreenTag != "historyItemDetailsFragment") {
+            currentScreenTag = "departureMapFragment"
+        }
+        router.d(Screens.createFrom(currentScreenTag))
+    }
+
+    fun openDestinationAddress() {
+        // One address or none opens the single destination search; more opens the destination
+        // list.
+        if (orderUseCase.addresses.size <= 1) {
+            // With no addresses the index is -1.
+            val lastIndex = orderUseCase.addresses.size - 1
+            val isAdvanced = serviceUseCase.orderRoute == TariffMode.ADVANCED
+            val data = GeocodingScreenData("addressDestinationFragment", "orderCreationScreenFragment", isAdvanced, false, lastIndex, null, null)
+            router.a(AddressDestinationScreen(data))
+        } else {
+            router.a(DestinationAddressesScreen())
+        }
+    }
+
+    fun openNewDestination() {
+        val data = GeocodingScreenData("addressDestinationFragment", "orderCreationScreenFragment")
+        router.a(AddressDestinationScreen(data))
+    }
+
+    fun checkPaymentAndProceed() {
+        val isContractor = orderUseCase.currentSession.kind == "contractor"
+        val isNoteNone = serviceUseCase.orderNote == "none"
+        if (profileUseCase.hasAvatar) {
+            // Contractor payment, the "none" note or a bonus already applied all skip the bonus
+            // step.
+            if (!isContractor && !isNoteNone && !bonusApplied) {
+                // A price under one hundredth means there is nothing to offer, so the balance is
+                // zeroed and the order is placed without the bonus screen.
+                if (getPrice() < BigDecimal(0.01)) {
+                    orderUseCase.balance = BigDecimal.ZERO
+                    subscribeToPayment()
+                } else {
+                    router.a(BonusPaymentScreen())
+                }
+            } else {
+                subscribeToPayment()
+            }
+        } else {
+            router.a(AgreementScreen("orderCreationScreenFragment"))
+        }
+    }
+
+    fun openAddressDetails() {
+        val selectedTariff = orderUseCase.selectedTariff
+        if (selectedTariff != null) {
+            val screen = AddressDetailsEditScreen(null, selectedTariff)
+            router.a(screen)
+        } else {
+            val screen = AddressDetailsEditScreen()
+            router.a(screen)
+        }
+    }
+
+    fun openRangeOptions() {
+        router.a(RangeOptionsScreen())
+    }
+
+    fun updateCurrentLocation() {
+        val location = locationUseCase.lastLocation
+        (c() as OrderCreationView).apply {
+            showUserLocation(location)
+            showLocationRadius(createLocationRadius(location))
+        }
+    }
+
+    fun hideProgress() {
+        (c() as OrderCreationView).resetForm()
+    }
+
+    fun showOverlay(selectedAddress: String) {
+        (c() as OrderCreationView).clearOverlays()
+        val data = GeocodingScreenData("addressDepartureFragment", null, false, false, 0, null, selectedAddress)
+        router.a(AddressDepartureScreen(data))
+    }
+
+    fun openPaymentSelection() {
+        (c() as OrderCreationView).clearOverlays()
+        if (profileUseCase.hasAvatar) {
+            router.a(PaymentSelectionScreen())
+        } else {
+            router.a(AgreementScreen("orderCreationScreenFragment"))
+        }
+    }
+
+    fun applyBonus() {
+        (c() as OrderCreationView).clearOverlays()
+        // A zero price leaves the bonus unapplied and the balance unchanged.
+        if (getPrice() > BigDecimal.ZERO) {
+            bonusApplied = true
+            (c() as OrderCreationView).showDiscount(getPrice())
+            orderUseCase.balance = getPrice()
+        }
+    }
+
+    fun removeBonus() {
+        (c() as OrderCreationView).clearOverlays()
+        bonusApplied = false
+        // The undiscounted amount is restored only if an estimate has arrived.
+        val currentEstimate = estimate
+        if (currentEstimate != null) {
+            (c() as OrderCreationView).showPrice(currentEstimate.amount)
+        }
+    }
+
+    fun refreshRouteList() {
+        updateRouteState(addresses, routePoints)
+    }
+
+    fun setPickupTime(timestamp: Long) {
+        orderUseCase.userId = timestamp.minutesToMillis
+        updateOrderTime()
+    }
+
+    fun openTimePicker() {
+        router.a(TimePickerScreen())
+    }
+
+    fun clearOrder() {
+        orderUseCase.clearSession()
+        (c() as OrderCreationView).showRoute()
+        (c() as OrderCreationView).showAddressSheet()
+    }
+
+    fun openReplenishment() {
+        (c() as OrderCreationView).clearOverlays()
+        router.a(ReplenishmentSelectionScreen())
+    }
+
+    fun clearComment() {
+        (c() as OrderCreationView).showAddress("")
+    }
+
+    fun showTariffsForIndex(index: Int) {
+        (c() as OrderCreationView).clearOverlays()
+        val list = serviceUseCase.orderOptions
+        val comment = serviceUseCase.orderComment
+        (c() as OrderCreationView).highlightTariff(list, index, comment)
+    }
+
+    fun checkPermissions() {
+        // Either missing permission sets both flags; needsLocation is handled once by the next bus
+        // event.
+        if (!permissionUseCase.isLocationSharing || !permissionUseCase.isNotificationsEnabled) {
+            permissionUseCase.isDarkTheme = true
+            needsLocation = true
+        }
+        // Without location sharing the screen closes and the notification check is skipped.
+        if (!permissionUseCase.isLocationSharing) {
+            (c() as OrderCreationView).closeScreen()
+            return
+        }
+        if (!permissionUseCase.isNotificationsEnabled) {
+            (c() as OrderCreationView).hideOrderSummary()
+        }
+    }
+
+    fun updatePermissionState() {
+        if (permissionUseCase.isNotificationsEnabled && permissionUseCase.isLocationSharing) {
+            (c() as OrderCreationView).showCouponDialog()
+        } else {
+            (c() as OrderCreationView).hidePaymentOptions()
+        }
+    }
+
+    fun showEstimate() {
+        // Nothing is shown until options exist and a profile is set.
+        val list = serviceUseCase.orderOptions ?: return
+        if (orderUseCase.profile != null) {
+            (c() as OrderCreationView).showTariffsWithSelection(list, orderUseCase.addressCount, serviceUseCase.orderComment)
+        }
+    }
+
+    fun applyEstimate(tariff: Tariff, estimateOrder: EstimationOrder, route: List<GeoPoint>, distance: Double?) {
+        val cost = estimateOrder.cost
+        val tariffHint = tariff.hint
+        val hint: String? = if (tariffHint != null && tariffHint.isNotEmpty()) {
+            // Trimming after the cut also drops whitespace left at the 26-character boundary.
+            val shortHint = tariffHint.take(26)
+            shortHint.trim()
+        } else {
+            null
+        }
+        val uiModel = if (tariff.showEstimation == true) {
+            toPreferencesModel(cost).apply {
+                currencySign = orderUseCase.phoneNumber
+            }
+        } else {
+            null
+        }
+        (c() as OrderCreationView).showDriverCard(uiModel, hint)
+        val modifier = estimateOrder.cost.modifier
+        val vehicleType = if (modifier != null) toVehicleTypeUiModel(modifier) else null
+        // True when the modifier is missing or maps to an invalid vehicle type.
+        if (vehicleType != null && !vehicleType.isValid || vehicleType == null) {
+            (c() as OrderCreationView).hideKeyboard()
+        } else {
+            (c() as OrderCreationView).showOrderStatus(vehicleType.type, vehicleType.toString(), serviceUseCase.orderComment)
+        }
+        if (distance != null) {
+            val doubleValue = distance
+            if (doubleValue > 0.0) {
+                // distance arrives in meters and is shown in kilometers
+                val shortDistance = String.format("%.1f", doubleValue / 1000.0)
+                (c() as OrderCreationView).showDistance(shortDistance)
+            }
+        }
+        // The new route replaces the old one before the map is redrawn.
+        routePoints.clear()
+        routePoints.addAll(route)
+        updateRouteState(addresses, routePoints)
+        val id = tariff.id
+        // The count is cleared first so updateOrderInfo inside setTariffId can write a fresh one.
+        // It stays empty when there are no selected options.
+        clearComment()
+        setTariffId(id)
+    }
+
+    private fun restoreRouteFromOrder() {
+        val selectedTariff = orderUseCase.selectedTariff
+        if (selectedTariff != null) {
+            val address = selectedTariff.address
+            if (address != null) {
+                (c() as OrderCreationView).apply {
+                    clearRoute()
+                    clearRouteMarkers()
+                    setMapPaddingBottom(mapPadding)
+                    // Returning here leaves the route and markers already cleared above, with
+                    // nothing drawn.
+                    val position = address.position ?: return
+                    showRouteSummary(listOf(position))
+                    // With the current location followed, the map is not moved to the stored
+                    // address.
+                    if (useCurrentLocation) {
+                        return
+                    }
+                    showUserLocation(position.toLocation())
+                }
+            }
+        }
+    }
+
+    private fun updateOrderTime() {
+        val settings = orderUseCase.settings
+        // a relative value is an offset from the current time
+        val value = if (settings.type == "relative") {
+            val setting = settings.value
+            // A relative value must be a whole number of milliseconds; anything else makes toLong
+            // throw.
+            val offset = setting.toLong()
+            val toLongResult = offset + System.currentTimeMillis()
+            toLongResult.toString()
+        } else {
+            settings.value
+        }
+        (c() as OrderCreationView).showComment(value)
+        (c() as OrderCreationView).hideRoute()
+    }
+
+    private fun getPrice(): BigDecimal {
+        val currentEstimate = estimate
+        return when {
+            // With no estimate received yet the price is zero, which also blocks applyBonus and
+            // the bonus screen.
+            currentEstimate == null -> BigDecimal.ZERO
+            // For this type the price is the larger of amount and limit, and zero when there is no
+            // limit.
+            currentEstimate.type == CapabilityType.VOLUNTARY -> {
+                val limit = currentEstimate.limit
+                if (limit != null) {
+                    maxOf(currentEstimate.amount, limit)
+                } else BigDecimal.ZERO
+            }
+            else -> findDiscount(currentEstimate.amount)
+        }
+    }
+
+    private fun findDiscount(decimal: BigDecimal): BigDecimal {
+        val steps = estimate?.steps
+        return if (steps != null) {
+            // picks the step just below the amount's insertion point
+            val insertionPoint = -Collections.binarySearch(steps.asList(), decimal)
+            // An amount below the first step gives index -1 and a price of zero.
+            val index = insertionPoint - 2
+            if (index >= 0) {
+                steps[index]
+            } else BigDecimal.ZERO
+        } else BigDecimal.ZERO
+    }
+
+    private fun subscribeToPayment() {
+        subscribeToView(orderUseCase.observeTrip(), {
+            onOrderCreated(it)
+        }, {
+            a_2.a(it)
+        })
+    }
+
+    private fun updateRoute() {
+        (c() as OrderCreationView).apply {
+            clearRoute()
+            clearRouteMarkers()
+            val list = orderUseCase.addresses
+            setMapPaddingBottom(mapPadding)
+            if (routePoints.isNotEmpty() && list.isNotEmpty()) {
+                showRouteStops(routePoints)
+                val routeSummary = arrayListOf<GeoPoint>()
+                // Route start and end come from the calculated route points, used only when the
+                // matching address has a position; the addresses in between add their own
+                // positions.
+                if (list.first().position != null) {
+                    routeSummary.add(routePoints.first())
+                }
+                // The filter compares by equality, so every address equal to the last one is
+                // dropped, not only the final entry.
+                val additionalAddresses = list.filter { it != list.last() }
+                for (additionalAddress in additionalAddresses) {
+                    val coordinates = additionalAddress.position
+                    if (coordinates != null) {
+                        routeSummary.add(coordinates)
+                    }
+                }
+                if (list.last().position != null) {
+                    routeSummary.add(routePoints.last())
+                }
+                showRouteSummary(routeSummary)
+                // When following the current location, the map shows the location radius instead
+                // of fitting the route.
+                if (useCurrentLocation) {
+                    val location = locationUseCase.lastLocation
+                    showLocationRadius(createLocationRadius(location))
+                } else {
+                    showRouteWithPadding(routePoints, mapPadding)
+                }
+            } else if (list.size > 0) {
+                val position = list.first().position
+                if (position != null) {
+                    val location = Location("firstAddressLocation")
+                    location.latitude = position.latitude
+                    location.longitude = position.longitude
+                    if (useCurrentLocation) {
+                        val currentLocation = locationUseCase.lastLocation
+                        showLocationRadius(createLocationRadius(currentLocation))
+                    } else {
+                        showUserLocation(location)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun updateOrderInfo() {
+        val view = c() as OrderCreationView
+        val token = orderUseCase.token
+        // Loading is enabled only with a non-null, non-blank token.
+        val enabled = !(token == null || token.isBlank())
+        view.setLoadingEnabled(enabled)
+        val list = orderUseCase.selectedOptionIds
+        if (list != null) {
+            val size = list.size
+            // An empty option list shows an empty string rather than "0".
+            val value = if (size > 0) {
+                size.toString()
+            } else ""
+            view.showAddress(value)
+        }
+    }
+
+    private fun updateRouteState(addresses: List<Address>, routePoints: List<GeoPoint>) {
+        if (addresses.isNotEmpty() && routePoints.isNotEmpty()) {
+            updateRoute()
+        } else {
+            val selectedTariff = orderUseCase.selectedTariff
+            if (selectedTariff?.address != null) {
+                restoreRouteFromOrder()
+            }
+        }
+    }
+
+    private fun updatePickupHint() {
+        if (orderUseCase.isPremium) {
+            (c() as OrderCreationView).showEmptyState()
+        }
+    }
+
+    private fun getAddressText(address: Address): String {
+        val length = address.addressString.length
+        return when {
+            length > 0 -> address.addressString
+            // Fallback order: address string, then display name, then a generic map point label.
+            address.displayName.length > 0 -> address.displayName
+            else -> context.getString(R.string.point_to_maps)
+        }
+    }
+
+    override fun a() {
+        super.a()
+        val hasAvatar = profileUseCase.hasAvatar
+        val canceled = serviceUseCase.isOrderCanceled
+        // A null canceled flag counts as not canceled.
+        if (hasAvatar && canceled == true) {
+            subscribeToView(payInfoUseCase.driverProfile, { onLocationUpdate(it) }, { a_2.a(it) })
+        }
+        // Any event of this type on the bus triggers onLocationReady.
+        listenFor(rxBusCommon, BusEvent::class.java) { onLocationReady() }
+        screenName = "orderCreationScreenFragment"
+    }
+
+    private fun onOrderCreated(result: IdNetworkModel) {
+        orderUseCase.apply {
+            // Payment state is reset before leaving for the order screens.
+            resetPayment()
+            logout()
+        }
+        router.b(OrdersListScreen())
+        router.a(OrderProcessingScreen(result.id))
+    }
+
+    private fun onEstimateUpdate(balanceInfo: BalanceInfo) {
+        estimate = balanceInfo
+        val hasNote = serviceUseCase.orderNote != "none"
+        // priceShown keeps the price from being pushed again on later balance emissions. Only the
+        // view attach path for contractor or "none" note resets it.
+        if (hasNote && getPrice() != BigDecimal.ZERO && !priceShown) {
+            val currentEstimate = estimate
+            if (currentEstimate != null) {
+                (c() as OrderCreationView).showPrice(currentEstimate.amount)
+                priceShown = true
+            }
+        }
+    }
+
+    private fun onLocationUpdate(payment: PersonalAccountPayment) {
+        if (payment.ratio < 0f) {
+            (c() as OrderCreationView).showPaymentOptions()
+        }
+    }
+
+    private fun onLocationReady() {
+        // The flag is cleared after use, so only the first event after checkPermissions moves the
+        // map.
+        if (needsLocation) {
+            useCurrentLocation = true
+            updateCurrentLocation()
+            needsLocation = false
+        }
+    }
+}

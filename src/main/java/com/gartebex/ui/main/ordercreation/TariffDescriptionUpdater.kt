@@ -1,0 +1,24 @@
+package com.gartebex.ui.main.ordercreation
+
+import com.gartebex.model2.ModifierType
+import com.gartebex.ui.customView.tariffDescription.TariffDescriptionView
+
+internal class TariffDescriptionUpdater(
+    private val `$this_run`: TariffDescriptionView,
+    private val `$receiver`: OrderCreationFragment,
+    private val `$displayTariffs`: List<ModifierType>,
+    private val `$selectedIndex`: Int,
+    private val `$serviceName`: String
+) : Runnable {
+    /**
+     * Binds the list and index captured when this was created, not the current state. serviceName
+     * is passed in as serviceLogo.
+     */
+    override fun run() {
+        `$this_run`.bindTariffs(
+            tariffs = `$displayTariffs`,
+            selectedIndex = `$selectedIndex`,
+            serviceLogo = `$serviceName`
+        )
+    }
+}

@@ -1,0 +1,73 @@
+package com.gartebex.ui.main.orderlist
+
+import com.a.a.h
+import com.gartebex.model2.ShortOrderInfo
+import com.gartebex.data.toRideStatusUiModel
+import com.gartebex.repository.RideRepository
+import com.gartebex.ui.base.RxPresenter
+import com.gartebex.ui.navigation.DepartureMapScreen
+import com.gartebex.ui.navigation.OrderProcessingScreen
+import d.a.a.f
+import e.a.a_2
+import java.util.concurrent.TimeUnit
+
+class OrdersPresenter(private val orderProcessingUseCase: RideRepository, private val router: f) : RxPresenter() {
+
+    private var cachedOrders: List<ShortOrderInfo> = emptyList()
+    /**
+     * Blocks overlapping loads; cleared on error or after a non-empty list is shown.
+     */
+    private var loading = false
+
+    /**
+     * The cast requires an OrdersView; orders load as soon as the view arrives.
+     */
+    override fun a(view: h) {
+        super.a(view as OrdersView)
+        loadOrders()
+    }
+
+    fun reload() {
+        loadOrders()
+    }
+
+    fun openDepartureMap() {
+        router.a(DepartureMapScreen())
+    }
+
+    private fun loadOrders() {
+        if (loading) return
+        loading = true
+        if (cachedOrders.isEmpty()) {
+            subscribeSingle(
+                orderProcessingUseCase.getPaymentMethods().a(150, TimeUnit.MILLISECONDS),
+                { orders -> applyOrders(orders.map { it.toRideStatusUiModel() }) },
+                {
+                    a_2.a(it)
+                    loading = false
+                    // Loading is reset and the spinner stopped so a later swipe can retry.
+                    router.b(DepartureMapScreen())
+                    (c() as OrdersView).hideRefresh()
+                })
+        } else {
+            // The cached list is used once, then cleared so the next load queries the repository.
+            applyOrders(cachedOrders)
+            cachedOrders = emptyList()
+        }
+    }
+
+    private fun applyOrders(ordersList: List<ShortOrderInfo>) {
+        (c() as OrdersView).hideRefresh()
+        // An empty list sends DepartureMapScreen to the router instead of showing the list.
+        if (ordersList.isEmpty()) {
+            router.b(DepartureMapScreen())
+        } else {
+            (c() as OrdersView).showOrders(ordersList) { openOrder(it) }
+            loading = false
+        }
+    }
+
+    private fun openOrder(order: ShortOrderInfo) {
+        router.a(OrderProcessingScreen(order.id))
+    }
+}

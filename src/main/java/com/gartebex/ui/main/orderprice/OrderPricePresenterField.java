@@ -1,0 +1,33 @@
+package com.gartebex.ui.main.orderprice;
+
+public final class OrderPricePresenterField
+        extends com.a.a.a.a_2 {
+    final OrderPriceBinder binder;
+
+    /**
+     @return the presenter of the screen
+     */
+    @Override
+    public final com.a.a.f a(Object delegateParent) {
+        // Reads MainMAScreen.presenter directly, the same field that the setter below assigns.
+        OrderPricePresenter presenter = ((MainMAScreen) delegateParent).presenter;
+        if (presenter == null) {
+            // When the field is null, the name "presenter" is handed to a.e.b.i.a.
+            a.e.b.i.a("presenter");
+        }
+        return presenter;
+    }
+
+    /**
+     * The cast throws ClassCastException unless the presenter is an OrderPricePresenter.
+     */
+    @Override
+    public final void a(Object delegateParent, com.a.a.f presenter) {
+        ((MainMAScreen) delegateParent).presenter = (OrderPricePresenter) presenter;
+    }
+
+    public OrderPricePresenterField(OrderPriceBinder orderPriceBinder) {
+        super("presenter", null, OrderPricePresenter.class);
+        this.binder = orderPriceBinder;
+    }
+}

@@ -1,0 +1,19 @@
+package com.gartebex.ui.main.orderstatus;
+
+import com.a.a.h;
+
+public final class ActivateLottieAnimationCommand extends com.a.a.b.b_2 {
+    /**
+     * Replays hideMap, and throws ClassCastException for a view that is not an OrderCreationView.
+     */
+    public final void a(h mvpView) {
+        ((OrderCreationView) mvpView).hideMap();
+    }
+
+    ActivateLottieAnimationCommand(OrderViewState viewState) {
+        super("activateLottieAnimation", com.a.a.b.a.a_2.class);
+        this.owner = viewState;
+    }
+
+    final OrderViewState owner;
+}

@@ -1,0 +1,11 @@
+package com.gartebex.ui.main.orderstatus
+
+internal class CancelOrderAction(private val p: OrderStatusPresenter) : Function0<Unit> {
+    override fun invoke() {
+        // Guard plus flag make showSearching run once until the flag is cleared.
+        if (!p.isDialogShown) {
+            p.c().showSearching()
+            p.markDialogShown(true)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.gartebex.ui.main.orderstatus
+
+import androidx.appcompat.app.AlertDialog
+
+internal class DialogDismissHandler(private val fragment: OrderStatusFragment) : Function1<AlertDialog, Unit> {
+    override fun invoke(p1: AlertDialog) {
+        // Reloads order details; the dialog itself is not touched.
+        fragment.presenter.loadOrderDetails()
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package com.gartebex.ui.main.orderstatus;
+
+import com.a.a.h;
+
+public final class HideDispatcherCallButtonCommand extends com.a.a.b.b_2 {
+    public final void a(h mvpView) {
+        ((OrderCreationView) mvpView).showLanguageDialog();
+    }
+
+    HideDispatcherCallButtonCommand(OrderViewState viewState)
+    {
+        // Passes e_2 instead of a_2 to the superclass, unlike most commands in this package.
+        super("hideDispatcherCallButton", com.a.a.b.a.e_2.class);
+        this.owner = viewState;
+    }
+
+    final OrderViewState owner;
+}

@@ -1,0 +1,10 @@
+package com.gartebex.ui.main.orderstatus
+
+import android.view.View
+
+internal class OrderCreationAddressClick(val fragment: OrderStatusFragment) : Function1<View, Unit> {
+    /**
+     * Calls applyLocale; the clicked view plays no part.
+     */
+    override fun invoke(p1: View) = p1.let { fragment.presenter.applyLocale() }
+}

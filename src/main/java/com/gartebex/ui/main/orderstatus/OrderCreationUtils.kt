@@ -1,0 +1,10 @@
+package com.gartebex.ui.main.orderstatus
+
+class OrderCreationUtils private constructor() {
+
+    /**
+     * The Byte argument is ignored; it only exposes the private constructor.
+     */
+    constructor(marker: Byte) : this()
+
+}

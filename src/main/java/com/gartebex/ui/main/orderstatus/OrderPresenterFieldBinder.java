@@ -1,0 +1,39 @@
+package com.gartebex.ui.main.orderstatus;
+
+import a.e.b.i;
+
+public final class OrderPresenterFieldBinder extends com.a.a.a.a_2
+{
+    /**
+     * Binds the presenter field of OrderStatusFragment, reading and writing it directly.
+     */
+    public OrderPresenterFieldBinder(OrderPresenterBinderProvider binderProvider)
+    {
+        // The tag "presenter" matches the fragment field used below, and the class matches the
+        // setter's cast.
+        super("presenter", null, OrderStatusPresenter.class);
+        this.owner = binderProvider;
+    }
+
+    final OrderPresenterBinderProvider owner;
+
+    public final com.a.a.f a(Object target)
+    {
+        // Any target that is not an OrderStatusFragment throws ClassCastException here.
+        OrderStatusPresenter presenter = ((OrderStatusFragment) target).presenter;
+        // Fails when the presenter property has not been initialized yet
+        if (presenter == null) {
+            i.a("presenter");
+        }
+        return presenter;
+    }
+
+    /**
+     * A value that is not an OrderStatusPresenter throws ClassCastException before the field
+     * changes.
+     */
+    public final void a(Object target, com.a.a.f presenter)
+    {
+        ((OrderStatusFragment)target).presenter = ((OrderStatusPresenter)presenter);
+    }
+}

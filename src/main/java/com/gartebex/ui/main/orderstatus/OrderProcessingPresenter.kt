@@ -1,0 +1,582 @@
+package com.gartebex.ui.main.orderstatus
+
+import android.content.Context
+import com.gartebex.OrderStatus
+import com.gartebex.client.statusbratsk.R
+import com.gartebex.model2.CommentWithOrderId
+import com.gartebex.model2.OptionsWithOrderId
+import com.gartebex.model2.Order
+import com.gartebex.model2.Point2
+import com.gartebex.model2.Tariff
+import com.gartebex.model2.WaitingCarInfo
+import com.gartebex.data.toLatLng
+import com.gartebex.data.toTariff
+import com.gartebex.core.EventBus
+import com.gartebex.domain.OrderEvent
+import com.gartebex.ui.main.orderstatus.OrderTimerStarter
+import com.gartebex.core.SearchFilters
+import com.gartebex.domain.SetMapModeEvent
+import com.gartebex.repository.OrderInfoSource
+import com.gartebex.repository.OrderRepository
+import com.gartebex.repository.OrderSummarySource
+import com.gartebex.repository.ProfileRepository
+import com.gartebex.repository.RideRepository
+import com.gartebex.repository.SettingsStore
+import com.gartebex.repository.UserRepository
+import com.gartebex.extensions.formatMoney
+import com.gartebex.extensions.formatPreOrderTime
+import com.gartebex.extensions.getDecimalDigits
+import com.gartebex.extensions.toHiveException
+import com.gartebex.ui.base.RxPresenter
+import com.gartebex.ui.navigation.AddressDetailsEditScreen
+import com.gartebex.ui.navigation.DepartureMapScreen
+import com.gartebex.ui.navigation.EditOrderCommentScreen
+import com.gartebex.ui.navigation.EditOrderOptionsScreen
+import com.gartebex.ui.navigation.FailScreen
+import com.gartebex.ui.navigation.FailScreenData
+import com.gartebex.ui.navigation.OrderCompletionScreen
+import com.gartebex.ui.navigation.OrderProlongationScreen
+import com.gartebex.ui.navigation.OrderWaitingScreen
+import com.gartebex.ui.navigation.OrdersListScreen
+import com.gartebex.ui.navigation.PaymentSelectionScreen
+import com.gartebex.countdown.TextFormatter
+import com.gartebex.countdown.TimerHolder
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.Locale
+
+class OrderProcessingPresenter(
+    private val context: Context,
+    private val rxBusCommon: EventBus,
+    private val router: d.a.a.f,
+    private val serviceUseCase: OrderRepository,
+    private val mapUseCase: OrderInfoSource,
+    private val driversUseCase: OrderSummarySource,
+    private val payInfoUseCase: ProfileRepository,
+    private val settingsUseCase: SettingsStore,
+    private val orderUseCase: UserRepository,
+    private val orderProcessingUseCase: RideRepository
+) :
+    RxPresenter<OrderCreationView>() {
+
+    private var isFinished = false
+    private var callRequestedToDriver = false
+    private var dialogErrorShown = false
+
+    private var orderId: Long = 0L
+    private var order: Order? = null
+    private var price: Tariff? = null
+
+    private var orderState: OrderStatus = OrderStatus.START
+
+    private var isTimerNeedRefresh = false
+
+    fun openOrdersList() {
+        router.d(OrdersListScreen())
+    }
+
+    override fun onInitialize() {
+        super.onInitialize()
+        view().showPaymentSheet()
+        if (serviceUseCase.isOrderActive()) {
+            view().showLanguageDialog()
+        } else view().collapseSheet()
+        // Order events trigger a reload only after the order has been created, which is when
+        // isTimerNeedRefresh is set.
+        listen(rxBusCommon, OrderEvent::class.java) { if (isTimerNeedRefresh) loadOrderState() }
+        listen(rxBusCommon, SetMapModeEvent::class.java) { hideProgress() }
+    }
+
+    override fun onViewAttached(view: OrderCreationView) {
+        super.onViewAttached(view)
+        if (isTimerNeedRefresh) {
+            loadOrderState()
+        }
+        // Clearing the flag lets timer 2 poll again after a tariff dialog.
+        dialogErrorShown = false
+    }
+
+    override fun onViewDetached(view: OrderCreationView) {
+        super.onViewDetached(view)
+        // Resetting timer 2 keeps polling from running without a view. onViewAttached restarts
+        // loading.
+        TimerHolder.createHolder(2).reset()
+    }
+
+    fun setOrderId(id: Long) {
+        orderId = id
+    }
+
+    fun loadOrderDetails() {
+        listen(
+            orderProcessingUseCase.getOrder(orderId),
+            { onOrderDeleted(it) },
+            { e.a.a_2.a(it) }
+        )
+    }
+
+    fun setLocale() {
+        // While the order is CREATE or START this posts a timer start instead of applying the
+        // language.
+        if (orderState in listOf(OrderStatus.CREATE, OrderStatus.START))
+            rxBusCommon.post(OrderTimerStarter())
+        else view().setLocale(Locale(settingsUseCase.getLanguage()))
+
+    }
+
+    fun setSearchMode() {
+        rxBusCommon.post(
+            SearchFilters(
+                false,
+                isSearch = true
+            )
+        )
+    }
+
+    fun stopTimerAndSearchMode() {
+        rxBusCommon.post(
+            SearchFilters(
+                false,
+                isSearch = false
+            )
+        )
+
+    }
+
+    fun refreshContractorState() {
+        val paymentType = order?.payment?.kind
+        // Contractor mode depends only on the payment kind being exactly "contractor".
+        val contractorMode = paymentType == "contractor"
+        view().setDriverSelected(orderState, contractorMode)
+    }
+
+    fun openAddressEdit() {
+        order?.let {
+            view().hideLoading()
+            router.c(AddressDetailsEditScreen(it.orderId))
+        }
+    }
+
+    fun openPaymentSelection() {
+        view().hideLoading()
+        router.c(PaymentSelectionScreen(orderId))
+    }
+
+    fun openOrderOptions() {
+        order?.let {
+            val data = OptionsWithOrderId(orderId, it.options)
+            view().hideLoading()
+            router.c(EditOrderOptionsScreen(data))
+        }
+    }
+
+    fun openOrderComment() {
+        order?.let {
+            val data = CommentWithOrderId(orderId, it.comment)
+            view().hideLoading()
+            router.c(EditOrderCommentScreen(data))
+        }
+    }
+
+    fun showRouteStatus() {
+        val assignee = order?.vehicle
+        val contacts = assignee?.assigneeCall
+        if (contacts != null) {
+            // "no" and any unknown value show the error state. "direct" uses the first number, or
+            // the error state when the list is empty.
+            when (contacts.allow) {
+                "no" -> {
+                    view().showErrorState()
+                }
+                "direct" -> {
+                    val numbers = contacts.numbers
+                    if (numbers != null && numbers.isNotEmpty()) {
+                        view().showAddress(numbers.first())
+                    } else {
+                        view().showErrorState()
+                    }
+
+                }
+                "via server" -> {
+                    view().hideLoading()
+                    view().showRoute()
+                }
+                else -> view().showErrorState()
+            }
+
+        } else view().showErrorState()
+    }
+
+    fun closeOrderScreen() {
+        view().hideLoading()
+        rxBusCommon.post(OrderTimerStarter())
+    }
+
+    fun loadService() {
+        listen(
+            serviceUseCase.getOrderOptions(orderId),
+            { onOrderCreated() },
+            { onOrderCreatedError(it) })
+    }
+
+    fun showDefaultView() {
+        view().showMap()
+    }
+
+    fun showErrorState() {
+        val currency = serviceUseCase.getCurrency()
+        // The tariff info is shown only when both the order and the tariff are loaded.
+        if (order != null && price != null) view().showTariffInfo(
+            order!!.cost,
+            price!!,
+            currency
+        )
+        // The flag set here stops timer 2 from polling again.
+        dialogErrorShown = true
+    }
+
+
+    /**
+     * The price drops by minCost only while the result stays at or above cost.amount. For example,
+     * with fixed 300, minCost 50 and amount 250 it becomes 250, but with amount 260 nothing
+     * changes. Without a fixed price it returns silently.
+     */
+    fun decreasePriceByBonus() {
+        val callingPrice = price ?: return
+        val bonus = callingPrice.minCost ?: return
+        val currentPrice = order ?: return
+        val oldPrice = currentPrice.cost?.fixed?.toFloat() ?: return
+        val currentAmount = currentPrice.cost?.amount ?: return
+        if (currentAmount <= oldPrice - bonus.toFloat()) {
+            // Building the BigDecimal from the float's string keeps the short decimal form. For
+            // example, 0.1f gives 0.1, not its full binary expansion.
+            val newPrice = BigDecimal(oldPrice.toString()).subtract(bonus)
+            updatePrice(newPrice)
+        }
+    }
+
+    /**
+     * The increase starts from the fixed price when there is one, otherwise from cost.amount. For
+     * example, amount 200 with minCost 50 gives 250.
+     */
+    fun increasePriceByBonus() {
+        val callingPrice = price ?: return
+        val bonus = callingPrice.minCost ?: return
+        val oldPrice = order?.cost?.fixed?.toFloat()
+        if (oldPrice != null) {
+            val newPrice = BigDecimal(oldPrice.toString()).add(bonus)
+            updatePrice(newPrice)
+        } else {
+            val currentAmount = order?.cost?.amount ?: return
+            val newPrice = BigDecimal(currentAmount.toString()).add(bonus)
+            updatePrice(newPrice)
+        }
+    }
+
+    private fun openDepartureMap() {
+        router.d(DepartureMapScreen())
+    }
+
+    private fun showAddress(address: String, major: String?) {
+        val orderView = view()
+        orderView.showTitle(address)
+        if (major != null) orderView.showNote(major)
+        orderView.showPhone(serviceUseCase.getCurrency())
+    }
+
+    private fun showDistance(from: Point2, to: Point2, status: OrderStatus) {
+        val distance = formatDistance(from, to, status)
+        view().showHint(distance)
+    }
+
+    private fun updatePrice(newPrice: BigDecimal) {
+        // The new price is written back into the order so the next increase or decrease builds on
+        // it.
+        order?.cost?.fixed = newPrice.toFloat()
+        val currency = serviceUseCase.getCurrency()
+        view().showPrice(newPrice, currency)
+        // Timer 3 is cancelled and re-armed on each change, so rapid presses send only the last
+        // price. Timer 2 polling is also stopped here, and this method does not restart it.
+        TimerHolder.createHolder(2).timer?.cancel()
+        TimerHolder.createHolder(3).timer?.cancel()
+        // the changed price is sent once timer 3 runs out
+        TimerHolder.createHolder(3).setOnFinish {
+            listen(
+                orderProcessingUseCase.setOrderPrice(orderId, newPrice),
+                {},
+                { onProcessingFatal(it) })
+        }.start()
+    }
+
+    private fun formatDistance(from: Point2, to: Point2, status: OrderStatus): String {
+        // The distance is truncated to whole units by toInt.
+        val distance = com.google.maps.android.b_2.b(from.toLatLng(), to.toLatLng()).toInt()
+        // Only WAIT gets a distance hint; every other status gets an empty string.
+        return when (status) {
+            OrderStatus.WAIT -> String.format(context.getString(R.string.f_s_c_distance_metr), distance)
+            else -> ""
+        }
+    }
+
+    private fun buildOrderTitle(order: Order): String {
+
+        val interval = order.preOrderTime
+
+        // A pre-order for today shows only the time; other days show the day and time. No
+        // pre-order time gives an empty title, which keeps the status from becoming PRE_ORDER.
+        return if (interval != null) {
+            if (context.getString(R.string.time_picker_today) == interval.formatPreOrderTime(context).first) {
+                return interval.formatPreOrderTime(context).second
+            } else {
+                return interval.formatPreOrderTime(context).first + " " + interval.formatPreOrderTime(
+                    context
+                ).second
+            }
+        } else {
+            ""
+        }
+    }
+
+    private fun onOrderCreated() {
+        // The map mode used is the one for the current orderState, which is START until the first
+        // load.
+        val defaultModeEvent = orderState.defaultMapCustomizingOrderState
+        if (defaultModeEvent != null) rxBusCommon.post(defaultModeEvent)
+        view().showSearching()
+        loadOrderState()
+        // The flag is set after the first load so that later order events and view attaches reload
+        // the state.
+        isTimerNeedRefresh = true
+    }
+
+    private fun onOrderCreatedError(error: Throwable) {
+        view().showErrorState()
+        e.a.a_2.a(error)
+    }
+
+    private fun onOrderDeleted(ready: Boolean) {
+        view().showMessage(R.string.ordering_deleted)
+        openDepartureMap()
+    }
+
+    /**
+     * callRequestedToDriver keeps requests from overlapping: a new one starts only after
+     * onOrderInfoLoaded clears the flag. Once isFinished is set by DONE or DEFAULT, polling stops
+     * for good.
+     */
+    private fun loadOrderState() {
+        if (!callRequestedToDriver && !isFinished) {
+            callRequestedToDriver = true
+            listen(
+                orderProcessingUseCase.getOrderInfo(orderId),
+                { onOrderInfoLoaded(it) },
+                { onProcessingError(it) })
+        }
+    }
+
+
+    private fun onOrderInfoLoaded(info: Order?) {
+        if (!isFinished && info != null) {
+            order = info
+            info.setWaitingTime(orderId)
+            view().showOrderDetails(info)
+            val priceType = info.cost.type
+            val priceView = view()
+            // A "minimum" price gets a prefix, an "approximate" one a tilde, and any other type
+            // nothing.
+            var valueType = if ("minimum" == priceType) context.getString(R.string.ot) else ""
+            if ("approximate" == priceType) valueType = context.getString(R.string.tilda)
+            priceView.setPriceTextSize(1, 32.0f)
+            priceView.showPriceValueType(valueType)
+            val cost = info.cost
+            val paidAmount = info.paidAmount
+            // A fixed price, when set, takes precedence over the calculated amount.
+            val amount = cost.fixed ?: cost.amount
+            // The paid amount shown is capped at the order amount. For example, 600 paid on a 500
+            // order shows 500. A negative paidAmount shows nothing.
+            if (paidAmount != null && paidAmount >= BigDecimal.ZERO) {
+                if (paidAmount >= BigDecimal(amount.toString())) {
+                    view().showPaidAmount(BigDecimal(amount.toString()).formatMoney())
+                } else {
+                    view().showPaidAmount(paidAmount.formatMoney())
+                }
+            }
+            // The amount is rounded HALF_UP to the currency's decimal digits. For example, with 2
+            // digits, 123.456 becomes "123.46", which is shown as "123" and ".46".
+            val amountText = BigDecimal.valueOf(amount.toDouble())
+                .setScale(amount.getDecimalDigits(), RoundingMode.HALF_UP).toString()
+            if (amount.getDecimalDigits() == 0) {
+                showAddress(amountText, null)
+            } else {
+                // integer part and fractional part are shown separately
+                val parts = amountText.split("\\.".toRegex())
+                showAddress(parts[0], "." + parts[1])
+            }
+            view().showPaymentIcon(payInfoUseCase.getPaymentIcon(info))
+            val paymentView = view()
+            val payment = info.payment
+            var paymentName = payment?.title
+            // For cards only the last five characters of the title are kept after the card label.
+            if ("credit_card" == payment?.kind) {
+                val length = paymentName?.length ?: 0
+                val lastDigits = paymentName?.substring(length - 5, length)
+                paymentName = context.getString(R.string.value_num_card) + " " + lastDigits
+            }
+            if (paymentName == null) {
+                paymentName = context.getString(R.string.cash)
+            }
+            paymentView.showPaymentName(paymentName)
+            val status = OrderStatus.fromStatus(info.status)
+            when (status) {
+                OrderStatus.DONE -> {
+                    isFinished = true
+                    router.a(OrderCompletionScreen(orderId))
+                    view().hideLoading()
+                }
+                OrderStatus.DEFAULT -> {
+                    isFinished = true
+                    openDepartureMap()
+                }
+                else -> {
+                    if (!info.isWaitingShown && status == OrderStatus.WAIT) {
+                        val carInfo = WaitingCarInfo(
+                            info.orderId,
+                            info.vehicle?.car?.color,
+                            info.vehicle?.car?.brand,
+                            info.vehicle?.car?.number
+                        )
+                        view().hideLoading()
+                        router.c(OrderWaitingScreen(carInfo))
+                        // Returning here skips re-arming timer 2, so polling stops. It also leaves
+                        // orderState and callRequestedToDriver as they were.
+                        return
+                    }
+                    if (info.isProlongationRequired) {
+                        view().hideLoading()
+                        router.c(OrderProlongationScreen(info))
+                        // Same early return as above: no timer 2 and no state update while the
+                        // prolongation screen is shown.
+                        return
+                    }
+                    // The map event is posted only when the status differs from the last one seen,
+                    // because orderState is updated only after this block.
+                    if (status != orderState) {
+                        view().hideLoading()
+                        val mapState = status.defaultMapCustomizingOrderState
+                        if (mapState != null) {
+                            val mapEvent = mapUseCase.createMapEvent(mapState, info)
+                            if (mapState.needsRoute) {
+                                listen(
+                                    mapUseCase.getRoute(orderId),
+                                    { rxBusCommon.post(mapEvent) },
+                                    { rxBusCommon.post(mapEvent) })
+                            } else {
+                                rxBusCommon.post(mapEvent)
+                            }
+                        }
+                    }
+                    if (status.defaultMapCustomizingOrderState?.showDrivers == true) {
+                        listen(
+                            driversUseCase.getDrivers(),
+                            { rxBusCommon.post(it) },
+                            { e.a.a_2.a(it) })
+                    }
+                    if (status.defaultMapCustomizingOrderState?.showAssignee == true) {
+                        val mapState = status.defaultMapCustomizingOrderState!!
+                        val assigneeLocation = info.vehicle?.location
+                        rxBusCommon.post(
+                            SearchFilters(
+                                true,
+                                mapCenter = assigneeLocation,
+                                assigneePoint = assigneeLocation,
+                                isFollowAssignee = mapState.followAssignee
+                            )
+                        )
+                    }
+                    // Only stateId 5 and above shows the ride as started. A null stateId counts as
+                    // 1.
+                    if ((status.stateId ?: 1) >= 3) {
+                        if ((status.stateId ?: 1) >= 5) {
+                            view().showRideStarted()
+                        }
+                    }
+                    val stateView = view()
+                    // A CREATE order with a pre-order time is presented as PRE_ORDER.
+                    val shownStatus =
+                        if (status == OrderStatus.CREATE && buildOrderTitle(info).isNotEmpty()) OrderStatus.PRE_ORDER
+                        else status
+                    stateView.showOrderState(shownStatus)
+                    stateView.showOrderStateTime(shownStatus, buildOrderTitle(info))
+                    // Driver details are shown only for SET, WAIT and WORK.
+                    val isAssigned =
+                        status == OrderStatus.SET || status == OrderStatus.WAIT || status == OrderStatus.WORK
+                    view().setDriverInfoVisible(isAssigned)
+                    if (isAssigned) {
+                        val vehicle = info.vehicle
+                        if (vehicle != null) {
+                            val assigneeLocation = vehicle.location
+                            if (assigneeLocation != null) {
+                                // The first route point is treated as the pickup.
+                                val pickupLocation = info.route[0].address.location
+                                if (pickupLocation != null) {
+                                    // When the distance update time is 0, the route is loaded
+                                    // first and the distance is shown only on success.
+                                    if (orderProcessingUseCase.getDistanceUpdateTime() == 0L) {
+                                        listen(
+                                            orderProcessingUseCase.loadRoute(orderId),
+                                            { showDistance(assigneeLocation, pickupLocation, status) },
+                                            { e.a.a_2.a(it) })
+                                    } else {
+                                        showDistance(assigneeLocation, pickupLocation, status)
+                                    }
+                                }
+                            }
+                            val carNumber = TextFormatter.formatCarNumber(vehicle.car.number)
+                            val locale = Locale(settingsUseCase.getLanguage())
+                            view().showCarNumber(carNumber.toUpperCase(locale))
+                            view().showCarColor(vehicle.car.color)
+                            val carView = view()
+                            val carName = vehicle.car.name
+                            // Without a car name, brand and model are joined instead.
+                            carView.showCarName(carName ?: vehicle.car.brand + " " + vehicle.car.model)
+                        }
+                    }
+                }
+            }
+            // timer 2 polls the order state again
+            TimerHolder.createHolder(2).setOnFinish { if (!dialogErrorShown) loadOrderState() }.start()
+            orderState = status
+            callRequestedToDriver = false
+            val tariff = orderUseCase.getTariff()?.toTariff()
+            // Price controls appear only while the order is still CREATE, price changes are
+            // allowed and a tariff exists. Timer 4 then ends the editing window by showing the
+            // tariff info.
+            if (tariff != null && info.isPriceChangeable && orderState == OrderStatus.CREATE) {
+                price = tariff
+                view().showPriceControls()
+                TimerHolder.createHolder(4).setOnFinish { showErrorState() }.start()
+                return
+            }
+            view().hidePriceControls()
+        }
+    }
+
+    private fun onProcessingError(error: Throwable) {
+        e.a.a_2.a(error)
+        val data = FailScreenData("orderProcessingFragment", orderId.toByte(), exception = toHiveException(error))
+        router.c(FailScreen(data))
+    }
+
+    private fun onProcessingFatal(error: Throwable) {
+        e.a.a_2.a(error)
+        val data = FailScreenData("orderProcessingFragment", orderId.toByte(), exception = toHiveException(error))
+        router.c(FailScreen(data))
+    }
+
+    private fun hideProgress() {
+        view().hideLoading()
+
+    }
+
+    companion object
+}

@@ -1,0 +1,13 @@
+package com.gartebex.ui.main.orderstatus
+
+import android.view.View
+
+/**
+ * Ignores the clicked view; every click only asks the presenter to hide the map.
+ */
+class PresenterClickAction(val host: OrderStatusFragment) : (View) -> Unit {
+    override fun invoke(view: View) {
+        host.presenter.hideMap()
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.gartebex.ui.main.orderstatus;
+
+import com.a.a.h;
+
+public final class SetSummKopCommand extends com.a.a.b.b_2 {
+    /**
+     * The stored text is passed to showError unchanged, including null.
+     */
+    public final void a(h mvpView) {
+        ((OrderCreationView) mvpView).showError(this.text);
+    }
+
+    SetSummKopCommand(OrderViewState viewState, String text)
+    {
+        super("setSummKop", com.a.a.b.a.a_2.class);
+        this.owner = viewState;
+        this.text = text;
+    }
+
+    final OrderViewState owner;
+    public final String text;
+}

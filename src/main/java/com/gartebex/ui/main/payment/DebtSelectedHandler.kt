@@ -1,0 +1,13 @@
+package com.gartebex.ui.main.payment
+
+import com.gartebex.mapper.PersonalAccountPayment
+
+/**
+ * Receives the debt row's account payment and passes it to onPayInfoAdded.
+ */
+internal class DebtSelectedHandler(private val presenter: PaymentSelectionPresenter) :
+  Function1<PersonalAccountPayment, Unit> {
+  override fun invoke(personalAccountPayment: PersonalAccountPayment) {
+    presenter.onPayInfoAdded(personalAccountPayment)
+  }
+}

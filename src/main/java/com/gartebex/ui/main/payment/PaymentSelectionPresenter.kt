@@ -1,0 +1,320 @@
+package com.gartebex.ui.main.payment
+
+import com.gartebex.countdown.TimerHolder
+import com.gartebex.core.ElapsedTime
+import com.gartebex.core.EventBus
+import com.gartebex.core.PaymentInfoChangedEvent
+import com.gartebex.repository.OrderRepository
+import com.gartebex.repository.ProfileRepository
+import com.gartebex.repository.RideRepository
+import com.gartebex.repository.UserRepository
+import com.gartebex.mapper.BankCard
+import com.gartebex.mapper.CardOption
+import com.gartebex.mapper.CashPayment
+import com.gartebex.mapper.CounteragentPayment
+import com.gartebex.models.TypePaymentMethod
+import com.gartebex.model.PaymentMethodNetworkModel
+import com.gartebex.model.PaymentRequest
+import com.gartebex.model2.Order
+import com.gartebex.models.toPaymentMethodFromPreferences
+import com.gartebex.models.toPaymentNetworkModel
+import com.gartebex.ui.base.RxPresenter
+import com.gartebex.ui.navigation.FailScreen
+import com.gartebex.ui.navigation.FailScreenData
+import com.gartebex.ui.navigation.OrderProcessingScreen
+import com.gartebex.ui.navigation.ReplenishmentSelectionScreen
+import com.gartebex.utils.isConnectionError
+
+class PaymentSelectionPresenter(
+    private val router: d.a.a.f,
+    private val rxBusCommon: EventBus,
+    private val serviceUseCase: OrderRepository,
+    private val orderUseCase: UserRepository,
+    private val payInfoUseCase: ProfileRepository,
+    private val orderProcessingUseCase: RideRepository
+) : RxPresenter<PaymentSelectionView>() {
+
+    private var orderId: Long? = null
+    private var paymentMethods: List<TypePaymentMethod>? = null
+    private var selectedPaymentMethod: TypePaymentMethod? = null
+    private var isNegativeBalance: Boolean = false
+
+    // Prevents loading the order again while a request is running
+    private var isProcessing: Boolean = false
+
+    override fun a() {
+        super.a()
+
+        // A null isOrderCanceled result is treated as not canceled, so the add button is shown.
+        if (serviceUseCase.isOrderCanceled() != true) {
+            c().showAddButton()
+        }
+        // When an order is set, every ElapsedTime event and every timeout of timer 2 polls the
+        // order again.
+        orderId?.let { id ->
+            listenTo(rxBusCommon, ElapsedTime::class.java) { processOrder(id) }
+            TimerHolder.getTimer(2).setOnTimeOutListener { processOrder(id) }.start()
+        }
+    }
+
+    override fun a(view: PaymentSelectionView) {
+        super.a(view)
+
+        loadPaymentMethodsList()
+        // The order is fetched right away only if timer 2 reports no elapsed time. Otherwise
+        // polling waits for the timer's next timeout or event.
+        if (TimerHolder.getTimer(2).getElapsedTime() == null) {
+            orderId?.let { processOrder(it) }
+        }
+    }
+
+    override fun b(view: PaymentSelectionView) {
+        super.b(view)
+
+        // Stopping timer 2 on detach stops polling while no view is attached.
+        TimerHolder.getTimer(2).stop()
+    }
+
+    fun setOrderId(id: Long) {
+        orderId = id
+    }
+
+    fun proceedToPayment() {
+        orderId?.let {
+            router.c(OrderProcessingScreen(it))
+        } ?: run {
+            serviceUseCase.clearOrderDraft()
+            // The draft is cleared before active orders are fetched. The list reloads only if that
+            // fetch succeeds.
+            subscribeSingle(serviceUseCase.getActiveOrders(), { loadPaymentMethodsList() }, { e.a.a.a(it) })
+        }
+    }
+
+    fun refresh() {
+        loadPaymentMethodsList()
+    }
+
+    fun onPaymentMethodSelected(paymentMethod: TypePaymentMethod) {
+        // A negative balance changes each branch: PayInfo opens replenishment, a card shows the
+        // debt dialog, and counteragent is ignored. Cash is always applied.
+        when {
+            paymentMethod is CashPayment -> {
+                applyPaymentMethod(paymentMethod)
+            }
+
+            paymentMethod is TypePaymentMethod.PayInfo -> {
+                if (isNegativeBalance) {
+                    router.a(ReplenishmentSelectionScreen())
+                } else {
+                    applyPaymentMethod(paymentMethod)
+                }
+            }
+
+            paymentMethod is BankCard -> {
+                if (isNegativeBalance) {
+                    c().showDebtDialog(paymentMethod)
+                } else {
+                    c().showPaymentOptions(paymentMethod)
+                }
+            }
+
+            paymentMethod is CounteragentPayment -> {
+                if (!isNegativeBalance)
+                    applyPaymentMethod(paymentMethod)
+            }
+        }
+    }
+
+    /**
+     * With an order, the method pays for it. Without one, it is saved to the session and
+     * PaymentInfoChangedEvent is posted.
+     */
+    fun applyPaymentMethod(paymentMethod: TypePaymentMethod) {
+        orderId?.let {
+            payForOrder(it, paymentMethod)
+        } ?: run {
+            orderUseCase.setPaymentInfo(paymentMethod.toPaymentNetworkModel())
+            rxBusCommon.post(PaymentInfoChangedEvent())
+        }
+        // indexOf returns -1 when the method is not in the loaded list.
+        paymentMethods?.indexOf(paymentMethod)?.let {
+            c().markSelected(it)
+        }
+    }
+
+    fun openReplenishment(paymentMethod: CardOption) {
+        router.a(ReplenishmentSelectionScreen(paymentMethod))
+    }
+
+    fun loadBalance() {
+        subscribeSingle(
+            payInfoUseCase.getTripHistory(),
+            { loadPaymentMethodsList() },
+            { showFailScreen(it) }
+        )
+    }
+
+    fun loadOrderPayment(orderId: Long?) {
+        orderId?.let { id ->
+            subscribeCompletable(
+                payInfoUseCase.cancelOffer(id),
+                { onOrderPaymentCompleted() },
+                { error -> logError(error) }
+            )
+        }
+    }
+
+    private fun processOrder(orderId: Long) {
+        // Only one order request runs at a time. The flag is cleared in onOrderLoaded, so any
+        // timer tick or ElapsedTime event before that is ignored.
+        if (isProcessing) return
+        isProcessing = true
+
+        subscribeSingle(
+            orderProcessingUseCase.getOrder(
+                orderId
+            ),
+            { onOrderLoaded(it) },
+            { showOrderFailScreen(it) }
+        )
+    }
+
+    private fun payForOrder(orderId: Long, paymentMethod: TypePaymentMethod) {
+        serviceUseCase.clearOrderDraft()
+
+        val request = PaymentRequest(
+            PaymentMethodNetworkModel(
+                paymentMethod.kind,
+                paymentMethod.extraId,
+                paymentMethod.label,
+                paymentMethod.enabled
+            )
+        )
+
+        val currentSessionKind = orderUseCase.getCurrentSession().userId
+        val paymentMethodKind = paymentMethod.kind
+
+        // setTariff is sent only when the method's kind differs from the session's userId. When
+        // they are equal, the screen opens with no request.
+        if (paymentMethodKind != currentSessionKind) {
+            subscribeSingle(
+                orderProcessingUseCase.setTariff(orderId, request),
+                { onOrderPaymentCompleted() },
+                { showOrderFailScreen(it) }
+            )
+        } else {
+            router.c(OrderProcessingScreen(orderId))
+        }
+    }
+
+    private fun loadPaymentMethodsList() {
+        subscribeSingle(payInfoUseCase.getDriverList(), { onPaymentMethodsLoaded(it) }, { onPaymentMethodsLoadFailed(it) })
+    }
+
+    private fun showPaymentMethods() {
+        c().hideRefreshing()
+
+        selectedPaymentMethod = orderUseCase.getCurrentSession().toPaymentMethodFromPreferences()
+
+        val selectedLabel = selectedPaymentMethod?.label
+        // When no label matches, indexOf(null) yields -1. The 0 fallback applies only when
+        // paymentMethods is null.
+        val index = paymentMethods?.indexOf(paymentMethods?.find { paymentMethod ->
+            paymentMethod.label == selectedLabel
+        }) ?: 0
+
+        paymentMethods?.let {
+            c().showPaymentMethods(it)
+            c().markSelected(index)
+        }
+    }
+
+    private fun showFailScreen(error: Throwable) {
+        e.a.a.a(error)
+        // toByte keeps the low 8 bits of the Long, so an orderId of 300 becomes 44.
+        val data = FailScreenData(
+            "paymentSelectionFragment",
+            orderId?.toByte(),
+            isConnectionError = error.isConnectionError()
+        )
+        router.c(FailScreen(data))
+    }
+
+    private fun onOrderLoaded(order: Order) {
+        orderId?.let { id ->
+            if (order.status == 5) {
+                router.c(OrderProcessingScreen(id))
+            } else {
+                TimerHolder.getTimer(2).setOnTimeOutListener { processOrder(id) }.start()
+            }
+            isProcessing = false
+        }
+    }
+
+    private fun showOrderFailScreen(error: Throwable) {
+        e.a.a.a(error)
+        orderId?.let { id ->
+            val data = FailScreenData(
+                "paymentSelectionFragment",
+                id.toByte(),
+                isConnectionError = error.isConnectionError()
+            )
+            router.c(FailScreen(data))
+        }
+    }
+
+    private fun onOrderPaymentCompleted() {
+        orderId?.let {
+            router.c(OrderProcessingScreen(it))
+            return
+        }
+        router.c()
+    }
+
+    private fun logError(error: Throwable) {
+        e.a.a.a(error)
+    }
+
+    private fun onPaymentMethodsLoaded(methods: List<TypePaymentMethod>) {
+        paymentMethods = methods
+        // When isOrderCanceled is true, the list is shown only after the balance loads.
+        // onBalanceLoaded may filter the list and add PayInfo first.
+        if (serviceUseCase.isOrderCanceled() == true) {
+            subscribeSingle(payInfoUseCase.getBalance(), { onBalanceLoaded(it) }, { showFailScreen(it) })
+            return
+        }
+        showPaymentMethods()
+    }
+
+    private fun onPaymentMethodsLoadFailed(error: Throwable) {
+        c().hideRefreshing()
+        e.a.a.a(error)
+        val data = FailScreenData(
+            "paymentSelectionFragment",
+            orderId?.toByte(),
+            isConnectionError = error.isConnectionError()
+        )
+        router.c(FailScreen(data))
+    }
+
+    private fun onBalanceLoaded(payInfo: TypePaymentMethod.PayInfo) {
+        // Only a strictly negative balance counts, so a balance of zero is not negative.
+        isNegativeBalance = payInfo.balance < 0f
+        val methods = paymentMethods
+        if (methods != null) {
+            if (orderId != null) {
+                // Counteragent payment is not offered for an existing order
+                paymentMethods = methods.filter { it !is CounteragentPayment }
+                // The PayInfo entry is added only with a negative balance. Selecting it then leads
+                // to replenishment.
+                if (isNegativeBalance) {
+                    (paymentMethods as ArrayList<TypePaymentMethod.PayInfo>).add(payInfo)
+                }
+                showPaymentMethods()
+            } else if (isNegativeBalance) {
+                (methods as ArrayList<TypePaymentMethod.PayInfo>).add(payInfo)
+            }
+        }
+        showPaymentMethods()
+    }
+}

@@ -1,0 +1,13 @@
+package com.gartebex.ui.main.payment
+
+import com.gartebex.model.entity.Service
+
+/**
+ * The Service value is ignored. Any emission only calls router.c on the presenter.
+ */
+internal class ReloadHandler(private val presenter: PaymentSelectionPresenter) :
+  Function1<Service, Unit> {
+  override fun invoke(value: Service) {
+    presenter.router.c()
+  }
+}

@@ -1,0 +1,33 @@
+package com.gartebex.ui.main.paymentMethods.replenishment.selection;
+
+import a.e.b.i;
+
+public final class ReplenishmentPresenterBinding extends com.a.a.a.a_2 {
+   final ReplenishmentModule module;
+
+   /**
+    * Casts throw ClassCastException unless target is a ReplenishmentSelectionFragment and
+    * presenter a ReplenishmentSelectionPresenter.
+    */
+   @Override
+   public final void a(Object target, com.a.a.f presenter) {
+      ((ReplenishmentSelectionFragment)target).presenter = (ReplenishmentSelectionPresenter)presenter;
+   }
+
+   @Override
+   public final com.a.a.f a(Object target) {
+      ReplenishmentSelectionPresenter presenter = ((ReplenishmentSelectionFragment)target).presenter;
+      // A null field goes to i.a under the name "presenter".
+      if(presenter == null) {
+         i.a("presenter");
+      }
+
+      return presenter;
+   }
+
+   public ReplenishmentPresenterBinding(ReplenishmentModule module) {
+      // "presenter" must match the field name.
+      super("presenter", null, ReplenishmentSelectionPresenter.class);
+      this.module = module;
+   }
+}

@@ -1,0 +1,144 @@
+package com.gartebex.ui.main.paymentMethods.replenishment.selection
+
+import android.os.Parcelable
+import com.a.a.h
+import com.gartebex.repository.ProfileRepository
+import com.gartebex.extensions.isConnectionError
+import com.gartebex.mapper.BankCard
+import com.gartebex.models.TypePaymentMethod
+import com.gartebex.ui.base.RxPresenter
+import com.gartebex.ui.navigation.AddBankCardScreen
+import com.gartebex.ui.navigation.FailScreen
+import com.gartebex.ui.navigation.FailScreenData
+import e.a.a_2
+import io.rx.extensions.b_2
+
+class ReplenishmentSelectionPresenter(
+    private val router: d.a.a.f,
+    private val payInfoUseCase: ProfileRepository
+) : RxPresenter() {
+
+    private var selectedMethod: TypePaymentMethod.ReplenishmentMethod? = null
+
+    private lateinit var replenishmentMethods: List<TypePaymentMethod>
+
+    /**
+     * Every attach reloads the methods and balance.
+     */
+    override fun a(view: h) {
+        super.a(view as PaymentMethodsView)
+        loadData()
+    }
+
+    /**
+     * Called from the fragment's onCreate. loadData then matches this method by extraId to
+     * preselect its row.
+     */
+    fun setReplenishmentMethod(replenishmentMethod: TypePaymentMethod.ReplenishmentMethod) {
+        this.selectedMethod = replenishmentMethod
+    }
+
+    fun selectPaymentMethod(paymentMethod: TypePaymentMethod) {
+        // Selections that are not a BankCard are ignored.
+        if (paymentMethod is BankCard) {
+            selectedMethod = paymentMethod as TypePaymentMethod.ReplenishmentMethod
+            // The index is taken from the same list the adapter was given, so it matches the
+            // adapter position.
+            view<PaymentMethodsView>().showSelectedPosition(replenishmentMethods.indexOf(paymentMethod))
+        }
+    }
+
+    fun pay() {
+        // Nothing happens if no method is selected or its extraId is null.
+        selectedMethod?.extraId?.let {
+            subscribeCompletable(payInfoUseCase.rateDriver(it),
+                { onPaySuccess() },
+                { onPayError(it) })
+        }
+    }
+
+    fun addNewPaymentMethod() {
+        subscribeSingle(payInfoUseCase.getTripHistory(),
+            { router.c(AddBankCardScreen()) },
+            { onLoadError(it) })
+    }
+
+    fun goBack() {
+        router.c()
+    }
+
+    private fun loadData() {
+        // Goes through PaymentMethodsCombiner, so the personal account is in the list before
+        // filtering.
+        subscribeSingle(
+            b_2.a(payInfoUseCase.getDriverList(), payInfoUseCase.getDriverProfile())
+                .b(PaymentMethodsCombiner),
+            { onPaymentMethodsLoaded(it) },
+            { onDataError(it) })
+    }
+
+    private fun onPaymentMethodsLoaded(paymentMethodsList: List<TypePaymentMethod>) {
+        val view = view<PaymentMethodsView>()
+        val personalAccountPayment =
+            paymentMethodsList.firstOrNull { it is TypePaymentMethod.PersonalAccount } as TypePaymentMethod.PersonalAccount
+        val currentBalance = personalAccountPayment.ratio
+        view.showBalance(currentBalance)
+
+        // Positions in this filtered list are the adapter positions.
+        replenishmentMethods = paymentMethodsList.filterIsInstance<TypePaymentMethod.ReplenishmentMethod>()
+        view.showPaymentMethods(replenishmentMethods)
+
+        // Stays 0 when no extraId matches. Because forEach runs to the end, the last match wins.
+        var selectedPosition = 0
+        replenishmentMethods.forEach {
+            it.extraId?.let { id ->
+                if (id == selectedMethod?.extraId) {
+                    selectedPosition = replenishmentMethods.indexOf(it)
+                }
+            }
+        }
+        // This is sent even for an empty list, where position 0 is the add row.
+        view.showSelectedPosition(selectedPosition)
+        if (replenishmentMethods.isNotEmpty()) {
+            // Falls back to the first method, so pay() has a target when nothing was preselected.
+            selectedMethod = replenishmentMethods[selectedPosition] as TypePaymentMethod.ReplenishmentMethod
+            view.hideProgress()
+        } else {
+            view.showEmptyState()
+        }
+    }
+
+    private fun onPaySuccess() {
+        // Reloads to refresh the balance, then shows the success dialog.
+        loadData()
+        view<PaymentMethodsView>().showProgress()
+    }
+
+    private fun onPayError(error: Throwable) {
+        a_2.a(error)
+        showFailScreen(error)
+    }
+
+    private fun onLoadError(error: Throwable) {
+        a_2.a(error)
+        showFailScreen(error)
+    }
+
+    fun closeAfterSuccess() {
+        router.c()
+    }
+
+    private fun onDataError(error: Throwable) {
+        a_2.a(error)
+        showFailScreen(error)
+    }
+
+    private fun showFailScreen(e: Throwable) {
+        // Carries the current method and whether the error is a connection error according to
+        // isConnectionError.
+        val failData = FailScreenData("replenishmentSelectionFragment"
+            , replenishmentMethod = selectedMethod as Parcelable?
+            , remove_card_on_fail = isConnectionError(e))
+        router.c(FailScreen(failData))
+    }
+}

@@ -1,0 +1,15 @@
+package com.gartebex.ui.main.referral;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ReferralPresenterBinder extends com.a.a.i<ReferralFragment> {
+
+    @Override
+    public final List<com.a.a.a.a_2<ReferralFragment>> a() {
+        // Capacity 1: exactly one field entry, the fragment's presenter, is added.
+        List<com.a.a.a.a_2<ReferralFragment>> list = new ArrayList<>(1);
+        list.add(new ReferralPresenterField(this));
+        return list;
+    }
+}

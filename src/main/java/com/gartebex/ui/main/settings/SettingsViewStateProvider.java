@@ -1,0 +1,8 @@
+package com.gartebex.ui.main.settings;
+
+public final class SettingsViewStateProvider extends com.a.a.l {
+    @Override
+    public final com.a.a.b.a_2<? extends com.a.a.h> a() {
+        return new SettingsViewState();
+    }
+}

@@ -1,0 +1,15 @@
+package com.gartebex.ui.main.slidingmenu
+
+import com.gartebex.domain.toPaymentMethodFromPreferences
+import com.gartebex.events.PaymentMethodChangedEvent
+
+/**
+ * The event payload is ignored. The payment type is re-read from the profile use case, and if the
+ * cast yields null, nothing is shown.
+ */
+internal class ClientInfoUpdater(private val presenter: MainMenuPresenter) : (PaymentMethodChangedEvent) -> kotlin.Unit {
+  override operator fun invoke(p1: PaymentMethodChangedEvent) {
+    (presenter.c() as MainMenuView?)?.showPaymentMethod(getProfileUseCase(this.presenter).paymentType.toPaymentMethodFromPreferences())
+    return
+  }
+}

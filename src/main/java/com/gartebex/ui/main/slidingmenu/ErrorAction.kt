@@ -1,0 +1,11 @@
+package com.gartebex.ui.main.slidingmenu
+
+/**
+ * Routes the failure to onOrderLoadError, holding the presenter for as long as this callback
+ * lives.
+ */
+internal class ErrorAction(private val presenter: MainMenuPresenter) : (Throwable) -> kotlin.Unit {
+  override operator fun invoke(p1: Throwable) {
+    return onOrderLoadError(this.presenter, p1)
+  }
+}

@@ -1,0 +1,13 @@
+package com.gartebex.ui.main.slidingmenu
+
+import com.gartebex.model2.BonusBalance
+
+/**
+ * Forwards each emitted BonusBalance to onOrderLoaded, holding the presenter for as long as this
+ * callback lives.
+ */
+internal class LoyaltyProgramAction(private val presenter: MainMenuPresenter) : (BonusBalance) -> kotlin.Unit {
+  override operator fun invoke(p1: BonusBalance) {
+    return onOrderLoaded(this.presenter, p1)
+  }
+}

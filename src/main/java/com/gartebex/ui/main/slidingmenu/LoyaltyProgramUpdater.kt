@@ -1,0 +1,13 @@
+package com.gartebex.ui.main.slidingmenu
+
+import com.gartebex.model2.BonusBalance
+
+/**
+ * Forwards each BonusBalance to onActiveOrderLoaded, holding the presenter for as long as this
+ * callback lives.
+ */
+internal class LoyaltyProgramUpdater(private val presenter: MainMenuPresenter) : (BonusBalance) -> kotlin.Unit {
+  override operator fun invoke(p1: BonusBalance) {
+    return onActiveOrderLoaded(this.presenter, p1)
+  }
+}

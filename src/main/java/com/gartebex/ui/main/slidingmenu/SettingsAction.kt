@@ -1,0 +1,12 @@
+package com.gartebex.ui.main.slidingmenu
+
+import com.gartebex.events.LoyaltyUpdateEvent
+
+/**
+ * Event content is unused. This triggers the same refresh as LoyaltyRefreshEvent.
+ */
+internal class SettingsAction(private val presenter: MainMenuPresenter) : (LoyaltyUpdateEvent) -> kotlin.Unit {
+  override operator fun invoke(p1: LoyaltyUpdateEvent) {
+    return refreshLoyaltyInfo(this.presenter)
+  }
+}

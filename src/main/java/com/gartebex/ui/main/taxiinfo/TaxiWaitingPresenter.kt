@@ -1,0 +1,118 @@
+package com.gartebex.ui.main.taxiinfo
+
+import com.gartebex.core.ElapsedTime
+import com.gartebex.core.EventBus
+import com.gartebex.repository.RideRepository
+import com.gartebex.countdown.TimerHolder
+import com.gartebex.model2.Order
+import com.gartebex.model2.WaitingCarInfo
+import com.gartebex.ui.base.RxPresenter
+import com.gartebex.ui.navigation.OrderProcessingScreen
+import d.a.a.f
+import e.a.a_2
+
+class TaxiWaitingPresenter(
+  private val router: f,
+  private val rxBusCommon: EventBus,
+  private val orderProcessingUseCase: RideRepository
+) : RxPresenter<TaxiWaitingView>() {
+
+  private var carInfo: WaitingCarInfo? = null
+  /**
+   * Raised while a status request is in flight and cleared when its reply arrives, so overlapping
+   * triggers are ignored.
+   */
+  private var isCancelling: Boolean = false
+
+  override fun a(view: TaxiWaitingView?) {
+    super.a(view)
+    // Проверка заказа, если обратный отсчет не инициализирован
+    if (TimerHolder.createHolder(2).timer == null) {
+      // Without car info there is no order to check, so nothing is requested.
+      carInfo?.let { cancelOrder(it.orderId) }
+    }
+  }
+
+
+  override fun b(view: TaxiWaitingView?) {
+    super.b(view)
+    // Stops the countdown on detach so its timeout does not fire after the view is gone.
+    TimerHolder.createHolder(2).cancel()
+  }
+
+  override fun a() {
+    super.a()
+    carInfo?.let { wci ->
+      c().showCarInfo(wci)
+      TimerHolder.createHolder(2)
+        .onTimeout { cancelOrder(wci.orderId) }
+        .start()
+    }
+    listenTo(rxBusCommon, ElapsedTime::class.java) { cancelOrder(it.millis) }
+  }
+
+  fun setCarInfo(carInfoWithOrderId: WaitingCarInfo) {
+    carInfo = carInfoWithOrderId
+  }
+
+  /**
+   * запрос отмены заказа, затем переход на страницу поиска заказа
+   */
+  fun checkCancelStatus() {
+    // Sends the cancel request. Success opens the search screen, and failure is reported and then
+    // opens it too.
+    carInfo?.let { info ->
+      subscribeSingle(orderProcessingUseCase.cancelOrder(info.orderId),
+        { openOrderProcessingScreen() }, { onCancelFailed(it) })
+    }
+  }
+
+  /**
+   * открытие страницы поиска заказа
+   */
+  private fun openOrderProcessingScreen() {
+    carInfo?.let { wci ->
+      router.c(OrderProcessingScreen(wci.orderId))
+    }
+  }
+
+  private fun cancelOrder(orderId: Long) {
+    // isDoubleCalled is a snapshot of the flag taken when the call starts.
+    isCancelling.let { isDoubleCalled ->
+      if (!isDoubleCalled) {
+        carInfo?.let {
+          isCancelling = true
+          subscribeSingle(
+            orderProcessingUseCase.getOrderInfo(orderId),
+            { onOrderInfoLoaded(it) }, { logError(it) })
+        }
+      }
+    }
+  }
+
+  /**
+   * при статусе 3 отсчет запускается заново, иначе открывается страница поиска заказа
+   */
+  private fun onOrderInfoLoaded(order: Order) {
+    carInfo?.let { wci ->
+      if (order.status != 3) {
+        router.c(OrderProcessingScreen(wci.orderId))
+      } else {
+        TimerHolder.createHolder(2)
+          .onTimeout { cancelOrder(wci.orderId) }
+          .start()
+      }
+      // The flag is only reset inside the carInfo block, after the navigate or restart decision.
+      isCancelling = false
+    }
+  }
+
+  private fun onCancelFailed(e: Throwable) {
+    a_2.a(e)
+    openOrderProcessingScreen()
+  }
+
+  private fun logError(e: Throwable) {
+    a_2.a(e)
+  }
+}

@@ -1,0 +1,33 @@
+package com.gartebex.ui.main.v.replenishment;
+
+import a.e.b.i;
+
+public final class NamePaymentMethodPresenterBinding extends com.a.a.a.a_2 {
+   final NamePaymentMethodModule module;
+
+   /**
+    * Casts throw ClassCastException unless target is a ReplenishmentFragment and presenter a
+    * ReplenishmentScreenPresenter.
+    */
+   @Override
+   public final void a(Object target, com.a.a.f presenter) {
+      ((ReplenishmentFragment)target).presenter = (ReplenishmentScreenPresenter)presenter;
+   }
+
+   @Override
+   public final com.a.a.f a(Object target) {
+      ReplenishmentScreenPresenter presenter = ((ReplenishmentFragment)target).presenter;
+      // A null field goes to i.a under the name "presenter".
+      if(presenter == null) {
+         i.a("presenter");
+      }
+
+      return presenter;
+   }
+
+   public NamePaymentMethodPresenterBinding(NamePaymentMethodModule module) {
+      // "presenter" must match the field name.
+      super("presenter", null, ReplenishmentScreenPresenter.class);
+      this.module = module;
+   }
+}

@@ -1,0 +1,285 @@
+package com.gartebex.ui.map
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewTreeObserver
+import android.view.WindowManager
+import com.gartebex.App2
+import com.gartebex.client.statusbratsk.R
+import com.gartebex.ui.base.BaseFragment
+import com.gartebex.utils.dpToPx
+import com.gartebex.utils.floorDecimal
+import kotlinx.android.synthetic.main.fragment_osm.*
+import org.osmdroid.f.y
+import org.osmdroid.views.MapView
+import kotlin.math.abs
+
+/**
+ * Base fragment for the OSM map view. Subclasses receive ready, interaction-start and
+ * centre-change callbacks.
+ */
+abstract class OsmMapFragment : BaseFragment() {
+  final override fun layoutId(): Int = R.layout.fragment_osm
+
+  private var useOsm: Boolean? = null
+  private var mapController: org.osmdroid.a.b_2? = null
+  private var isAnimating: Boolean = false
+  private var locationOverlay: org.osmdroid.views.overlay.a_2? = null
+  protected var viewWidth: Int = 0
+
+  protected var viewHeight: Int = 0
+
+  protected var offsetDp: Float = 0F
+
+  private var isResumed: Boolean = true
+  private var isVisibleToUser: Boolean = true
+  private var tileUrl: String = "https://a.tile.openstreetmap.org/{z}/{x}/{y}.png"
+
+  private var minZoom: Int = 1
+  private var maxZoom: Int = 20
+  private var tileSize: Int = 256
+  private var attribution: String = "© OpenStreetMap contributors"
+  protected abstract fun onCenterChanged(position: org.osmdroid.a.a_2)
+  protected abstract fun onMapInteractionStart()
+  protected abstract fun onMapReady()
+  override fun onResume() {
+    super.onResume()
+
+    // Pan mode applies only while resumed. onPause switches back to resize.
+    activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+
+    with(osmMapView) {
+      p()
+
+      // Added in onResume and removed in onPause, so each listener is registered only once.
+      a(scrollListener)
+
+      a(delayedZoomListener)
+    }
+  }
+
+  override fun onPause() {
+    activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+
+    with(osmMapView) {
+      o()
+
+      b(scrollListener)
+      b(delayedZoomListener)
+    }
+
+    super.onPause()
+  }
+
+  override fun onDestroyView() {
+    osmMapView?.let { binding ->
+      org.osmdroid.views.overlay.a.c_2.a(binding)
+
+      binding.q()
+    }
+
+    super.onDestroyView()
+  }
+
+  fun loadTileSettings() {
+    tileUrl = App2.tileUrl ?: "https://a.tile.openstreetmap.org/{z}/{x}/{y}.png"
+    minZoom = App2.minZoom ?: 1
+    maxZoom = App2.maxZoom ?: 20
+    tileSize = App2.tileSize ?: 256
+    attribution = App2.attribution ?: "© OpenStreetMap contributors"
+
+    // The source is reapplied only on the first call or when switching away from the defaults.
+    // Repeated calls just refresh the fields.
+    if (useOsm == false || useOsm == null) {
+      buildTileUrl()?.also { url -> applyTileSource(osmMapView, url) }
+
+      useOsm = true
+    }
+  }
+
+  fun resetTileSettings() {
+    tileUrl = "https://a.tile.openstreetmap.org/{z}/{x}/{y}.png"
+    minZoom = 1
+    maxZoom = 20
+    tileSize = 256
+    attribution = "© OpenStreetMap contributors"
+
+    if (useOsm == true || useOsm == null) {
+      buildTileUrl()?.also { url -> applyTileSource(osmMapView, url) }
+
+      useOsm = false
+    }
+  }
+
+  protected fun centerOn(point: org.osmdroid.f.j) {
+    val current = getCenterPoint()
+
+    // Skips the move when the centre already lies within 0.00005 of the target in both
+    // coordinates.
+    if (floorDecimal(abs(current.a() - point.a()), 5) <= 0.00005 && floorDecimal(abs(current.b() - point.b()), 5) <= 0.00005) return
+
+    mapController?.let { controller ->
+      isAnimating = true
+
+      controller.a(defaultZoom)
+      osmMapView.b().b(point)
+      // Shifts by offsetDp so the target ends up offsetDp above the view centre. getCenterPoint
+      // reads that same spot.
+      controller.b(getOffsetPoint(offset = dpToPx(resources, offsetDp)))
+    }
+  }
+
+  protected fun updateLocationOverlay(peerDot: Float) {
+    val mapView = osmMapView
+    val overlays = mapView.c()
+
+    // Removes the previous overlay, so repeated calls never stack location markers.
+    locationOverlay?.also { previous -> overlays.remove(previous) }
+
+    locationOverlay = org.osmdroid.views.overlay.a_2(context).apply {
+      a(10)
+      a(dpToPx(resources, 8F), dpToPx(resources, peerDot))
+    }
+
+    overlays.add(locationOverlay)
+
+    mapView.invalidate()
+  }
+
+  private fun applyTileSource(mapView: MapView, url: String) {
+    // Key and name come from useOsm as it is at this call, before the caller updates it.
+    val key = if (useOsm != true && useOsm != null) "osm" else "yandex"
+
+    mapView.a(object : org.osmdroid.e.b.f(key, minZoom, maxZoom, tileSize, "", arrayOf(url), attribution) {
+      val sourceName = if (useOsm != true && useOsm != null) "osm" else "yandex"
+      val sourceKey = url
+
+      // Fills the template with the zoom, x and y of the packed tile index.
+      override fun a(pMapTileIndex: Long): String {
+        val baseUrl = g()
+        return baseUrl
+            .replace("{z}", y.a(pMapTileIndex).toString())
+            .replace("{x}", y.b(pMapTileIndex).toString())
+            .replace("{y}", y.c(pMapTileIndex).toString())
+      }
+    })
+  }
+
+  private fun getCenterPoint(): org.osmdroid.f.j {
+    return getOffsetPoint(offset = dpToPx(resources, -offsetDp))
+  }
+
+  private fun getOffsetPoint(offset: Int): org.osmdroid.f.j {
+    val mapView = osmMapView
+    // Screen point offset px below the centre, in map coordinates. A negative offset looks above
+    // it.
+    val center = mapView.g().a(mapView.width / 2, mapView.height / 2 + offset)
+
+    return org.osmdroid.f.j(center.a(), center.b())
+  }
+
+  private fun buildTileUrl(): String? = when {
+    // Checked first, so last() below never sees an empty string.
+    tileUrl.isEmpty() -> null
+    // A template missing any placeholder yields null, and the current source is then kept.
+    !tileUrl.contains("{x}") -> null
+    !tileUrl.contains("{y}") -> null
+    !tileUrl.contains("{z}") -> null
+    // Путь без хоста дополняется адресом сервера тайлов
+    tileUrl.last() == '/' ->  "https://tiles.map-server.example:444$tileUrl"
+    else -> tileUrl
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    with(osmMapView) {
+      buildTileUrl()?.let { url -> applyTileSource(this, url) }
+
+      updateLocationOverlay(8F)
+
+      b(true)
+
+      a(true)
+
+      setOnTouchListener(touchListener)
+
+      B().a(org.osmdroid.views.g.b)
+
+      mapController = b().apply {
+        a(defaultZoom)
+      }
+
+      // Size is known only after layout. The listener removes itself, so it runs once.
+      viewTreeObserver.addOnGlobalLayoutListener(
+          object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+              val mapView = osmMapView ?: return
+
+              mapView.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+
+              viewWidth = mapView.width
+              viewHeight = mapView.height
+
+              mapView.b(22.0)
+              mapView.a(4.0)
+
+              onMapReady()
+            }
+          })
+    }
+  }
+
+  private val scrollListener: ScrollZoomListener =
+      ScrollZoomListener(this)
+  private val zoomListener: DelayedEventListener =
+      DelayedEventListener(this)
+  private val touchListener: MapTouchListener =
+      MapTouchListener(this)
+  private val defaultZoom: Double = 18.0
+  /**
+   * Wraps zoomListener with a 300 ms delay.
+   */
+  private val delayedZoomListener: org.osmdroid.c.a_2 =
+      org.osmdroid.c.a_2(zoomListener, 300L)
+
+  // Немедленная реакция на движение карты
+  fun onScrolled(): Boolean {
+    // Cleared on every movement and set again by the delayed callback. onTouchUp reports the
+    // centre only after movement has settled.
+    isResumed = false
+
+    if (!isAnimating) onMapInteractionStart()
+
+    return true
+  }
+
+  // Реакция на движение карты с задержкой
+  fun onZoomed(): Boolean {
+    isResumed = true
+
+    // While a finger is down the centre is not reported. onTouchUp reports it instead.
+    if (isVisibleToUser && osmMapView != null) {
+      onCenterChanged(getCenterPoint())
+      isAnimating = false
+    }
+
+    return true
+  }
+
+  fun onTouchUp() {
+    isVisibleToUser = true
+
+    if (isResumed) {
+      onCenterChanged(getCenterPoint())
+      isAnimating = false
+    }
+  }
+
+  fun suspendFollow(follow: Boolean) {
+    // Holds back centre reports until the finger lifts.
+    isVisibleToUser = false
+  }
+
+  fun clearAnimating(follow: Boolean) {
+    isAnimating = false
+  }
+}

@@ -1,0 +1,204 @@
+package com.gartebex.ui.map
+
+import android.location.Location
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.gartebex.client.statusbratsk.R
+import com.gartebex.model2.LocationCircle
+import com.gartebex.model2.Marker
+import com.gartebex.model2.Point2
+import com.gartebex.model2.Polyline
+import com.gartebex.ui.base.BaseFragment
+import com.gartebex.ui.main.widget.maps.GoogleProviderFragment
+import com.gartebex.ui.map3.MapControls
+import com.gartebex.ui.map3.MapFragment
+import com.gartebex.ui.map2.NoServiceZoneOverlayFragment
+import com.gartebex.ui.main.widget.overlays.OverlayFragment
+import com.gartebex.ui.map2.ServiceNotSupportedOverlayFragment
+import com.gartebex.util.hide
+import com.gartebex.util.isVisible
+import com.gartebex.util.show2
+
+/**
+ * mapContainer holds the provider map; overlayMapContainer holds either the layoutId content or an
+ * overlay fragment.
+ */
+abstract class OverlayMapFragment<V : MapScreen, T : BaseMapPresenter<V>> : BaseFragment(), EventListenerProvider, MapScreen {
+
+    private val containerId = R.id.mapContainer
+
+    protected lateinit var contentView: View
+
+    private val overlayContainerId = R.id.overlayMapContainer
+
+    private var zoom = defaultZoom
+
+    abstract val presenter: T
+
+    override fun getEventListener(): MapEventListener = presenter
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(R.layout.fragment_overlay_map, container, false)
+        val overlayContainer = view.findViewById<ViewGroup>(overlayContainerId)
+        // Inflated without attaching and then added, so the content view stays in the container
+        // that overlay fragments are also placed into.
+        contentView = inflater.inflate(layoutId, overlayContainer, false)
+        overlayContainer.addView(contentView)
+        return view
+    }
+
+    override fun showMessage(old: String?) {
+        // "osm" and "yandex" share MapFragment; an unknown name leaves the current map untouched.
+        val fragment: Fragment? = when (old) {
+            "google" -> GoogleProviderFragment()
+            "osm",
+            "yandex" ->
+                MapFragment()
+            else -> null
+        }
+        if (fragment != null) {
+            childFragmentManager.beginTransaction().replace(containerId, fragment).commit()
+        }
+    }
+
+    open override fun showLoading() {
+        // Removes any overlay fragment before showing the content again and reapplying the stored
+        // zoom.
+        val fragment = childFragmentManager.findFragmentById(overlayContainerId)
+        if (fragment != null) {
+            childFragmentManager.beginTransaction().remove(fragment).commit()
+        }
+        contentView.show2()
+        zoomOut(zoom)
+    }
+
+    override fun hideLoading() {
+        // The safe cast makes this a no-op while the Google fragment is shown.
+        val fragment = childFragmentManager.findFragmentById(containerId) as? MapFragment
+        fragment?.loadTileSettings()
+    }
+
+    override fun showMap() {
+        val fragment = childFragmentManager.findFragmentById(containerId) as? MapFragment
+        fragment?.resetTileSettings()
+    }
+
+    override fun hideMap() {
+        showOverlay(NoServiceZoneOverlayFragment())
+    }
+
+    override fun showEmpty() {
+        showOverlay(ServiceNotSupportedOverlayFragment())
+    }
+
+    override fun enableInput() {
+        overlayFragment()?.enableInput()
+    }
+
+    override fun disableInput() {
+        overlayFragment()?.disableInput()
+    }
+
+    override fun showRetry() {
+        zoomOut(zoom)
+    }
+
+    override fun centerOnLocation(location: Location) {
+        mapControls()?.centerOnLocation(location)
+    }
+
+    override fun zoomIn(zoom: Float) {
+        mapControls()?.zoomIn(zoom)
+    }
+
+    override fun zoomOut(zoom: Float) {
+        // Stored even while the content is hidden, so showLoading or showRetry can apply it later.
+        this.zoom = zoom
+        if (contentView.isVisible) {
+            mapControls()?.zoomOut(this.zoom)
+        }
+    }
+
+    override fun addMarker(marker: Marker) {
+        mapControls()?.addMarker(marker)
+    }
+
+    override fun removeMarker(marker: Marker) {
+        mapControls()?.removeMarker(marker)
+    }
+
+    override fun addPolyline(polyline: Polyline) {
+        mapControls()?.addPolyline(polyline)
+    }
+
+    override fun fitToPositions(gpsPositionList: List<Point2>, zoom: Float) {
+        mapControls()?.fitToPositions(gpsPositionList, zoom)
+    }
+
+    override fun show() {
+        mapControls()?.show()
+    }
+
+    override fun hide() {
+        mapControls()?.hide()
+    }
+
+    override fun update(locationRadius: LocationCircle) {
+        mapControls()?.update(locationRadius)
+    }
+
+    override fun add2(locationRadius: LocationCircle) {
+        mapControls()?.add2(locationRadius)
+    }
+
+    override fun clear2() {
+        mapControls()?.clear2()
+    }
+
+    override fun clearOverlays() {
+        mapControls()?.clearOverlays()
+    }
+
+    override fun showLocation() {
+        mapControls()?.showLocation()
+    }
+
+    override fun hideLocation() {
+        mapControls()?.hideLocation()
+    }
+
+    private fun resetZoom() {
+        // Moves the map to defaultZoom but keeps the stored zoom, so the next showLoading restores
+        // it.
+        if (zoom != defaultZoom) {
+            mapControls()?.zoomOut(defaultZoom)
+        }
+    }
+
+    private fun showOverlay(fragment: Fragment) {
+        // The content is hidden and the zoom reset before the overlay fragment replaces whatever
+        // is in the container.
+        contentView.hide(true)
+        resetZoom()
+        childFragmentManager.beginTransaction().replace(overlayContainerId, fragment).commit()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * Returns null until the provider fragment's transaction has run; commit() is asynchronous, so
+     * calls made right after showMessage do nothing.
+     */
+    private fun mapControls(): MapControls? = childFragmentManager.findFragmentById(containerId) as? MapControls
+
+    private fun overlayFragment(): OverlayFragment? = childFragmentManager.findFragmentById(overlayContainerId) as? OverlayFragment
+
+    companion object {
+        const val defaultZoom = 8.0F
+    }
+}

@@ -1,0 +1,12 @@
+package com.gartebex.ui.map
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Error callback that ignores the throwable and reports the service as unsupported.
+ */
+internal class ResetOnErrorHandler(private val owner: BaseMapPresenter) : Lambda<Unit>(1), (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        owner.handleServiceNotSupported()
+    }
+}

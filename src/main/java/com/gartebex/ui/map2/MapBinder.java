@@ -1,0 +1,17 @@
+package com.gartebex.ui.map2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Supplies the single presenter field of MapFragment.
+ */
+public final class MapBinder extends com.a.a.i<MapFragment> {
+    @Override
+    public final List<com.a.a.a.a_2<MapFragment>> a() {
+        List<com.a.a.a.a_2<MapFragment>> fieldsPresenters = new ArrayList(1);
+        // The list holds exactly one entry, so capacity 1 never needs to grow.
+        fieldsPresenters.add(new MapPresenterField(this));
+        return fieldsPresenters;
+    }
+}

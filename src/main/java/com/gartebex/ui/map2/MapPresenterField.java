@@ -1,0 +1,28 @@
+package com.gartebex.ui.map2;
+
+public final class MapPresenterField extends com.a.a.a.a_2 {
+    final MapBinder binder;
+
+    public MapPresenterField(MapBinder binder)  {
+        // "presenter" is the MapFragment field that both accessors below read and write.
+        super("presenter", null, MapPresenterImpl.class);
+        this.binder = binder;
+    }
+
+    @Override
+    public final com.a.a.f a(Object target) {
+        MapPresenterImpl presenter = ((MapFragment) target).presenter;
+        if (presenter == null) {
+            // A null field is passed by name to i.a; if that call returns, the null is returned
+            // unchanged.
+            a.e.b.i.a("presenter");
+        }
+
+        return presenter;
+    }
+
+    @Override
+    public final void a(Object target, com.a.a.f f) {
+        ((MapFragment) target).presenter = (MapPresenterImpl) f;
+    }
+}

@@ -1,0 +1,46 @@
+package com.gartebex.ui.map2
+
+import com.gartebex.repository.LocationStore
+import com.gartebex.ui.base.RxPresenter
+
+class UnsupportedPresenter(private val locationUseCase: LocationStore) :
+    RxPresenter<UnsupportedScreen>() {
+
+    /**
+     * Makes start and stop act only on a state change, so repeated calls don't redo the screen
+     * updates.
+     */
+    private var isTracking = false
+
+    fun start() {
+        if (!isTracking) {
+            val screen = view()
+            screen.showLocateMe()
+            screen.hideWarning()
+            screen.hidePin()
+            screen.showExtras()
+            isTracking = true
+        }
+    }
+
+    fun stop() {
+        if (isTracking) {
+            val screen = view()
+            screen.hideLocateMe()
+            screen.showWarning()
+            screen.showPin()
+            screen.hideExtras()
+            isTracking = false
+        }
+    }
+
+    /**
+     * Stores the last known location as current, then pushes the same value to the screen.
+     */
+    fun fetchLocation() {
+        val location = locationUseCase.lastLocation
+        locationUseCase.setCurrentLocation(location)
+        view().deliverLocation(location)
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.gartebex.ui.navigation
+
+import android.content.Context
+import android.content.Intent
+import com.gartebex.ui.main.MainActivity
+import d.a.a.a.a.b_2
+
+class MainActivityScreen : b_2() {
+    override fun getActivityIntent(context: Context): Intent {
+        // Opens MainActivity through an Intent instead of returning a fragment.
+        return Intent(context, MainActivity::class.java)
+    }
+}

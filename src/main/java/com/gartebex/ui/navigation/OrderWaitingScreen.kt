@@ -1,0 +1,19 @@
+package com.gartebex.ui.navigation
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.gartebex.model2.WaitingCarInfo
+import com.gartebex.ui.main.taxiinfo.TaxiWaitingFragment
+import d.a.a.a.a.b_2
+
+class OrderWaitingScreen(private val carInfoWithOrderId: WaitingCarInfo? = null) : b_2() {
+    override fun getFragment(): Fragment {
+        val fragment = TaxiWaitingFragment()
+        // Arguments are always set, even when there is no car info
+        val bundle = Bundle()
+        // A null car info is still stored, so the "carInfo" key exists but reads back as null.
+        bundle.putParcelable("carInfo", carInfoWithOrderId)
+        fragment.arguments = bundle
+        return fragment
+    }
+}

@@ -1,0 +1,12 @@
+package com.gartebex.ui.navigation
+
+import androidx.fragment.app.Fragment
+import com.gartebex.ui.main.clientinfo.ProfileFragment
+import d.a.a.a.a.b_2
+
+/**
+ * Takes no arguments; every getFragment call returns a new ProfileFragment.
+ */
+class ProfileScreen: b_2() {
+    override fun getFragment(): Fragment = ProfileFragment()
+}

@@ -1,0 +1,18 @@
+package com.gartebex.ui.navigation
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.gartebex.ui.main.referral.qrcode.QrCodeGenerateFragment
+import d.a.a.a.a.b_2
+
+class QrCodeGenerateScreen(private val referralCode: String? = null): b_2() {
+    override fun getFragment(): Fragment {
+        val fragment = QrCodeGenerateFragment()
+        // A null referralCode leaves arguments unset; otherwise the value goes under the
+        // "referralCode" key.
+        if (referralCode != null) {
+            fragment.arguments = Bundle().apply { putString("referralCode", referralCode) }
+        }
+        return fragment
+    }
+}
