@@ -18,6 +18,8 @@ FRAMEWORK="${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}"
 command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK missing: apt-get install android-framework-res" >&2; exit 1; }
 
+# no class of an earlier build may stand in for a source that is excluded now
+rm -rf "$T/classes" "$T/kotlin-classes" "$T/test-classes" "$T/kotlin-test-classes"
 mkdir -p "$T/classes" "$T/test-classes" "$T/generated-sources/r" "$T/generated-resources"
 
 # jetify what is built on android.support (AARs whose classes.jar names it, and target/aar-files/jars)
