@@ -19,7 +19,7 @@ class ApiModule {
     fun provideApi(appStateDataSource: AppStateDataSourceImpl, preferencesDataSource: ClientPreferences): GarteBexApi {
 
         val builder = Retrofit.Builder()
-                .baseUrl("https://api.service.example:444")
+                .baseUrl(System.getProperty("gartebex.apiUrl", "https://api.service.example:444"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 

@@ -14,7 +14,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
-import com.gartebex.App
+import com.gartebex.App2
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.core.EventBus
 import com.gartebex.core.location.LocationTracker
@@ -109,7 +109,7 @@ class MainActivity : BaseActivity(), MainView {
             }
         }
         // Metrica is used only when a key is set. This resume pairs with the pause in onStop.
-        if (App.yandexMetricaApiKey != null) {
+        if (App2.metricaKey != null) {
             YandexMetrica.resumeSession(this)
         }
         // Listeners bound to this activity are dropped when it stops, so late results do not reach
@@ -124,7 +124,7 @@ class MainActivity : BaseActivity(), MainView {
         super.onStop()
         // Location updates run only between onResume and onStop.
         location.stopLocationUpdates()
-        if (App.yandexMetricaApiKey != null) {
+        if (App2.metricaKey != null) {
             YandexMetrica.pauseSession(this)
         }
     }

@@ -3,7 +3,7 @@ package com.gartebex.ui.map3
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.location.Location
-import com.gartebex.R
+import com.gartebex.client.statusbratsk.R
 import com.gartebex.model2.Marker
 import com.gartebex.model2.Point2
 import com.gartebex.model2.Polyline

@@ -1,7 +1,7 @@
 package com.gartebex.ui.map.overlay2
 
 import android.location.Location
-import com.gartebex.R
+import com.gartebex.client.statusbratsk.R
 import com.gartebex.model2.LocationCircle
 import com.gartebex.ui.map.OsmMapFragment
 import org.osmdroid.util.GeoPoint
