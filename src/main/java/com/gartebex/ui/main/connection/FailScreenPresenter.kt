@@ -10,7 +10,7 @@ import com.gartebex.ui.navigation.DepartureMapScreen
 import com.gartebex.ui.navigation.FailScreenData
 import com.gartebex.ui.navigation.HistoryDetailsScreen
 import com.gartebex.ui.navigation.Screens
-import d.a.a.Router
+import d.a.a.f as Router
 
 /**
  * Picks the fail screen message and the screen that retry returns to.

@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.options
 
-import app.navigation.core.Router
+import ru.terrakok.cicerone.Router
 import com.gartebex.model2.OrderOption
 import com.gartebex.data.toProfileNetworkModel
 import com.gartebex.data.toProfileUiModel

@@ -1,0 +1,202 @@
+// Stand-in for MPAndroidChart's Chart and BarLineChartBase (library not served): the shared part of the line and bar chart views.
+package com.github.mikephil.charting.charts;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+
+/**
+ * The data fills the view less a margin, from the x axis' range and the left y axis' range. Letters the
+ * callers use: v()/w() getAxisLeft/Right, K() getXAxis, T() getLegend, S() getDescription, a(text)
+ * setNoDataText, a(enabled) setTouchEnabled, a(dp) setMinOffset, a(ms, ms) animateXY, a(listener)
+ * setOnChartGestureListener, D() clear.
+ */
+public abstract class Chart<D> extends View {
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
+    private final XAxis xAxis = new XAxis();
+    private final ComponentBase legend = new ComponentBase();
+    private final ComponentBase description = new ComponentBase();
+    private String noDataText = "No data";
+    private boolean touchEnabled = true;
+    private float minOffset = 15f;
+    private com.github.mikephil.charting.h.d_2 gestureListener;
+    protected D data;
+    /** The share of the data shown along x and of its values along y, animated from 0 to 1. */
+    protected float phaseX = 1f, phaseY = 1f;
+    protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final RectF content = new RectF();
+    private float xMin, xMax, yMin, yMax;
+
+    public Chart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public YAxis getAxisLeft() {
+        return axisLeft;
+    }
+
+    public YAxis getAxisRight() {
+        return axisRight;
+    }
+
+    public XAxis getXAxis() {
+        return xAxis;
+    }
+
+    public ComponentBase getLegend() {
+        return legend;
+    }
+
+    public ComponentBase getDescription() {
+        return description;
+    }
+
+    public YAxis v() {
+        return axisLeft;
+    }
+
+    public YAxis w() {
+        return axisRight;
+    }
+
+    public XAxis K() {
+        return xAxis;
+    }
+
+    public ComponentBase T() {
+        return legend;
+    }
+
+    public ComponentBase S() {
+        return description;
+    }
+
+    public void a(String text) {
+        noDataText = text;
+        invalidate();
+    }
+
+    public void a(boolean enabled) {
+        touchEnabled = enabled;
+    }
+
+    /** b, c, d, e: scaling, double-tap zoom, grid background, pinch zoom; this chart has none of them. */
+    public void b(boolean enabled) {
+    }
+
+    public void c(boolean enabled) {
+    }
+
+    public void d(boolean enabled) {
+    }
+
+    public void e(boolean enabled) {
+    }
+
+    public void a(float offsetDp) {
+        minOffset = offsetDp;
+        invalidate();
+    }
+
+    public void a(int durationMillisX, int durationMillisY) {
+        final int longest = Math.max(durationMillisX, durationMillisY);
+        final float durationX = Math.max(1, durationMillisX), durationY = Math.max(1, durationMillisY);
+        phaseX = 0f;
+        phaseY = 0f;
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(longest);
+        animator.addUpdateListener(animation -> {
+            long time = animation.getCurrentPlayTime();
+            phaseX = animation.getAnimatedFraction() == 1f ? 1f : Math.min(1f, time / durationX);
+            phaseY = animation.getAnimatedFraction() == 1f ? 1f : Math.min(1f, time / durationY);
+            invalidate();
+        });
+        animator.start();
+    }
+
+    public void a(com.github.mikephil.charting.h.d_2 listener) {
+        gestureListener = listener;
+    }
+
+    public void D() {
+        data = null;
+        invalidate();
+    }
+
+    protected float dp(float value) {
+        return value * getResources().getDisplayMetrics().density;
+    }
+
+    protected float px(float x) {
+        return content.left + (x - xMin) / (xMax - xMin) * content.width();
+    }
+
+    protected float py(float y) {
+        return content.bottom - (y - yMin) / (yMax - yMin) * content.height();
+    }
+
+    /** {xMin, xMax, yMin, yMax} of the data. */
+    protected abstract float[] dataRange();
+
+    protected abstract void drawData(Canvas canvas);
+
+    /** A touch at x (px) while touch is enabled. */
+    protected void touched(float x) {
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (data == null) {
+            if (!noDataText.isEmpty()) {
+                paint.setStyle(Paint.Style.FILL);
+                paint.setColor(Color.GRAY);
+                paint.setTextSize(dp(12f));
+                paint.setTextAlign(Paint.Align.CENTER);
+                canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, paint);
+            }
+            return;
+        }
+        float[] range = dataRange();
+        float[] x = xAxis.range(range[0], range[1]);
+        float[] y = axisLeft.range(range[2], range[3]);
+        xMin = x[0];
+        xMax = x[1];
+        yMin = y[0];
+        yMax = y[1];
+        float offset = dp(minOffset);
+        content.set(offset, offset, getWidth() - offset, getHeight() - offset);
+        drawData(canvas);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!touchEnabled) {
+            return false;
+        }
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                if (gestureListener != null) gestureListener.a();
+                touched(event.getX());
+                break;
+            case MotionEvent.ACTION_MOVE:
+                touched(event.getX());
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (gestureListener != null) gestureListener.b();
+                break;
+        }
+        return true;
+    }
+}

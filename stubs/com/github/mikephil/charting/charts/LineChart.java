@@ -1,0 +1,136 @@
+// Stand-in for MPAndroidChart's LineChart (library not served): draws a line through its points, with fill, circles and a marker on the touched point.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.c.d_2;
+import com.github.mikephil.charting.d.p;
+import com.github.mikephil.charting.d.r;
+import com.github.mikephil.charting.d.s;
+import com.github.mikephil.charting.d.t;
+
+import java.util.List;
+
+/** a(data) setData, a(marker) setMarker, a(highlight) highlightValue (null clears it). */
+public class LineChart extends Chart<r> {
+    /** How far the curve's control points reach towards the neighbouring points. */
+    private static final float CUBIC_INTENSITY = 0.2f;
+    private d_2 marker;
+    private com.github.mikephil.charting.f.d_2 highlight;
+
+    public LineChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void a(r data) {
+        this.data = data;
+        highlight = null;
+        invalidate();
+    }
+
+    public void a(d_2 marker) {
+        this.marker = marker;
+    }
+
+    public void a(com.github.mikephil.charting.f.d_2 highlight) {
+        this.highlight = highlight;
+        invalidate();
+    }
+
+    @Override
+    protected float[] dataRange() {
+        s set = data.dataSet;
+        List<p> entries = set.entries;
+        if (entries.isEmpty()) {
+            return new float[]{0f, 1f, 0f, 1f};
+        }
+        return new float[]{entries.get(0).i(), entries.get(entries.size() - 1).i(), set.yMin, set.yMax};
+    }
+
+    /** Points shown so far by the animation. */
+    private int shown() {
+        int size = data.dataSet.entries.size();
+        return Math.min(size, (int) Math.ceil(size * phaseX));
+    }
+
+    @Override
+    protected void drawData(Canvas canvas) {
+        s set = data.dataSet;
+        int count = shown();
+        if (count == 0) {
+            return;
+        }
+        float[] xs = new float[count];
+        float[] ys = new float[count];
+        for (int i = 0; i < count; i++) {
+            xs[i] = px(set.entries.get(i).i());
+            ys[i] = py(set.entries.get(i).getY() * phaseY);
+        }
+        Path line = new Path();
+        line.moveTo(xs[0], ys[0]);
+        for (int i = 1; i < count; i++) {
+            if (set.mode == t.c) {
+                int before = Math.max(i - 2, 0), after = Math.min(i + 1, count - 1);
+                line.cubicTo(xs[i - 1] + (xs[i] - xs[before]) * CUBIC_INTENSITY,
+                        ys[i - 1] + (ys[i] - ys[before]) * CUBIC_INTENSITY,
+                        xs[i] - (xs[after] - xs[i - 1]) * CUBIC_INTENSITY,
+                        ys[i] - (ys[after] - ys[i - 1]) * CUBIC_INTENSITY,
+                        xs[i], ys[i]);
+            } else {
+                line.lineTo(xs[i], ys[i]);
+            }
+        }
+        if (set.drawFilled && set.fillDrawable != null) {
+            Path fill = new Path(line);
+            fill.lineTo(xs[count - 1], content.bottom);
+            fill.lineTo(xs[0], content.bottom);
+            fill.close();
+            int saved = canvas.save();
+            canvas.clipPath(fill);
+            set.fillDrawable.setBounds((int) content.left, (int) content.top, (int) content.right, (int) content.bottom);
+            set.fillDrawable.draw(canvas);
+            canvas.restoreToCount(saved);
+        }
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(dp(set.lineWidth));
+        paint.setColor(set.color);
+        canvas.drawPath(line, paint);
+        paint.setStyle(Paint.Style.FILL);
+        for (int i = 0; set.drawCircles && i < count; i++) {
+            paint.setColor(set.circleColor);
+            canvas.drawCircle(xs[i], ys[i], dp(set.circleRadius), paint);
+            if (set.drawCircleHole) {
+                paint.setColor(set.circleHoleColor);
+                canvas.drawCircle(xs[i], ys[i], dp(set.circleHoleRadius), paint);
+            }
+        }
+        for (int i = 0; highlight != null && marker != null && i < count; i++) {
+            p entry = set.entries.get(i);
+            if (entry.i() == highlight.getX()) {
+                marker.a(entry, highlight);
+                marker.a(canvas, xs[i], ys[i]);
+                break;
+            }
+        }
+    }
+
+    /** Selects the shown point nearest to x. */
+    @Override
+    protected void touched(float x) {
+        if (data == null || shown() == 0) {
+            return;
+        }
+        p nearest = null;
+        for (int i = 0; i < shown(); i++) {
+            p entry = data.dataSet.entries.get(i);
+            if (nearest == null || Math.abs(px(entry.i()) - x) < Math.abs(px(nearest.i()) - x)) {
+                nearest = entry;
+            }
+        }
+        a(new com.github.mikephil.charting.f.d_2(nearest.i(), nearest.getY()));
+    }
+}

@@ -1,0 +1,8 @@
+// Obfuscated name of MPAndroidChart's OnChartGestureListener (library not served): a() onChartGestureStart, b() onChartGestureEnd.
+package com.github.mikephil.charting.h;
+
+public interface d_2 {
+    void a();
+
+    void b();
+}

@@ -1,0 +1,54 @@
+// Obfuscated name of Android-Image-Cropper's CropImage (library not served): a() activity(), a(intent) getActivityResult; the builder's a(shape) setCropShape, a(context, fragment) start; the result's b() getUri.
+package com.theartofdev.edmodo.cropper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+public final class h {
+    public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
+    public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
+    static final String EXTRA_SHAPE = "CROP_IMAGE_SHAPE";
+    static final String EXTRA_URI = "CROP_IMAGE_URI";
+
+    private h() {
+    }
+
+    public static ActivityBuilder a() {
+        return new ActivityBuilder();
+    }
+
+    /** Null when the activity gave no data back (cancelled). */
+    public static ActivityResult a(Intent data) {
+        return data == null ? null : new ActivityResult((Uri) data.getParcelableExtra(EXTRA_URI));
+    }
+
+    public static final class ActivityBuilder {
+        private q cropShape = q.RECTANGLE;
+
+        public ActivityBuilder a(q cropShape) {
+            this.cropShape = cropShape;
+            return this;
+        }
+
+        /** The result comes to the fragment's onActivityResult with request code 203. */
+        public void a(Context context, Fragment fragment) {
+            Intent intent = new Intent(context, CropImageActivity.class).putExtra(EXTRA_SHAPE, cropShape.name());
+            fragment.startActivityForResult(intent, CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+        }
+    }
+
+    public static final class ActivityResult {
+        private final Uri uri;
+
+        ActivityResult(Uri uri) {
+            this.uri = uri;
+        }
+
+        public Uri b() {
+            return uri;
+        }
+    }
+}
