@@ -32,7 +32,7 @@ public class CropImageActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_IMAGE) {
             if (resultCode == RESULT_OK && data != null && data.getData() != null) {
-                setResult(RESULT_OK, new Intent().putExtra(h.EXTRA_URI, data.getData()));
+                setResult(RESULT_OK, new Intent().setData(data.getData()));
             } else {
                 setResult(RESULT_CANCELED);
             }

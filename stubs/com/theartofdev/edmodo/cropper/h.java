@@ -11,7 +11,6 @@ public final class h {
     public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
     public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
     static final String EXTRA_SHAPE = "CROP_IMAGE_SHAPE";
-    static final String EXTRA_URI = "CROP_IMAGE_URI";
 
     private h() {
     }
@@ -22,7 +21,7 @@ public final class h {
 
     /** Null when the activity gave no data back (cancelled). */
     public static ActivityResult a(Intent data) {
-        return data == null ? null : new ActivityResult((Uri) data.getParcelableExtra(EXTRA_URI));
+        return data == null ? null : new ActivityResult(data.getData());
     }
 
     public static final class ActivityBuilder {

@@ -150,7 +150,7 @@ public abstract class Chart<D> extends View {
 
     protected abstract void drawData(Canvas canvas);
 
-    /** A touch at x (px) while touch is enabled. */
+    /** A touch at x (px) while touch is enabled and there is data. */
     protected void touched(float x) {
     }
 
@@ -167,6 +167,12 @@ public abstract class Chart<D> extends View {
             }
             return;
         }
+        prepare();
+        drawData(canvas);
+    }
+
+    /** The value ranges shown and the area they fill, for px and py. */
+    private void prepare() {
         float[] range = dataRange();
         float[] x = xAxis.range(range[0], range[1]);
         float[] y = axisLeft.range(range[2], range[3]);
@@ -176,7 +182,13 @@ public abstract class Chart<D> extends View {
         yMax = y[1];
         float offset = dp(minOffset);
         content.set(offset, offset, getWidth() - offset, getHeight() - offset);
-        drawData(canvas);
+    }
+
+    private void touched(MotionEvent event) {
+        if (data != null) {
+            prepare();
+            touched(event.getX());
+        }
     }
 
     @Override
@@ -187,10 +199,10 @@ public abstract class Chart<D> extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 if (gestureListener != null) gestureListener.a();
-                touched(event.getX());
+                touched(event);
                 break;
             case MotionEvent.ACTION_MOVE:
-                touched(event.getX());
+                touched(event);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:

@@ -121,7 +121,7 @@ public class LineChart extends Chart<r> {
     /** Selects the shown point nearest to x. */
     @Override
     protected void touched(float x) {
-        if (data == null || shown() == 0) {
+        if (shown() == 0) {
             return;
         }
         p nearest = null;

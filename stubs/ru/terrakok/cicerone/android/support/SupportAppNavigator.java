@@ -1,4 +1,5 @@
 // Stand-in for Cicerone's ru.terrakok.cicerone.android.support.SupportAppNavigator (library not served): applies commands to the activity's fragments in one container, or starts activities.
+// Each command is carried out at once, so the next one sees the back stack it left.
 package ru.terrakok.cicerone.android.support;
 
 import android.content.Intent;
@@ -39,7 +40,7 @@ public class SupportAppNavigator implements Navigator {
                 backTo((BackTo) command);
             } else if (command instanceof Back) {
                 if (fragmentManager.getBackStackEntryCount() > 0) {
-                    fragmentManager.popBackStack();
+                    fragmentManager.popBackStackImmediate();
                 } else {
                     activity.finish();
                 }
@@ -59,7 +60,7 @@ public class SupportAppNavigator implements Navigator {
         }
         boolean addToBackStack = !replace || fragmentManager.getBackStackEntryCount() > 0;
         if (replace && addToBackStack) {
-            fragmentManager.popBackStack();
+            fragmentManager.popBackStackImmediate();
         }
         Fragment fragment = screen.getFragment();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -69,6 +70,7 @@ public class SupportAppNavigator implements Navigator {
             transaction.addToBackStack(screen.getScreenKey());
         }
         transaction.commit();
+        fragmentManager.executePendingTransactions();
     }
 
     private void backTo(BackTo command) {
@@ -76,12 +78,12 @@ public class SupportAppNavigator implements Navigator {
             String key = command.getScreen().getScreenKey();
             for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
                 if (key.equals(fragmentManager.getBackStackEntryAt(i).getName())) {
-                    fragmentManager.popBackStack(key, 0);
+                    fragmentManager.popBackStackImmediate(key, 0);
                     return;
                 }
             }
         }
-        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     /** Hook to set animations on a fragment transaction. */
