@@ -10,7 +10,7 @@ internal class TariffIdClickHandler(
     override fun invoke(view: View) {
         // The id comes from the recycler's selection, not the clicked view; requireView throws
         // once the fragment's view is gone.
-        val recycler = fragment.requireView().findViewById<TariffRecycler>(ViewIds.tariffRecycler)
+        val recycler = fragment.requireView().findViewById<TariffRecycler>(ViewIds.vp_tariffs)
         val id = recycler.getSelectedTariffId()
         fragment.currentMapFragment.onTariffIdSelected(id)
     }

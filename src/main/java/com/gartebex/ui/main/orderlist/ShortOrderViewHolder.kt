@@ -98,7 +98,7 @@ class ShortOrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             if (routeCount > 1) {
                 repeat(routeCount - 1) { index ->
                     val viewAdr = LayoutInflater.from(context).inflate(R.layout.item_orders_addresses, this, false)
-                    viewAdr.findViewById<TextView>(ViewIds.addressTextView).text =
+                    viewAdr.findViewById<TextView>(ViewIds.orderAddressTextView).text =
                         if (routes[index + 1].displayName.isNotBlank()) routes[index + 1].displayName
                         else viewAdr.context.getString(R.string.point_to_maps)
 
