@@ -8,7 +8,7 @@ final class AddressDetailsEditInjector implements OrdersScreenInjectorFactory {
   final MainActivityComponent component;
 
   @Override
-  public void inject(Object arg0) {
+  public void inject(AddressDetailsEditFragment arg0) {
     AddressDetailsEditInjector impl = this;
     // Throws ClassCastException for any fragment other than AddressDetailsEditFragment.
     AddressDetailsEditFragment addressDetailsEditFragment = (AddressDetailsEditFragment) arg0;
@@ -16,12 +16,12 @@ final class AddressDetailsEditInjector implements OrdersScreenInjectorFactory {
     // A new presenter per inject call; its six arguments must keep this order: router, event bus,
     // avatar store, then the user, address and ride repositories.
     addressDetailsEditFragment.presenter = new AddressDetailsEditPresenter(
-        impl.component.appComponent.router.get(),
-        impl.component.appComponent.eventBus.get(),
-        impl.component.appComponent.avatarStore.get(),
-        impl.component.appComponent.userRepository.get(),
-        impl.component.appComponent.addressRepository.get(),
-        impl.component.appComponent.rideRepository.get());
+        impl.component.appComponent.routerProvider.get(),
+        impl.component.appComponent.eventBusProvider.get(),
+        impl.component.appComponent.avatarStoreProvider.get(),
+        impl.component.appComponent.userRepositoryProvider.get(),
+        impl.component.appComponent.addressRepositoryProvider.get(),
+        impl.component.appComponent.rideRepositoryProvider.get());
   }
 
   AddressDetailsEditInjector(MainActivityComponent component) {

@@ -22,7 +22,7 @@ final class AddressDetailsEditInjectorBuilder extends OrdersScreenInjectorBuilde
   }
 
   @Override
-  public void seedInstance(Object instance) {
+  public void seedInstance(AddressDetailsEditFragment instance) {
     // Null is rejected here; a fragment of another type fails at the cast.
     this.target = Preconditions.checkNotNull((AddressDetailsEditFragment) instance);
   }

@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class AddressDetailsEditInjectorBuilderFactory implements Provider<AddressDetailsEditInjectorBuilder> {
+final class AddressDetailsEditInjectorBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   AddressDetailsEditInjectorBuilderFactory(MainActivityComponent component) {

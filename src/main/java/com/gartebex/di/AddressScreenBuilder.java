@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.RangeOptionsInjectorBuilder;
+import com.gartebex.di.module.RangeOptionsFragmentSubcomponentBuilder;
 import com.gartebex.ui.main.options.RangeOptionsFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Injector builder for options' RangeOptionsFragment. The seeded fragment is checked for presence
  * only and never reaches AddressScreenImpl.
  */
-final class AddressScreenBuilder extends RangeOptionsInjectorBuilder {
+final class AddressScreenBuilder extends RangeOptionsFragmentSubcomponentBuilder {
     private RangeOptionsFragment seedInstance;
     final MainActivityComponent component;
 
@@ -23,7 +23,7 @@ final class AddressScreenBuilder extends RangeOptionsInjectorBuilder {
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(RangeOptionsFragment instance) {
         // A wrong type fails the cast, and null fails checkNotNull.
         this.seedInstance = Preconditions.checkNotNull((RangeOptionsFragment)instance);
     }

@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.RangeOptionsInjectorFactory;
+import com.gartebex.di.module.RangeOptionsFragmentSubcomponent;
 import com.gartebex.repository.UserRepository;
 import com.gartebex.ui.main.options.RangeOptionsFragment;
 import com.gartebex.ui.main.options.RangeOptionsPresenter;
@@ -8,7 +8,7 @@ import com.gartebex.ui.main.options.RangeOptionsPresenter;
 /**
  * Injects RangeOptionsFragment with a new RangeOptionsPresenter on each call.
  */
-final class AddressScreenImpl implements RangeOptionsInjectorFactory {
+final class AddressScreenImpl implements RangeOptionsFragmentSubcomponent {
     final MainActivityComponent component;
 
     AddressScreenImpl(MainActivityComponent component) {
@@ -16,12 +16,12 @@ final class AddressScreenImpl implements RangeOptionsInjectorFactory {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(RangeOptionsFragment instance) {
         RangeOptionsFragment fragment = (RangeOptionsFragment)instance;
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // Arguments in constructor order: router, user repository, then the component's catalog
         // repository.
-        RangeOptionsPresenter presenter = new RangeOptionsPresenter((d.a.a.f)this.component.appComponent.router.a(), (UserRepository)this.component.appComponent.userRepository.a(), this.component.createCatalogRepository());
+        RangeOptionsPresenter presenter = new RangeOptionsPresenter((d.a.a.f)this.component.appComponent.routerProvider.a(), (UserRepository)this.component.appComponent.userRepositoryProvider.a(), this.component.createCatalogRepository());
         fragment.presenter = presenter;
     }
 }

@@ -12,6 +12,6 @@ final class AgreementFragmentBuilderFactory implements Provider {
   @Override
   public final Object get() {
     // Each call returns a new builder tied to the same activity component.
-    return new AgreementFragmentSubcomponentBuilderImpl(component, (byte) 0);
+    return new AgreementInjectorBuilder(component, (byte) 0);
   }
 }

@@ -22,7 +22,7 @@ final class AgreementInjectorBuilder extends HistoryScreenInjectorBuilder {
   }
 
   @Override
-  public void seedInstance(Object instance) {
+  public void seedInstance(AgreementFragment instance) {
     // Null is rejected here; a wrong fragment type fails at the cast.
     this.target = Preconditions.checkNotNull((AgreementFragment) instance);
   }

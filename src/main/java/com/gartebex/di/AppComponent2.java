@@ -40,7 +40,7 @@ import com.gartebex.repository.impl.HomePresenterFactory;
 import com.gartebex.repository.impl.MapPresenterFactory;
 import com.gartebex.repository.impl.OrderListPresenterFactory;
 import com.gartebex.repository.impl.ProfilePresenterFactory;
-import com.gartebex.domain.usecase.impl.RepositoryInteractor;
+import com.gartebex.repository.impl.EstimationRepositoryImpl;
 import com.gartebex.repository.impl.SettingsPresenterFactory;
 import com.gartebex.repository.impl.TripListPresenterFactory;
 import com.gartebex.ui.customView.tariffsRecycler.TariffsPresenter;
@@ -120,25 +120,25 @@ public final class AppComponent2 implements AppComponent {
         // Each factory is kept in a field and also wrapped by dagger.a.b_2.a. Injectors read the
         // wrapped provider fields.
         settingsPresenterFactory = new SettingsPresenterFactory(dataRepositoryProvider);
-        avatarStoreProvider = dagger.a.b_2.a(settingsPresenterFactory);
+        avatarStoreProvider = dagger.a.b_2.a((javax.inject.Provider) settingsPresenterFactory);
         profilePresenterFactory = new ProfilePresenterFactory(dataRepositoryProvider);
-        rideRepositoryProvider = dagger.a.b_2.a(profilePresenterFactory);
+        rideRepositoryProvider = dagger.a.b_2.a((javax.inject.Provider) profilePresenterFactory);
         historyPresenterFactory = new HistoryPresenterFactory(dataRepositoryProvider);
-        toggleStoreProvider = dagger.a.b_2.a(historyPresenterFactory);
+        toggleStoreProvider = dagger.a.b_2.a((javax.inject.Provider) historyPresenterFactory);
         mapPresenterFactory = new MapPresenterFactory(dataRepositoryProvider);
-        supportRepositoryProvider = dagger.a.b_2.a(mapPresenterFactory);
+        supportRepositoryProvider = dagger.a.b_2.a((javax.inject.Provider) mapPresenterFactory);
         tripListPresenterFactory = new TripListPresenterFactory(dataRepositoryProvider);
-        addressRepositoryProvider = dagger.a.b_2.a(tripListPresenterFactory);
+        addressRepositoryProvider = dagger.a.b_2.a((javax.inject.Provider) tripListPresenterFactory);
         orderListPresenterFactory = new OrderListPresenterFactory(dataRepositoryProvider);
-        userRepositoryProvider = dagger.a.b_2.a(orderListPresenterFactory);
+        userRepositoryProvider = dagger.a.b_2.a((javax.inject.Provider) orderListPresenterFactory);
         // The raw Application is stored here in addition to applicationProvider.
         this.application = builder.application;
         homePresenterFactory = new HomePresenterFactory(dataRepositoryProvider);
-        // homePresenterFactory is passed through a raw javax.a.a_2 cast into
+        // homePresenterFactory is passed through a raw Provider cast into
         // TariffsPresenterFactory.
-        tariffsPresenterProvider = dagger.a.b_2.a(new TariffsPresenterFactory(builder.analyticsModule, (javax.a.a_2) homePresenterFactory));
+        tariffsPresenterProvider = dagger.a.b_2.a(new TariffsPresenterFactory(builder.analyticsModule, (javax.inject.Provider) homePresenterFactory));
         driverPresenterFactory = new DriverPresenterFactory(dataRepositoryProvider);
-        addressListSourceProvider = dagger.a.b_2.a(driverPresenterFactory);
+        addressListSourceProvider = dagger.a.b_2.a((javax.inject.Provider) driverPresenterFactory);
     }
 
     // The byte parameter only tells this constructor apart from the private one.
@@ -155,7 +155,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(App instance) {
         // Throws ClassCastException if instance is not an App.
         App app = (App) instance;
         dagger.android.f.a(app, dagger.android.i.a(
@@ -171,11 +171,11 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * Builds a new RepositoryInteractor on every call, around the current
+     * Builds a new EstimationRepositoryImpl on every call, around the current
      * dataRepositoryProvider.a() result.
      */
-    RepositoryInteractor createRepositoryInteractor() {
-        return new RepositoryInteractor(this.dataRepositoryProvider.a());
+    EstimationRepositoryImpl createRepositoryInteractor() {
+        return new EstimationRepositoryImpl(this.dataRepositoryProvider.a());
     }
 
 }

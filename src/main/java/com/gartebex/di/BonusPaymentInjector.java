@@ -1,15 +1,15 @@
 package com.gartebex.di;
 
 import com.gartebex.repository.impl.LoyaltyRepositoryImpl;
-import com.gartebex.di.module.BonusPaymentSubcomponent;
+import com.gartebex.di.module.BonusPaymentFragmentSubcomponent;
 import com.gartebex.ui.main.bonuspayment.BonusPaymentFragment;
 import com.gartebex.ui.main.bonuspayment.BonusPaymentPresenter;
 
-final class BonusPaymentInjector implements BonusPaymentSubcomponent {
+final class BonusPaymentInjector implements BonusPaymentFragmentSubcomponent {
   final MainActivityComponent component;
 
   @Override
-  public void inject(Object arg0) {
+  public void inject(BonusPaymentFragment arg0) {
     BonusPaymentInjector impl = this;
     BonusPaymentFragment bonusPayment = (BonusPaymentFragment) arg0;
     bonusPayment.childFragmentInjector = impl.component.fragmentInjector();
@@ -17,9 +17,9 @@ final class BonusPaymentInjector implements BonusPaymentSubcomponent {
     // LoyaltyRepositoryImpl takes only the data repository and is built anew on each inject.
     bonusPayment.presenter = new BonusPaymentPresenter(
         new LoyaltyRepositoryImpl(
-            impl.component.appComponent.dataRepository.get()),
-            impl.component.appComponent.router.get(),
-        impl.component.appComponent.userRepository.get());
+            impl.component.appComponent.dataRepositoryProvider.get()),
+            impl.component.appComponent.routerProvider.get(),
+        impl.component.appComponent.userRepositoryProvider.get());
   }
 
   BonusPaymentInjector(MainActivityComponent component) {

@@ -1,11 +1,11 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.BonusPaymentSubcomponentBuilder;
+import com.gartebex.di.module.BonusPaymentFragmentSubcomponentBuilder;
 import com.gartebex.ui.main.bonuspayment.BonusPaymentFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
-final class BonusPaymentInjectorBuilder extends BonusPaymentSubcomponentBuilder {
+final class BonusPaymentInjectorBuilder extends BonusPaymentFragmentSubcomponentBuilder {
   final MainActivityComponent component;
 
   private BonusPaymentFragment target;
@@ -22,7 +22,7 @@ final class BonusPaymentInjectorBuilder extends BonusPaymentSubcomponentBuilder 
   }
 
   @Override
-  public void seedInstance(Object instance) {
+  public void seedInstance(BonusPaymentFragment instance) {
     // Null is rejected here; a fragment of another type fails at the cast.
     this.target = Preconditions.checkNotNull((BonusPaymentFragment) instance);
   }

@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class BonusPaymentInjectorBuilderFactory implements Provider<BonusPaymentInjectorBuilder> {
+final class BonusPaymentInjectorBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   BonusPaymentInjectorBuilderFactory(MainActivityComponent component) {

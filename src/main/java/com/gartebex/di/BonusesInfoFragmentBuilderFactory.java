@@ -12,6 +12,6 @@ final class BonusesInfoFragmentBuilderFactory implements Provider {
   @Override
   public final Object get() {
     // One new builder per injection request, bound to the stored component.
-    return new BonusesInfoFragmentSubcomponentBuilderImpl(component, (byte) 0);
+    return new BonusesInfoInjectorBuilder(component, (byte) 0);
   }
 }

@@ -8,14 +8,14 @@ final class BonusesInfoInjector implements DetailOverviewInjectorFactory {
   final MainActivityComponent component;
 
   @Override
-  public void inject(Object arg0) {
+  public void inject(BonusesInfoFragment arg0) {
     BonusesInfoInjector impl = this;
     // Throws ClassCastException for any fragment other than BonusesInfoFragment.
     BonusesInfoFragment bonuses = (BonusesInfoFragment) arg0;
 
     bonuses.childFragmentInjector = impl.component.fragmentInjector();
     // A new presenter per inject call, built with the router alone.
-    bonuses.presenter = new BonusesInfoPresenter(impl.component.appComponent.router.get());
+    bonuses.presenter = new BonusesInfoPresenter(impl.component.appComponent.routerProvider.get());
   }
 
   BonusesInfoInjector(MainActivityComponent component) {

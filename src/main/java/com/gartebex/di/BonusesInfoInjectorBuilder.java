@@ -1,11 +1,11 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.BonusesInfoSubcomponentBuilder;
+import com.gartebex.di.module.BonusesInfoFragmentSubcomponentBuilder;
 import com.gartebex.ui.main.bonuses.info.BonusesInfoFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
-final class BonusesInfoInjectorBuilder extends BonusesInfoSubcomponentBuilder {
+final class BonusesInfoInjectorBuilder extends BonusesInfoFragmentSubcomponentBuilder {
   final MainActivityComponent component;
 
   private BonusesInfoFragment target;
@@ -22,7 +22,7 @@ final class BonusesInfoInjectorBuilder extends BonusesInfoSubcomponentBuilder {
   }
 
   @Override
-  public void seedInstance(Object instance) {
+  public void seedInstance(BonusesInfoFragment instance) {
     // Null is rejected here; a wrong fragment type fails at the cast.
     this.target = Preconditions.checkNotNull((BonusesInfoFragment) instance);
   }

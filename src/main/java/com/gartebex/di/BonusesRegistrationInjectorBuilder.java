@@ -1,11 +1,11 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.BonusesRegistrationSubcomponentBuilder;
+import com.gartebex.di.module.BonusesRegistrationFragmentSubcomponentBuilder;
 import com.gartebex.ui.main.keyboard.BonusesRegistrationFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
-final class BonusesRegistrationInjectorBuilder extends BonusesRegistrationSubcomponentBuilder {
+final class BonusesRegistrationInjectorBuilder extends BonusesRegistrationFragmentSubcomponentBuilder {
   final MainActivityComponent component;
 
   private BonusesRegistrationFragment target;
@@ -22,7 +22,7 @@ final class BonusesRegistrationInjectorBuilder extends BonusesRegistrationSubcom
   }
 
   @Override
-  public void seedInstance(Object instance) {
+  public void seedInstance(BonusesRegistrationFragment instance) {
     // Null is rejected here; a fragment of another type fails at the cast.
     this.target = Preconditions.checkNotNull((BonusesRegistrationFragment) instance);
   }

@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class BonusesRegistrationInjectorBuilderFactory implements Provider<BonusesRegistrationInjectorBuilder> {
+final class BonusesRegistrationInjectorBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   BonusesRegistrationInjectorBuilderFactory(MainActivityComponent component) {

@@ -12,6 +12,6 @@ final class BonusesTypeBasicFragmentBuilderFactory implements Provider {
   @Override
   public final Object get() {
     // A new builder per call, so no two fragments share one.
-    return new BonusesTypeBasicFragmentSubcomponentBuilderImpl(component, (byte) 0);
+    return new BonusesTypeBasicInjectorBuilder(component, (byte) 0);
   }
 }

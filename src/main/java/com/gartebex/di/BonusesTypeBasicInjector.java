@@ -1,15 +1,15 @@
 package com.gartebex.di;
 
 import com.gartebex.repository.impl.LoyaltyRepositoryImpl;
-import com.gartebex.di.module.BonusesTypeBasicSubcomponent;
+import com.gartebex.di.module.BonusesTypeBasicFragmentSubcomponent;
 import com.gartebex.ui.main.bonus.BonusesTypeBasicFragment;
 import com.gartebex.ui.main.bonus.BonusesTypeBasicPresenter;
 
-final class BonusesTypeBasicInjector implements BonusesTypeBasicSubcomponent {
+final class BonusesTypeBasicInjector implements BonusesTypeBasicFragmentSubcomponent {
   final MainActivityComponent component;
 
   @Override
-  public void inject(Object arg0) {
+  public void inject(BonusesTypeBasicFragment arg0) {
     BonusesTypeBasicInjector impl = this;
     // Throws ClassCastException for any fragment other than BonusesTypeBasicFragment.
     BonusesTypeBasicFragment basic = (BonusesTypeBasicFragment) arg0;
@@ -18,8 +18,8 @@ final class BonusesTypeBasicInjector implements BonusesTypeBasicSubcomponent {
     // Each inject call builds its own LoyaltyRepositoryImpl, so no instance is shared across
     // screens.
     basic.presenter = new BonusesTypeBasicPresenter(
-        impl.component.appComponent.router.get(),
-        new LoyaltyRepositoryImpl(impl.component.appComponent.dataRepository.get()));
+        impl.component.appComponent.routerProvider.get(),
+        new LoyaltyRepositoryImpl(impl.component.appComponent.dataRepositoryProvider.get()));
   }
 
   BonusesTypeBasicInjector(MainActivityComponent component) {

@@ -1,11 +1,11 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.BonusesTypeBasicSubcomponentBuilder;
+import com.gartebex.di.module.BonusesTypeBasicFragmentSubcomponentBuilder;
 import com.gartebex.ui.main.bonus.BonusesTypeBasicFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
-final class BonusesTypeBasicInjectorBuilder extends BonusesTypeBasicSubcomponentBuilder {
+final class BonusesTypeBasicInjectorBuilder extends BonusesTypeBasicFragmentSubcomponentBuilder {
   final MainActivityComponent component;
 
   private BonusesTypeBasicFragment target;
@@ -22,7 +22,7 @@ final class BonusesTypeBasicInjectorBuilder extends BonusesTypeBasicSubcomponent
   }
 
   @Override
-  public void seedInstance(Object instance) {
+  public void seedInstance(BonusesTypeBasicFragment instance) {
     // Null is rejected here; a fragment of another type fails at the cast.
     this.target = Preconditions.checkNotNull((BonusesTypeBasicFragment) instance);
   }

@@ -12,6 +12,6 @@ final class BonusesTypeVipFragmentBuilderFactory implements Provider {
   @Override
   public final Object get() {
     // Returns a separate builder each time, all referring to one component.
-    return new BonusesTypeVipFragmentSubcomponentBuilderImpl(component, (byte) 0);
+    return new BonusesTypeVipInjectorBuilder(component, (byte) 0);
   }
 }

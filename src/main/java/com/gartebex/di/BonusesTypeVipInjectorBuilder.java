@@ -1,11 +1,11 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.BonusesTypeVipSubcomponentBuilder;
+import com.gartebex.di.module.BonusesTypeVipFragmentSubcomponentBuilder;
 import com.gartebex.ui.main.bonusesvip.BonusesTypeVipFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
-final class BonusesTypeVipInjectorBuilder extends BonusesTypeVipSubcomponentBuilder {
+final class BonusesTypeVipInjectorBuilder extends BonusesTypeVipFragmentSubcomponentBuilder {
   final MainActivityComponent component;
 
   private BonusesTypeVipFragment target;
@@ -22,7 +22,7 @@ final class BonusesTypeVipInjectorBuilder extends BonusesTypeVipSubcomponentBuil
   }
 
   @Override
-  public void seedInstance(Object instance) {
+  public void seedInstance(BonusesTypeVipFragment instance) {
     // Null is rejected here; a fragment of another type fails at the cast.
     this.target = Preconditions.checkNotNull((BonusesTypeVipFragment) instance);
   }

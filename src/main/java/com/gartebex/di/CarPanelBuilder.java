@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.ServiceNotSupportedOverlayInjectorBuilder;
+import com.gartebex.di.module.ServiceNotSupportedOverlayFragmentSubcomponentBuilder;
 import com.gartebex.ui.map2.ServiceNotSupportedOverlayFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Injector builder for map2's ServiceNotSupportedOverlayFragment. The seeded fragment is checked
  * for presence only and never reaches CarPanelImpl.
  */
-final class CarPanelBuilder extends ServiceNotSupportedOverlayInjectorBuilder {
+final class CarPanelBuilder extends ServiceNotSupportedOverlayFragmentSubcomponentBuilder {
     private ServiceNotSupportedOverlayFragment seedInstance;
     final MainActivityComponent component;
 
@@ -23,7 +23,7 @@ final class CarPanelBuilder extends ServiceNotSupportedOverlayInjectorBuilder {
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(ServiceNotSupportedOverlayFragment instance) {
         // A wrong type fails the cast, and null fails checkNotNull.
         this.seedInstance = Preconditions.checkNotNull((ServiceNotSupportedOverlayFragment)instance);
     }

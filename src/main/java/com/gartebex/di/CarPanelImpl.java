@@ -1,14 +1,14 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.ServiceNotSupportedOverlayInjectorFactory;
+import com.gartebex.di.module.ServiceNotSupportedOverlayFragmentSubcomponent;
 import com.gartebex.ui.map2.ServiceNotSupportedOverlayFragment;
-import com.gartebex.ui.map2.ServiceNotSupportedOverlayPresenter;
+import com.gartebex.ui.map2.UnsupportedPresenter;
 
 /**
  * Injects ServiceNotSupportedOverlayFragment. Its presenter takes only the component's settings
  * use case, with no router or event bus.
  */
-final class CarPanelImpl implements ServiceNotSupportedOverlayInjectorFactory {
+final class CarPanelImpl implements ServiceNotSupportedOverlayFragmentSubcomponent {
     final MainActivityComponent component;
 
     CarPanelImpl(MainActivityComponent component) {
@@ -16,10 +16,10 @@ final class CarPanelImpl implements ServiceNotSupportedOverlayInjectorFactory {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(ServiceNotSupportedOverlayFragment instance) {
         ServiceNotSupportedOverlayFragment fragment = (ServiceNotSupportedOverlayFragment)instance;
         fragment.childFragmentInjector = this.component.fragmentInjector();
-        ServiceNotSupportedOverlayPresenter presenter = new ServiceNotSupportedOverlayPresenter(this.component.createSettingsUseCase());
+        UnsupportedPresenter presenter = new UnsupportedPresenter(this.component.createSettingsUseCase());
         fragment.presenter = presenter;
     }
 }

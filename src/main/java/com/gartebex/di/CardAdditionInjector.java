@@ -8,14 +8,14 @@ final class CardAdditionInjector implements MapScreenInjectorFactory {
   final MainActivityComponent component;
 
   @Override
-  public void inject(Object arg0) {
+  public void inject(CardAdditionFragment arg0) {
     CardAdditionInjector impl = this;
     // Throws ClassCastException for any fragment other than CardAdditionFragment.
     CardAdditionFragment cardAddition = (CardAdditionFragment) arg0;
 
     cardAddition.childFragmentInjector = impl.component.fragmentInjector();
     // A new presenter per inject call, built with the router alone.
-    cardAddition.presenter = new CardAdditionPresenter(impl.component.appComponent.router.get());
+    cardAddition.presenter = new CardAdditionPresenter(impl.component.appComponent.routerProvider.get());
   }
 
   CardAdditionInjector(MainActivityComponent component) {

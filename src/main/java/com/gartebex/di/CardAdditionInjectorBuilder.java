@@ -22,7 +22,7 @@ final class CardAdditionInjectorBuilder extends MapScreenInjectorBuilder {
   }
 
   @Override
-  public void seedInstance(Object instance) {
+  public void seedInstance(CardAdditionFragment instance) {
     // Null is rejected here; a wrong fragment type fails at the cast.
     this.target = Preconditions.checkNotNull((CardAdditionFragment) instance);
   }

@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class CardAdditionInjectorBuilderFactory implements Provider<CardAdditionInjectorBuilder> {
+final class CardAdditionInjectorBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   CardAdditionInjectorBuilderFactory(MainActivityComponent component) {

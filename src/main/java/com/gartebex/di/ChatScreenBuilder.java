@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.ProfileInjectorBuilder;
+import com.gartebex.di.module.ProfileFragmentSubcomponentBuilder;
 import com.gartebex.ui.main.clientinfo.ProfileFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Injector builder for clientinfo's ProfileFragment. The seeded fragment only proves
  * seedInstance() ran; ChatScreenImpl never receives it.
  */
-final class ChatScreenBuilder extends ProfileInjectorBuilder {
+final class ChatScreenBuilder extends ProfileFragmentSubcomponentBuilder {
     private ProfileFragment seedInstance;
     final MainActivityComponent component;
 
@@ -23,7 +23,7 @@ final class ChatScreenBuilder extends ProfileInjectorBuilder {
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(ProfileFragment instance) {
         // A wrong type fails the cast, and null fails checkNotNull.
         this.seedInstance = Preconditions.checkNotNull((ProfileFragment)instance);
     }

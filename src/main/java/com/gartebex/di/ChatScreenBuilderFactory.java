@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class ChatScreenBuilderFactory implements Provider<ChatScreenBuilder> {
+final class ChatScreenBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   ChatScreenBuilderFactory(MainActivityComponent component) {

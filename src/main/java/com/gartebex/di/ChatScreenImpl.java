@@ -1,7 +1,7 @@
 package com.gartebex.di;
 
 import com.gartebex.core.EventBus;
-import com.gartebex.di.module.ProfileInjectorFactory;
+import com.gartebex.di.module.ProfileFragmentSubcomponent;
 import com.gartebex.repository.AvatarStore;
 import com.gartebex.repository.RideRepository;
 import com.gartebex.ui.main.clientinfo.ProfileFragment;
@@ -10,7 +10,7 @@ import com.gartebex.ui.main.clientinfo.ProfilePresenter;
 /**
  * Injects clientinfo's ProfileFragment with a new ProfilePresenter on each inject call.
  */
-final class ChatScreenImpl implements ProfileInjectorFactory {
+final class ChatScreenImpl implements ProfileFragmentSubcomponent {
     final MainActivityComponent component;
 
     ChatScreenImpl(MainActivityComponent component) {
@@ -18,12 +18,12 @@ final class ChatScreenImpl implements ProfileInjectorFactory {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(ProfileFragment instance) {
         ProfileFragment fragment = (ProfileFragment)instance;
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // Arguments in constructor order: router, event bus, ride repository, catalog repository,
         // avatar store. If this throws, the child injector is already set.
-        ProfilePresenter presenter = new ProfilePresenter((d.a.a.f)this.component.appComponent.router.a(), (EventBus)this.component.appComponent.eventBus.a(), (RideRepository)this.component.appComponent.rideRepository.a(), this.component.createCatalogRepository(), (AvatarStore)this.component.appComponent.avatarStore.a());
+        ProfilePresenter presenter = new ProfilePresenter((d.a.a.f)this.component.appComponent.routerProvider.a(), (EventBus)this.component.appComponent.eventBusProvider.a(), (RideRepository)this.component.appComponent.rideRepositoryProvider.a(), this.component.createCatalogRepository(), (AvatarStore)this.component.appComponent.avatarStoreProvider.a());
         fragment.presenter = presenter;
     }
 }

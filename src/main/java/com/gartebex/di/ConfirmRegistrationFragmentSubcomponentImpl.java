@@ -15,7 +15,7 @@ final class ConfirmRegistrationFragmentSubcomponentImpl implements ConfirmRegist
   final MainActivityComponent component;
 
   @Override
-  public final void inject(Object arg) {
+  public final void inject(ConfirmRegistrationFragment arg) {
     // Any other type throws ClassCastException before a field is written.
     ConfirmRegistrationFragment instance = (ConfirmRegistrationFragment) arg;
     instance.childFragmentInjector = component.fragmentInjector();

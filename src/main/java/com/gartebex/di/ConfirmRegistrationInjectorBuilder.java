@@ -1,11 +1,11 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.ConfirmRegistrationSubcomponentBuilder;
+import com.gartebex.di.module.ConfirmRegistrationFragmentSubcomponentBuilder;
 import com.gartebex.ui.main.confirmregistration.ConfirmRegistrationFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
-final class ConfirmRegistrationInjectorBuilder extends ConfirmRegistrationSubcomponentBuilder {
+final class ConfirmRegistrationInjectorBuilder extends ConfirmRegistrationFragmentSubcomponentBuilder {
   final MainActivityComponent component;
 
   private ConfirmRegistrationFragment target;
@@ -22,7 +22,7 @@ final class ConfirmRegistrationInjectorBuilder extends ConfirmRegistrationSubcom
   }
 
   @Override
-  public void seedInstance(Object instance) {
+  public void seedInstance(ConfirmRegistrationFragment instance) {
     // Null is rejected here; a fragment of another type fails at the cast with ClassCastException.
     this.target = Preconditions.checkNotNull((ConfirmRegistrationFragment) instance);
   }
@@ -34,6 +34,6 @@ final class ConfirmRegistrationInjectorBuilder extends ConfirmRegistrationSubcom
     if (target == null) {
       throw new IllegalStateException(ConfirmRegistrationFragment.class.getCanonicalName() + " must be set");
     }
-    return new ConfirmRegistrationInjector(component);
+    return new ConfirmRegistrationFragmentSubcomponentImpl(component);
   }
 }

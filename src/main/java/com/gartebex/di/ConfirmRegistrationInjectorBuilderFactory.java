@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class ConfirmRegistrationInjectorBuilderFactory implements Provider<ConfirmRegistrationInjectorBuilder> {
+final class ConfirmRegistrationInjectorBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   ConfirmRegistrationInjectorBuilderFactory(MainActivityComponent component) {

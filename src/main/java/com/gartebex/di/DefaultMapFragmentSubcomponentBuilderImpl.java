@@ -15,7 +15,7 @@ final class DefaultMapFragmentSubcomponentBuilderImpl extends DefaultMapFragment
   private DefaultMapFragment membersInjector;
 
   @Override
-  public final void seedInstance(Object arg) {
+  public final void seedInstance(DefaultMapFragment arg) {
     // A wrong type fails the cast; null fails checkNotNull.
     this.membersInjector = Preconditions.checkNotNull((DefaultMapFragment) arg);
   }

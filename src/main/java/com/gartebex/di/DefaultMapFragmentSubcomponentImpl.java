@@ -9,7 +9,7 @@ final class DefaultMapFragmentSubcomponentImpl implements DefaultMapFragmentSubc
   final MainActivityComponent component;
 
   @Override
-  public final void inject(Object arg) {
+  public final void inject(DefaultMapFragment arg) {
     DefaultMapFragment instance = (DefaultMapFragment) arg;
     instance.childFragmentInjector = component.fragmentInjector();
     // The settings use case and catalog repository come through the activity component; only the

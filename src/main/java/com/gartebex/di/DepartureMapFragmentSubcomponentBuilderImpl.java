@@ -15,7 +15,7 @@ final class DepartureMapFragmentSubcomponentBuilderImpl extends DepartureMapFrag
   private DepartureMapFragment membersInjector;
 
   @Override
-  public final void seedInstance(Object arg) {
+  public final void seedInstance(DepartureMapFragment arg) {
     // A fragment of another type throws ClassCastException; null throws from checkNotNull.
     this.membersInjector = Preconditions.checkNotNull((DepartureMapFragment) arg);
   }

@@ -15,13 +15,13 @@ final class DepartureMapFragmentSubcomponentImpl implements DepartureMapFragment
   final MainActivityComponent component;
 
   @Override
-  public final void inject(Object arg) {
+  public final void inject(DepartureMapFragment arg) {
     DepartureMapFragment instance = (DepartureMapFragment) arg;
     instance.childFragmentInjector = component.fragmentInjector();
     // Eleven positional arguments; keep their order matched to the presenter's constructor. The
     // data repository provider is asked twice: once wrapped in a new DriversRepository and once
     // passed directly. Whether both are the same object is up to that provider.
-    instance.presenter = new DepartureMapPresenter(component.createSettingsUseCase(), component.createCatalogRepository(), new DriversRepository((DataRepositoryImpl) component.appComponent.dataRepositoryProvider.a()), (d.a.a.f) component.appComponent.routerProvider.a(), (DataRepositoryImpl) component.appComponent.dataRepositoryProvider.a(), (EventBus) component.appComponent.eventBusProvider.a(), AppComponent2_.access$6500(component.appComponent), (AvatarStore) component.appComponent.avatarStoreProvider.a(), (UserRepository) component.appComponent.userRepositoryProvider.a(), component.createProfileUseCase(), (RideRepository) component.appComponent.rideRepositoryProvider.a());
+    instance.presenter = new DepartureMapPresenter(component.createSettingsUseCase(), component.createCatalogRepository(), new DriversRepository((DataRepositoryImpl) component.appComponent.dataRepositoryProvider.a()), (d.a.a.f) component.appComponent.routerProvider.a(), (DataRepositoryImpl) component.appComponent.dataRepositoryProvider.a(), (EventBus) component.appComponent.eventBusProvider.a(), component.appComponent.createRepositoryInteractor(), (AvatarStore) component.appComponent.avatarStoreProvider.a(), (UserRepository) component.appComponent.userRepositoryProvider.a(), component.createProfileUseCase(), (RideRepository) component.appComponent.rideRepositoryProvider.a());
     // The tariff presenter comes from the app component and is not built here.
     instance.tariffPresenter = (TariffsPresenter) component.appComponent.tariffsPresenterProvider.a();
   }

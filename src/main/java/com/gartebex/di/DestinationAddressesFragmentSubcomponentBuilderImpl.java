@@ -15,7 +15,7 @@ final class DestinationAddressesFragmentSubcomponentBuilderImpl extends Destinat
   private DestinationAddressesFragment membersInjector;
 
   @Override
-  public final void seedInstance(Object arg) {
+  public final void seedInstance(DestinationAddressesFragment arg) {
     // The cast runs first, then the null check, so a wrong type and a null fail with different
     // exceptions.
     this.membersInjector = Preconditions.checkNotNull((DestinationAddressesFragment) arg);

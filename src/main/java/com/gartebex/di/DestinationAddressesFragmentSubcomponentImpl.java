@@ -12,7 +12,7 @@ final class DestinationAddressesFragmentSubcomponentImpl implements DestinationA
   final MainActivityComponent component;
 
   @Override
-  public final void inject(Object arg) {
+  public final void inject(DestinationAddressesFragment arg) {
     DestinationAddressesFragment instance = (DestinationAddressesFragment) arg;
     instance.childFragmentInjector = component.fragmentInjector();
     // The catalog repository is created through the activity component, while the other two

@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.MapInjectorBuilder;
+import com.gartebex.di.module.Map3FragmentSubcomponentBuilder;
 import com.gartebex.ui.map3.MapFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Injector builder for ui.map3's MapFragment, which is distinct from basemap's MapFragment; the
  * import decides which. The seeded fragment is only a presence check.
  */
-final class DialogBuilder extends MapInjectorBuilder {
+final class DialogBuilder extends Map3FragmentSubcomponentBuilder {
     private MapFragment seedInstance;
     final MainActivityComponent component;
 
@@ -23,7 +23,7 @@ final class DialogBuilder extends MapInjectorBuilder {
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(MapFragment instance) {
         // A wrong type fails the cast, and null fails checkNotNull.
         this.seedInstance = Preconditions.checkNotNull((MapFragment)instance);
     }

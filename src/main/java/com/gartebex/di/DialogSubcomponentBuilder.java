@@ -1,13 +1,13 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.AddressListFragmentInjectorBuilder;
+import com.gartebex.di.module.AddressListFragmentSubcomponentBuilder;
 import com.gartebex.ui.address.AddressListFragment;
 
 /**
- * Builder for the AddressListFragment injector. a(Object) records the fragment, and a() creates
+ * Builder for the AddressListFragment injector. seedInstance records the fragment, and build() creates
  * the injector.
  */
-final class DialogSubcomponentBuilder extends AddressListFragmentInjectorBuilder {
+final class DialogSubcomponentBuilder extends AddressListFragmentSubcomponentBuilder {
     private AddressListFragment screenInstance;
     final MainActivityComponent component;
 
@@ -20,13 +20,13 @@ final class DialogSubcomponentBuilder extends AddressListFragmentInjectorBuilder
     }
 
     @Override
-    public void a(Object instance) {
+    public void seedInstance(AddressListFragment instance) {
         this.screenInstance = dagger.a.g.a((AddressListFragment) instance);
     }
 
     @Override
-    public dagger.android.b_2 a() {
-        // a() fails if a(Object) was never called. The recorded fragment is only checked, never
+    public dagger.android.AndroidInjector build() {
+        // build() fails if seedInstance was never called. The recorded fragment is only checked, never
         // handed on.
         if (this.screenInstance == null) {
             throw new IllegalStateException("" + AddressListFragment.class

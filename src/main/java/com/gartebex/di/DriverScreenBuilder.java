@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.OrdersInjectorBuilder;
+import com.gartebex.di.module.OrdersFragmentSubcomponentBuilder;
 import com.gartebex.ui.main.orderlist.OrdersFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Injector builder for orderlist's OrdersFragment. The seeded fragment is only a presence check
  * and is not passed to DriverScreenImpl.
  */
-final class DriverScreenBuilder extends OrdersInjectorBuilder {
+final class DriverScreenBuilder extends OrdersFragmentSubcomponentBuilder {
     private OrdersFragment seedInstance;
     final MainActivityComponent component;
 
@@ -23,7 +23,7 @@ final class DriverScreenBuilder extends OrdersInjectorBuilder {
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(OrdersFragment instance) {
         // A wrong type fails the cast, and null fails checkNotNull.
         this.seedInstance = Preconditions.checkNotNull((OrdersFragment)instance);
     }

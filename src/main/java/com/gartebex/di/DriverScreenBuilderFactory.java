@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class DriverScreenBuilderFactory implements Provider<DriverScreenBuilder> {
+final class DriverScreenBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   DriverScreenBuilderFactory(MainActivityComponent component) {

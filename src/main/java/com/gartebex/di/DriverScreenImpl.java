@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.OrdersInjectorFactory;
+import com.gartebex.di.module.OrdersFragmentSubcomponent;
 import com.gartebex.repository.RideRepository;
 import com.gartebex.ui.main.orderlist.OrdersFragment;
 import com.gartebex.ui.main.orderlist.OrdersPresenter;
@@ -8,7 +8,7 @@ import com.gartebex.ui.main.orderlist.OrdersPresenter;
 /**
  * Injects orderlist's OrdersFragment with a new OrdersPresenter on each call.
  */
-final class DriverScreenImpl implements OrdersInjectorFactory {
+final class DriverScreenImpl implements OrdersFragmentSubcomponent {
     final MainActivityComponent component;
 
     DriverScreenImpl(MainActivityComponent component) {
@@ -16,12 +16,12 @@ final class DriverScreenImpl implements OrdersInjectorFactory {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(OrdersFragment instance) {
         OrdersFragment fragment = (OrdersFragment)instance;
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // The ride repository comes before the router here, the reverse of most presenters in this
         // package.
-        OrdersPresenter presenter = new OrdersPresenter((RideRepository)this.component.appComponent.rideRepository.a(), (d.a.a.f)this.component.appComponent.router.a());
+        OrdersPresenter presenter = new OrdersPresenter((RideRepository)this.component.appComponent.rideRepositoryProvider.a(), (d.a.a.f)this.component.appComponent.routerProvider.a());
         fragment.presenter = presenter;
     }
 }

@@ -15,7 +15,7 @@ final class EditOrderCommentFragmentSubcomponentBuilderImpl extends EditOrderCom
   private EditOrderCommentFragment membersInjector;
 
   @Override
-  public final void seedInstance(Object arg) {
+  public final void seedInstance(EditOrderCommentFragment arg) {
     // A non-matching type fails at the cast; null fails at checkNotNull.
     this.membersInjector = Preconditions.checkNotNull((EditOrderCommentFragment) arg);
   }

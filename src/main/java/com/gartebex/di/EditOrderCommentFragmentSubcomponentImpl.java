@@ -11,7 +11,7 @@ final class EditOrderCommentFragmentSubcomponentImpl implements EditOrderComment
   final MainActivityComponent component;
 
   @Override
-  public final void inject(Object arg) {
+  public final void inject(EditOrderCommentFragment arg) {
     // A fragment of any other class throws ClassCastException here and is left uninjected.
     EditOrderCommentFragment instance = (EditOrderCommentFragment) arg;
     instance.childFragmentInjector = component.fragmentInjector();

@@ -15,7 +15,7 @@ final class EditOrderOptionsFragmentSubcomponentBuilderImpl extends EditOrderOpt
   private EditOrderOptionsFragment membersInjector;
 
   @Override
-  public final void seedInstance(Object arg) {
+  public final void seedInstance(EditOrderOptionsFragment arg) {
     // A wrong type throws at the cast; a null throws from checkNotNull.
     this.membersInjector = Preconditions.checkNotNull((EditOrderOptionsFragment) arg);
   }

@@ -10,7 +10,7 @@ final class EditOrderOptionsFragmentSubcomponentImpl implements EditOrderOptions
   final MainActivityComponent component;
 
   @Override
-  public final void inject(Object arg) {
+  public final void inject(EditOrderOptionsFragment arg) {
     EditOrderOptionsFragment instance = (EditOrderOptionsFragment) arg;
     instance.childFragmentInjector = component.fragmentInjector();
     // The fragment gets an OrderOptionsPresenter. Its last argument, the catalog repository, is

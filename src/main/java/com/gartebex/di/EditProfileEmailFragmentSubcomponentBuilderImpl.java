@@ -15,7 +15,7 @@ final class EditProfileEmailFragmentSubcomponentBuilderImpl extends EditProfileE
   private EditProfileEmailFragment membersInjector;
 
   @Override
-  public final void seedInstance(Object arg) {
+  public final void seedInstance(EditProfileEmailFragment arg) {
     // The cast comes before the null check, so a wrong type never reaches checkNotNull.
     this.membersInjector = Preconditions.checkNotNull((EditProfileEmailFragment) arg);
   }

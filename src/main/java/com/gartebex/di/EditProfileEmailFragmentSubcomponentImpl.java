@@ -4,7 +4,7 @@ import com.gartebex.core.EventBus;
 import com.gartebex.repository.AvatarStore;
 import com.gartebex.di.module.EditProfileEmailFragmentSubcomponent;
 import com.gartebex.ui.main.clientinfo.email.EditProfileEmailFragment;
-import com.gartebex.ui.main.clientinfo.email.EditProfileEmailPresenter;
+import com.gartebex.ui.main.clientinfo.email.EmailEditPresenter;
 
 /**
  * Holds only the activity component; every inject call creates its own presenter.
@@ -13,12 +13,12 @@ final class EditProfileEmailFragmentSubcomponentImpl implements EditProfileEmail
   final MainActivityComponent component;
 
   @Override
-  public final void inject(Object arg) {
+  public final void inject(EditProfileEmailFragment arg) {
     EditProfileEmailFragment instance = (EditProfileEmailFragment) arg;
     instance.childFragmentInjector = component.fragmentInjector();
     // The routerProvider value, event bus and avatar store all come from app component providers,
     // in that order.
-    instance.presenter = new EditProfileEmailPresenter((d.a.a.f) component.appComponent.routerProvider.a(), (EventBus) component.appComponent.eventBusProvider.a(), (AvatarStore) component.appComponent.avatarStoreProvider.a());
+    instance.presenter = new EmailEditPresenter((d.a.a.f) component.appComponent.routerProvider.a(), (EventBus) component.appComponent.eventBusProvider.a(), (AvatarStore) component.appComponent.avatarStoreProvider.a());
   }
 
   EditProfileEmailFragmentSubcomponentImpl(MainActivityComponent component) {

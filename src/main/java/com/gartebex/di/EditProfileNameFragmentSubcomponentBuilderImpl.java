@@ -14,7 +14,7 @@ final class EditProfileNameFragmentSubcomponentBuilderImpl extends EditProfileNa
   private EditProfileNameFragment membersInjector;
 
   @Override
-  public final void seedInstance(Object arg) {
+  public final void seedInstance(EditProfileNameFragment arg) {
     // A wrong type fails the cast; null fails checkNotNull.
     this.membersInjector = Preconditions.checkNotNull((EditProfileNameFragment) arg);
   }

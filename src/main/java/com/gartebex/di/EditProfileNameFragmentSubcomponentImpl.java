@@ -4,7 +4,7 @@ import com.gartebex.core.EventBus;
 import com.gartebex.repository.AvatarStore;
 import com.gartebex.di.module.EditProfileNameFragmentSubcomponent;
 import com.gartebex.ui.main.clientinfo.name.EditProfileNameFragment;
-import com.gartebex.ui.main.clientinfo.name.EditProfileNamePresenter;
+import com.gartebex.ui.main.clientinfo.name.NameEditPresenter;
 
 /**
  * Takes the same three app-level dependencies as the email screen, with a new presenter per inject
@@ -14,12 +14,12 @@ final class EditProfileNameFragmentSubcomponentImpl implements EditProfileNameFr
   final MainActivityComponent component;
 
   @Override
-  public final void inject(Object arg) {
+  public final void inject(EditProfileNameFragment arg) {
     // Other types throw ClassCastException before any assignment.
     EditProfileNameFragment instance = (EditProfileNameFragment) arg;
     instance.childFragmentInjector = component.fragmentInjector();
     // All three arguments come from app component providers.
-    instance.presenter = new EditProfileNamePresenter((d.a.a.f) component.appComponent.routerProvider.a(), (EventBus) component.appComponent.eventBusProvider.a(), (AvatarStore) component.appComponent.avatarStoreProvider.a());
+    instance.presenter = new NameEditPresenter((d.a.a.f) component.appComponent.routerProvider.a(), (EventBus) component.appComponent.eventBusProvider.a(), (AvatarStore) component.appComponent.avatarStoreProvider.a());
   }
 
   EditProfileNameFragmentSubcomponentImpl(MainActivityComponent component) {

@@ -14,7 +14,7 @@ final class FailFragmentSubcomponentBuilderImpl extends FailFragmentSubcomponent
   private FailFragment membersInjector;
 
   @Override
-  public final void seedInstance(Object arg) {
+  public final void seedInstance(FailFragment arg) {
     // A wrong type fails the cast; null fails checkNotNull.
     this.membersInjector = Preconditions.checkNotNull((FailFragment) arg);
   }

@@ -19,7 +19,7 @@ final class FirebaseServiceSubcomponentBuilderImpl extends FirebaseServiceSubcom
     }
 
     @Override
-    public void a(Object instance) {
+    public void a(GarteBexFirebaseMessagingService instance) {
         this.serviceInstance = dagger.a.g.a((GarteBexFirebaseMessagingService) instance);
     }
 

@@ -10,11 +10,11 @@ final class FirebaseServiceSubcomponentImpl implements FirebaseServiceInjector {
      * also feeds App.preferences.
      */
     @Override
-    public void a(Object instance) {
+    public void a(GarteBexFirebaseMessagingService instance) {
         GarteBexFirebaseMessagingService service = (GarteBexFirebaseMessagingService) instance;
-        service.preferencesDataSource = appComponent.clientPreferencesProvider.a();
-        service.appStateDataSource = appComponent.appStateDataSourceProvider.a();
-        service.rxBus = appComponent.eventBusProvider.a();
+        service.preferencesDataSourceImpl = appComponent.clientPreferencesProvider.a();
+        service.appStateDataSourceImpl = appComponent.appStateDataSourceProvider.a();
+        service.rxBusCommon = appComponent.eventBusProvider.a();
     }
 
     FirebaseServiceSubcomponentImpl(AppComponent2 appComponent) {

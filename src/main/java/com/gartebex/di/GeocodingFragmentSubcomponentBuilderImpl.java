@@ -15,7 +15,7 @@ final class GeocodingFragmentSubcomponentBuilderImpl extends GeocodingFragmentSu
   private GeocodingFragment membersInjector;
 
   @Override
-  public final void seedInstance(Object arg) {
+  public final void seedInstance(GeocodingFragment arg) {
     // A wrong type throws ClassCastException; null throws from checkNotNull.
     this.membersInjector = Preconditions.checkNotNull((GeocodingFragment) arg);
   }

@@ -16,7 +16,7 @@ final class GeocodingFragmentSubcomponentImpl implements GeocodingFragmentSubcom
   final MainActivityComponent component;
 
   @Override
-  public final void inject(Object arg) {
+  public final void inject(GeocodingFragment arg) {
     GeocodingFragment instance = (GeocodingFragment) arg;
     instance.childFragmentInjector = component.fragmentInjector();
     // Seven positional arguments; keep their order matched to the presenter constructor. Each call

@@ -15,7 +15,7 @@ final class GoogleMapFragmentSubcomponentBuilderImpl extends GoogleMapFragmentSu
   private GoogleMapFragment membersInjector;
 
   @Override
-  public final void seedInstance(Object arg) {
+  public final void seedInstance(GoogleMapFragment arg) {
     // A wrong type throws at the cast; null throws from checkNotNull.
     this.membersInjector = Preconditions.checkNotNull((GoogleMapFragment) arg);
   }

@@ -7,7 +7,7 @@ final class GoogleMapFragmentSubcomponentImpl implements GoogleMapFragmentSubcom
   final MainActivityComponent component;
 
   @Override
-  public final void inject(Object arg) {
+  public final void inject(GoogleMapFragment arg) {
     GoogleMapFragment instance = (GoogleMapFragment) arg;
     // Nothing but the child fragment injector is assigned; there is no presenter.
     instance.childFragmentInjector = component.fragmentInjector();

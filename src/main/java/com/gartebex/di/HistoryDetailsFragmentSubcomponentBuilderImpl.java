@@ -14,7 +14,7 @@ final class HistoryDetailsFragmentSubcomponentBuilderImpl extends HistoryDetails
   private HistoryDetailsFragment membersInjector;
 
   @Override
-  public final void seedInstance(Object arg) {
+  public final void seedInstance(HistoryDetailsFragment arg) {
     // The cast fails first for a wrong type; checkNotNull then rejects null.
     this.membersInjector = Preconditions.checkNotNull((HistoryDetailsFragment) arg);
   }

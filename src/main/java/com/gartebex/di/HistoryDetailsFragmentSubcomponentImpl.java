@@ -17,7 +17,7 @@ final class HistoryDetailsFragmentSubcomponentImpl implements HistoryDetailsFrag
   final MainActivityComponent component;
 
   @Override
-  public final void inject(Object arg) {
+  public final void inject(HistoryDetailsFragment arg) {
     HistoryDetailsFragment instance = (HistoryDetailsFragment) arg;
     instance.childFragmentInjector = component.fragmentInjector();
     // Eight positional arguments, in the presenter constructor's order. A new OrderInfoSourceImpl

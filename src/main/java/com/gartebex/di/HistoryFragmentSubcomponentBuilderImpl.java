@@ -15,7 +15,7 @@ final class HistoryFragmentSubcomponentBuilderImpl extends HistoryFragmentSubcom
   private HistoryFragment membersInjector;
 
   @Override
-  public final void seedInstance(Object arg) {
+  public final void seedInstance(HistoryFragment arg) {
     // A wrong type fails the cast; null fails checkNotNull.
     this.membersInjector = Preconditions.checkNotNull((HistoryFragment) arg);
   }

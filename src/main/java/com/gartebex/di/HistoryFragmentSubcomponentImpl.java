@@ -9,7 +9,7 @@ final class HistoryFragmentSubcomponentImpl implements HistoryFragmentSubcompone
   final MainActivityComponent component;
 
   @Override
-  public final void inject(Object arg) {
+  public final void inject(HistoryFragment arg) {
     HistoryFragment instance = (HistoryFragment) arg;
     instance.childFragmentInjector = component.fragmentInjector();
     // Only the routerProvider value and the address list source are needed; a fresh presenter is

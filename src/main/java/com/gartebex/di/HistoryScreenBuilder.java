@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.SearchOnMapInjectorBuilder;
+import com.gartebex.di.module.SearchOnMapFragmentSubcomponentBuilder;
 import com.gartebex.ui.main.map3.SearchOnMapFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Injector builder for map3's SearchOnMapFragment. The seeded fragment only proves seedInstance()
  * ran and is not passed to HistoryScreenImpl.
  */
-final class HistoryScreenBuilder extends SearchOnMapInjectorBuilder {
+final class HistoryScreenBuilder extends SearchOnMapFragmentSubcomponentBuilder {
     private SearchOnMapFragment seedInstance;
     final MainActivityComponent component;
 
@@ -23,7 +23,7 @@ final class HistoryScreenBuilder extends SearchOnMapInjectorBuilder {
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(SearchOnMapFragment instance) {
         // A wrong type fails the cast, and null fails checkNotNull.
         this.seedInstance = Preconditions.checkNotNull((SearchOnMapFragment)instance);
     }

@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.SearchOnMapInjectorFactory;
+import com.gartebex.di.module.SearchOnMapFragmentSubcomponent;
 import com.gartebex.repository.UserRepository;
 import com.gartebex.ui.main.map3.SearchOnMapFragment;
 import com.gartebex.ui.main.map3.SearchOnMapPresenter;
@@ -8,7 +8,7 @@ import com.gartebex.ui.main.map3.SearchOnMapPresenter;
 /**
  * Injects SearchOnMapFragment with a new SearchOnMapPresenter on every inject call.
  */
-final class HistoryScreenImpl implements SearchOnMapInjectorFactory {
+final class HistoryScreenImpl implements SearchOnMapFragmentSubcomponent {
     final MainActivityComponent component;
 
     HistoryScreenImpl(MainActivityComponent component) {
@@ -16,11 +16,11 @@ final class HistoryScreenImpl implements SearchOnMapInjectorFactory {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(SearchOnMapFragment instance) {
         SearchOnMapFragment fragment = (SearchOnMapFragment)instance;
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // Constructor order: router, catalog repository, settings use case, user repository.
-        SearchOnMapPresenter presenter = new SearchOnMapPresenter((d.a.a.f)this.component.appComponent.router.a(), this.component.createCatalogRepository(), this.component.createSettingsUseCase(), (UserRepository)this.component.appComponent.userRepository.a());
+        SearchOnMapPresenter presenter = new SearchOnMapPresenter((d.a.a.f)this.component.appComponent.routerProvider.a(), this.component.createCatalogRepository(), this.component.createSettingsUseCase(), (UserRepository)this.component.appComponent.userRepositoryProvider.a());
         fragment.presenter = presenter;
     }
 }

@@ -1,13 +1,13 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.CheckFragmentInjectorBuilder;
+import com.gartebex.di.module.CheckFragmentSubcomponentBuilder;
 import com.gartebex.ui.check.CheckFragment;
 
 /**
- * Builder for the CheckFragment injector. a(Object) records the fragment, and a() creates the
+ * Builder for the CheckFragment injector. seedInstance records the fragment, and build() creates the
  * injector.
  */
-final class HistorySubcomponentBuilder extends CheckFragmentInjectorBuilder {
+final class HistorySubcomponentBuilder extends CheckFragmentSubcomponentBuilder {
     private CheckFragment screenInstance;
     final MainActivityComponent component;
 
@@ -20,13 +20,13 @@ final class HistorySubcomponentBuilder extends CheckFragmentInjectorBuilder {
     }
 
     @Override
-    public void a(Object instance) {
+    public void seedInstance(CheckFragment instance) {
         this.screenInstance = dagger.a.g.a((CheckFragment) instance);
     }
 
     @Override
-    public dagger.android.b_2 a() {
-        // a() fails if a(Object) was never called. The recorded fragment is only checked, never
+    public dagger.android.AndroidInjector build() {
+        // build() fails if seedInstance was never called. The recorded fragment is only checked, never
         // handed on.
         if (this.screenInstance == null) {
             throw new IllegalStateException("" + CheckFragment.class

@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class HistorySubcomponentBuilderFactory implements Provider<HistorySubcomponentBuilder> {
+final class HistorySubcomponentBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   HistorySubcomponentBuilderFactory(MainActivityComponent component) {

@@ -1,17 +1,17 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.CheckFragmentInjector;
+import com.gartebex.di.module.CheckFragmentSubcomponent;
 import com.gartebex.ui.check.CheckFragment;
 import com.gartebex.ui.check.CheckPresenter;
 
 /**
  * Injector for CheckFragment. It overwrites both fields on every call.
  */
-final class HistorySubcomponentImpl implements CheckFragmentInjector {
+final class HistorySubcomponentImpl implements CheckFragmentSubcomponent {
     final MainActivityComponent component;
 
     @Override
-    public void a(Object instance) {
+    public void inject(CheckFragment instance) {
         CheckFragment fragment = (CheckFragment) instance;
         fragment.childFragmentInjector = component.fragmentInjector();
         // A new CheckPresenter on each injection, built around the shared data repository.

@@ -15,7 +15,7 @@ final class LoginFragmentSubcomponentBuilderImpl extends LoginFragmentSubcompone
   private LoginFragment membersInjector;
 
   @Override
-  public final void seedInstance(Object arg) {
+  public final void seedInstance(LoginFragment arg) {
     // A wrong type throws ClassCastException; null throws from checkNotNull.
     this.membersInjector = Preconditions.checkNotNull((LoginFragment) arg);
   }

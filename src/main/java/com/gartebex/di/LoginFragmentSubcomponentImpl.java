@@ -13,7 +13,7 @@ final class LoginFragmentSubcomponentImpl implements LoginFragmentSubcomponent {
   final MainActivityComponent component;
 
   @Override
-  public final void inject(Object arg) {
+  public final void inject(LoginFragment arg) {
     // A wrong type throws ClassCastException.
     LoginFragment instance = (LoginFragment) arg;
     instance.childFragmentInjector = component.fragmentInjector();

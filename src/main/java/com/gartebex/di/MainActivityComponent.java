@@ -10,7 +10,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.MapBuilder;
 
 import com.gartebex.di.module.AddressListFragmentSubcomponentBuilder;
-import com.gartebex.di.module.BasemapMapFragmentSubcomponentBuilder;
+import com.gartebex.di.module.BaseMapFragmentSubcomponentBuilder;
 import com.gartebex.di.module.BonusPaymentFragmentSubcomponentBuilder;
 import com.gartebex.di.module.BonusesInfoFragmentSubcomponentBuilder;
 import com.gartebex.di.module.BonusesRegistrationFragmentSubcomponentBuilder;
@@ -36,15 +36,15 @@ import com.gartebex.di.module.HistoryScreenInjectorBuilder;
 import com.gartebex.di.module.HomeScreenInjectorBuilder;
 import com.gartebex.di.module.LoginFragmentSubcomponentBuilder;
 import com.gartebex.di.module.MainScreenInjectorBuilder;
-import com.gartebex.di.module.MapFragmentSubcomponentBuilder;
-import com.gartebex.di.module.MapHostFragmentSubcomponentBuilder;
+import com.gartebex.di.module.Map3FragmentSubcomponentBuilder;
+import com.gartebex.di.module.MapScreenSubcomponentBuilder;
 import com.gartebex.di.module.MapScreenInjectorBuilder;
 import com.gartebex.di.module.MyAddressDetailsFragmentSubcomponentBuilder;
 import com.gartebex.di.module.MyAddressesFragmentSubcomponentBuilder;
 import com.gartebex.di.module.NoServiceZoneOverlayFragmentSubcomponentBuilder;
 import com.gartebex.di.module.OrderCreationFragmentSubcomponentBuilder;
 import com.gartebex.di.module.OrderCreationMapFragmentSubcomponentBuilder;
-import com.gartebex.di.module.OrderPriceFragmentSubcomponentBuilder;
+import com.gartebex.di.module.OrderPriceScreenSubcomponentBuilder;
 import com.gartebex.di.module.OrderProcessingFragmentSubcomponentBuilder;
 import com.gartebex.di.module.OrderStatusFragmentSubcomponentBuilder;
 import com.gartebex.di.module.OrdersFragmentSubcomponentBuilder;
@@ -53,7 +53,7 @@ import com.gartebex.di.module.PaymentSelectionFragmentSubcomponentBuilder;
 import com.gartebex.di.module.ProfileFragmentSubcomponentBuilder;
 import com.gartebex.di.module.ProlongationFragmentSubcomponentBuilder;
 import com.gartebex.di.module.RangeOptionsFragmentSubcomponentBuilder;
-import com.gartebex.di.module.ReferralFragmentSubcomponentBuilder;
+import com.gartebex.di.module.ReferralScreenSubcomponentBuilder;
 import com.gartebex.di.module.ReplenishmentFragmentSubcomponentBuilder;
 import com.gartebex.di.module.ReplenishmentSelectionFragmentSubcomponentBuilder;
 import com.gartebex.di.module.SearchOnMapFragmentSubcomponentBuilder;
@@ -72,14 +72,14 @@ import com.gartebex.ui.check.CheckFragment;
 import com.gartebex.ui.defaultmap.DefaultMapFragment;
 import com.gartebex.ui.map2.NoServiceZoneOverlayFragment;
 import com.gartebex.ui.map2.ServiceNotSupportedOverlayFragment;
-import com.gartebex.ui.common.map.view.MapFragment;
-import com.gartebex.ui.common.map.view.MapHostFragment;
+import com.gartebex.ui.map3.MapFragment;
+import com.gartebex.ui.map3.MapControlsFragment;
 import com.gartebex.ui.main.MainActivity;
-import com.gartebex.ui.main.MainPresenter2;
+import com.gartebex.ui.main.MainPresenter;
 import com.gartebex.ui.main.about.AboutAppFragment;
 import com.gartebex.ui.main.addressdetails.AddressDetailsEditFragment;
 import com.gartebex.ui.main.agreement.AgreementFragment;
-import com.gartebex.ui.main.bonuses.referral.ReferralFragment;
+import com.gartebex.ui.main.referral.GenerateQrCodeFragment;
 import com.gartebex.ui.main.keyboard.BonusesRegistrationFragment;
 import com.gartebex.ui.main.bonus.BonusesTypeBasicFragment;
 import com.gartebex.ui.main.bonusesvip.BonusesTypeVipFragment;
@@ -106,7 +106,7 @@ import com.gartebex.ui.main.options.order.EditOrderOptionsFragment;
 import com.gartebex.ui.main.ordercreation.OrderCreationFragment;
 import com.gartebex.ui.main.destinations.addresses.DestinationAddressesFragment;
 import com.gartebex.ui.main.orderlist.OrdersFragment;
-import com.gartebex.ui.main.orderprice.OrderPriceFragment;
+import com.gartebex.ui.main.orderprice.OrderCompletionFragment;
 import com.gartebex.ui.main.orderprocessing.OrderProcessingFragment;
 import com.gartebex.ui.main.orderstatus.OrderStatusFragment;
 import com.gartebex.ui.main.v.cardaddition.CardAdditionFragment;
@@ -166,9 +166,9 @@ final class MainActivityComponent implements MainActivitySubcomponent {
 
   private Provider<SearchOnMapFragmentSubcomponentBuilder> searchOnMapFragmentProvider;
 
-  private Provider<MapFragmentSubcomponentBuilder> mapFragmentProvider;
+  private Provider<Map3FragmentSubcomponentBuilder> mapFragmentProvider;
 
-  private Provider<MapHostFragmentSubcomponentBuilder> mapHostFragmentProvider;
+  private Provider<MapScreenSubcomponentBuilder> mapHostFragmentProvider;
 
   private Provider<RangeOptionsFragmentSubcomponentBuilder> rangeOptionsFragmentProvider;
 
@@ -182,7 +182,7 @@ final class MainActivityComponent implements MainActivitySubcomponent {
 
   private Provider<OrderCreationMapFragmentSubcomponentBuilder> orderCreationMapFragmentProvider;
 
-  private Provider<OrderPriceFragmentSubcomponentBuilder> orderPriceFragmentProvider;
+  private Provider<OrderPriceScreenSubcomponentBuilder> orderPriceFragmentProvider;
 
   private Provider<OrderStatusFragmentSubcomponentBuilder> orderStatusFragmentProvider;
 
@@ -230,13 +230,13 @@ final class MainActivityComponent implements MainActivitySubcomponent {
 
   private Provider<HomeScreenInjectorBuilder> aboutAppFragmentProvider;
 
-  private Provider<BasemapMapFragmentSubcomponentBuilder> basemapMapFragmentProvider;
+  private Provider<BaseMapFragmentSubcomponentBuilder> basemapMapFragmentProvider;
 
   private Provider<GoogleMapFragmentSubcomponentBuilder> googleMapFragmentProvider;
 
   private Provider<DetailScreenInjectorBuilder> bonusesTabHistoryFragmentProvider;
 
-  private Provider<ReferralFragmentSubcomponentBuilder> referralFragmentProvider;
+  private Provider<ReferralScreenSubcomponentBuilder> referralFragmentProvider;
 
   private Provider<DepartureMapFragmentSubcomponentBuilder> departureMapFragmentProvider;
 
@@ -258,19 +258,19 @@ final class MainActivityComponent implements MainActivitySubcomponent {
 
       loginFragmentProvider = new  LoginFragmentBuilderFactory(this);
 
-      confirmRegistrationFragmentProvider = new  ConfirmRegistrationFragmentBuilderProvider(this);
+      confirmRegistrationFragmentProvider = new  ConfirmRegistrationInjectorBuilderFactory(this);
 
-      profileFragmentProvider = new  ProfileFragmentBuilderProvider(this);
+      profileFragmentProvider = new  ChatScreenBuilderFactory(this);
 
-      editProfileEmailFragmentProvider = new  EditProfileEmailFragmentBuilderProvider(this);
+      editProfileEmailFragmentProvider = new  MainGBuilderFactory(this);
 
-      editProfileNameFragmentProvider = new  EditProfileNameFragmentBuilderProvider(this);
+      editProfileNameFragmentProvider = new  MainHBuilderFactory(this);
 
-      myAddressesFragmentProvider = new  MyAddressesFragmentBuilderProvider(this);
+      myAddressesFragmentProvider = new  MainIBuilderFactory(this);
 
-      myAddressDetailsFragmentProvider = new  MyAddressDetailsFragmentBuilderProvider(this);
+      myAddressDetailsFragmentProvider = new  MainJABuilderFactory(this);
 
-      bonusesRegistrationFragmentProvider = new  BonusesRegistrationFragmentBuilderProvider(this);
+      bonusesRegistrationFragmentProvider = new  BonusesRegistrationInjectorBuilderFactory(this);
 
       bonusesTypeBasicFragmentProvider = new  BonusesTypeBasicFragmentBuilderFactory(this);
 
@@ -294,83 +294,83 @@ final class MainActivityComponent implements MainActivitySubcomponent {
 
       addressListFragmentProvider = new  DialogSubcomponentBuilderFactory(this);
 
-      checkFragmentProvider = new  CheckFragmentBuilderProvider(this);
+      checkFragmentProvider = new  HistorySubcomponentBuilderFactory(this);
 
-      destinationAddressesFragmentProvider = new  DestinationAddressesFragmentBuilderProvider(this);
+      destinationAddressesFragmentProvider = new  MainJEBuilderFactory(this);
 
-      orderCreationFragmentProvider = new  OrderCreationFragmentBuilderProvider(this);
+      orderCreationFragmentProvider = new  MainScreenBuilderFactory(this);
 
-      orderCreationMapFragmentProvider = new  OrderCreationMapFragmentBuilderProvider(this);
+      orderCreationMapFragmentProvider = new  ProfileScreenBuilderFactory(this);
 
-      orderPriceFragmentProvider = new  OrderPriceFragmentBuilderProvider(this);
+      orderPriceFragmentProvider = new  MainLABuilderFactory(this);
 
-      orderStatusFragmentProvider = new  OrderStatusFragmentBuilderProvider(this);
+      orderStatusFragmentProvider = new  OrdersScreenBuilderFactory(this);
 
-      orderProcessingFragmentProvider = new  OrderProcessingFragmentBuilderProvider(this);
+      orderProcessingFragmentProvider = new  SettingsScreenBuilderFactory(this);
 
-      ordersFragmentProvider = new  OrdersFragmentBuilderProvider(this);
+      ordersFragmentProvider = new  DriverScreenBuilderFactory(this);
 
-      defaultMapFragmentProvider = new  DefaultMapFragmentBuilderProvider(this);
+      defaultMapFragmentProvider = new  MainLDBuilderFactory(this);
 
-      addressDetailsEditFragmentProvider = new  AddressDetailsEditFragmentBuilderProvider(this);
+      addressDetailsEditFragmentProvider = new  AddressDetailsEditInjectorBuilderFactory(this);
 
-      bonusPaymentFragmentProvider = new  BonusPaymentFragmentBuilderProvider(this);
+      bonusPaymentFragmentProvider = new  BonusPaymentInjectorBuilderFactory(this);
 
-      paymentSelectionFragmentProvider = new  PaymentSelectionFragmentBuilderProvider(this);
+      paymentSelectionFragmentProvider = new  TariffsScreenBuilderFactory(this);
 
-      replenishmentSelectionFragmentProvider = new  ReplenishmentSelectionFragmentBuilderProvider(this);
+      replenishmentSelectionFragmentProvider = new  ProfileEditBuilderFactory(this);
 
-      replenishmentFragmentProvider = new  ReplenishmentFragmentBuilderProvider(this);
+      replenishmentFragmentProvider = new  ProfileDetailsBuilderFactory(this);
 
-      cardAdditionFragmentProvider = new  CardAdditionFragmentBuilderProvider(this);
+      cardAdditionFragmentProvider = new  CardAdditionInjectorBuilderFactory(this);
 
-      taxiWaitingFragmentProvider = new  TaxiWaitingFragmentBuilderProvider(this);
+      taxiWaitingFragmentProvider = new  RoutesScreenBuilderFactory(this);
 
-      historyFragmentProvider = new  HistoryFragmentBuilderProvider(this);
+      historyFragmentProvider = new  MainMBuilderFactory(this);
 
-      historyDetailsFragmentProvider = new  HistoryDetailsFragmentBuilderProvider(this);
+      historyDetailsFragmentProvider = new  MainOBuilderFactory(this);
 
-      prolongationFragmentProvider = new  ProlongationFragmentBuilderProvider(this);
+      prolongationFragmentProvider = new  PaymentScreenBuilderFactory(this);
 
-      timePickerFragmentProvider = new  TimePickerFragmentBuilderProvider(this);
+      timePickerFragmentProvider = new  ProfileScreenSubcomponentBuilderFactory(this);
 
-      failFragmentProvider = new  FailFragmentBuilderProvider(this);
+      failFragmentProvider = new  MainPABuilderFactory(this);
 
-      slidingMenuFragmentProvider = new  SlidingMenuFragmentBuilderProvider(this);
+      slidingMenuFragmentProvider = new  RouteScreenSubcomponentBuilderFactory(this);
 
-      settingsFragmentProvider = new  SettingsFragmentBuilderProvider(this);
+      settingsFragmentProvider = new  MainActivitySubcomponentBuilderFactory(this);
 
-      geocodingFragmentProvider = new  GeocodingFragmentBuilderProvider(this);
+      geocodingFragmentProvider = new  MainPBBuilderFactory(this);
 
-      addressesGeocodingFragmentProvider = new  AddressesGeocodingFragmentBuilderProvider(this);
+      addressesGeocodingFragmentProvider = new  OrderScreenSubcomponentBuilderFactory(this);
 
-      editOrderOptionsFragmentProvider = new  EditOrderOptionsFragmentBuilderProvider(this);
+      editOrderOptionsFragmentProvider = new  MainWABuilderFactory(this);
 
-      editOrderCommentFragmentProvider = new  EditOrderCommentFragmentBuilderProvider(this);
+      editOrderCommentFragmentProvider = new  MainWBBuilderFactory(this);
 
-      aboutAppFragmentProvider = new  AboutAppFragmentBuilderProvider(this);
+      aboutAppFragmentProvider = new  MainScreenBuilderProviderFactory(this);
 
-      basemapMapFragmentProvider = new  BasemapMapFragmentBuilderProvider(this);
+      basemapMapFragmentProvider = new  SheetBuilderFactory(this);
 
-      googleMapFragmentProvider = new  GoogleMapFragmentBuilderProvider(this);
+      googleMapFragmentProvider = new  ScreenBBuilderFactory(this);
 
-      bonusesTabHistoryFragmentProvider = new  BonusesTabHistoryFragmentBuilderProvider(this);
+      bonusesTabHistoryFragmentProvider = new  SearchScreenSubcomponentBuilderFactory(this);
 
-      referralFragmentProvider = new  ReferralFragmentBuilderProvider(this);
+      referralFragmentProvider = new  PickerBuilderFactory(this);
 
-      departureMapFragmentProvider = new  DepartureMapFragmentBuilderProvider(this);
+      departureMapFragmentProvider = new  ScreenCaBuilderFactory(this);
 
   }
 
   @Override
-  public final void inject(Object arg) {
+  public final void inject(MainActivity arg) {
 
     // Throws ClassCastException unless arg is a MainActivity. This component injects no other
     // type.
     MainActivity mainActivity = (MainActivity) arg;
     // Read from the parent component. Whether every activity gets the same holder depends on that
     // provider's scope.
-    mainActivity.navigatorHolder = appComponent.navigatorHolderProvider.get();
+    mainActivity.navigatorHolder = appComponent.ciceroneProvider.get();
 
     // A fresh injector is built for each inject call. It dispatches fragment injection to the
     // builders of this component rather than those of any other activity instance.
@@ -380,7 +380,7 @@ final class MainActivityComponent implements MainActivitySubcomponent {
     // The presenter receives new TaxiServiceManager, SettingsStoreImpl and AppPrefsRepository
     // instances on every inject call, and none of them is cached here. The remaining arguments
     // come from the parent's providers.
-    mainActivity.presenter = new MainPresenter2(
+    mainActivity.presenter = new MainPresenter(
            appComponent.routerProvider.get(),
            appComponent.eventBusProvider.get(),
 
@@ -397,7 +397,7 @@ final class MainActivityComponent implements MainActivitySubcomponent {
 
     // The bus is fetched from the provider again instead of reusing the presenter's argument. The
     // two references are the same object only if that provider is scoped.
-    mainActivity.rxBus = appComponent.eventBusProvider.get();
+    mainActivity.rxBusCommon = appComponent.eventBusProvider.get();
       // This is a second AppPrefsRepository, distinct from the one given to the presenter. Both
       // wrap the same dataRepositoryProvider value only if that provider is scoped.
       mainActivity.permissionUseCase = createProfileUseCase();
@@ -408,15 +408,15 @@ final class MainActivityComponent implements MainActivitySubcomponent {
    * looks up the fragment's exact runtime class, so a fragment whose class is missing here,
    * including a subclass of a listed one, cannot be injected. The size hint of 53 equals the
    * number of put() calls and must be updated with them. Keys are Class objects, so same-named
-   * classes from different packages, such as the two OrderCreationFragment, GeocodingFragment and
+   * classes from different packages, such as the two OrderCreationFragment and the two
    * MapFragment classes, are separate entries. A repeated key would replace the earlier entry. The
    * raw (Provider) casts bypass generic checks: each provider's get() must return an
    * AndroidInjector.Factory, or the failure appears only when that fragment is injected.
    */
   final DispatchingAndroidInjector<Fragment> fragmentInjector() {
 
-    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
-        MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(53)
+    return DispatchingAndroidInjector_Factory.newInstance(
+        MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(53)
                 .put(AgreementFragment.class, (Provider) agreementFragmentProvider)
                 .put(LoginFragment.class, (Provider) loginFragmentProvider)
                 .put(ConfirmRegistrationFragment.class, (Provider) confirmRegistrationFragmentProvider)
@@ -439,7 +439,7 @@ final class MainActivityComponent implements MainActivitySubcomponent {
                 .put(SearchOnMapFragment.class, (Provider) searchOnMapFragmentProvider)
                 .put(MapFragment.class, (Provider) mapFragmentProvider)
 
-                .put(MapHostFragment.class, (Provider) mapHostFragmentProvider)
+                .put(MapControlsFragment.class, (Provider) mapHostFragmentProvider)
 
 
                 .put(RangeOptionsFragment.class, (Provider) rangeOptionsFragmentProvider)
@@ -447,8 +447,8 @@ final class MainActivityComponent implements MainActivitySubcomponent {
                 .put(CheckFragment.class, (Provider) checkFragmentProvider)
                 .put(DestinationAddressesFragment.class, (Provider) destinationAddressesFragmentProvider)
                 .put(OrderCreationFragment.class, (Provider) orderCreationFragmentProvider)
-              .put(com.gartebex.ui.main.ordercreationmap.OrderCreationFragment.class, (Provider) orderCreationMapFragmentProvider)
-                .put(OrderPriceFragment.class, (Provider) orderPriceFragmentProvider)
+              .put(com.gartebex.ui.main.map2.OrderCreationFragment.class, (Provider) orderCreationMapFragmentProvider)
+                .put(OrderCompletionFragment.class, (Provider) orderPriceFragmentProvider)
                 .put(OrderStatusFragment.class, (Provider) orderStatusFragmentProvider)
                 .put(OrderProcessingFragment.class, (Provider) orderProcessingFragmentProvider)
                 .put(OrdersFragment.class, (Provider) ordersFragmentProvider)
@@ -470,16 +470,16 @@ final class MainActivityComponent implements MainActivitySubcomponent {
                 .put(SlidingMenuFragment.class, (Provider) slidingMenuFragmentProvider)
                 .put(SettingsFragment.class, (Provider) settingsFragmentProvider)
                 .put(GeocodingFragment.class, (Provider) geocodingFragmentProvider)
-                .put(com.gartebex.ui.main.geocoding.addresses.GeocodingFragment.class, (Provider) addressesGeocodingFragmentProvider)
+                .put(com.gartebex.ui.main.addresses.GeocodingTabFragment.class, (Provider) addressesGeocodingFragmentProvider)
                 .put(EditOrderOptionsFragment.class, (Provider) editOrderOptionsFragmentProvider)
                 .put(EditOrderCommentFragment.class, (Provider) editOrderCommentFragmentProvider)
                 .put(AboutAppFragment.class, (Provider) aboutAppFragmentProvider)
-              .put(com.gartebex.ui.common.basemap.MapFragment.class, (Provider) basemapMapFragmentProvider)
+              .put(com.gartebex.ui.basemap.MapFragment.class, (Provider) basemapMapFragmentProvider)
                 .put(GoogleMapFragment.class, (Provider) googleMapFragmentProvider)
                 .put(BonusesTabHistoryFragment.class, (Provider) bonusesTabHistoryFragmentProvider)
-                .put(ReferralFragment.class, (Provider) referralFragmentProvider)
+                .put(GenerateQrCodeFragment.class, (Provider) referralFragmentProvider)
                 .put(DepartureMapFragment.class, (Provider) departureMapFragmentProvider)
-                .build());
+                .build(), java.util.Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
 

@@ -1,13 +1,13 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.SettingsFragmentInjectorBuilder;
+import com.gartebex.di.module.SettingsFragmentSubcomponentBuilder;
 import com.gartebex.ui.main.settings.SettingsFragment;
 
 /**
- * Builder for the SettingsFragment injector. a(Object) records the fragment, and a() creates the
+ * Builder for the SettingsFragment injector. seedInstance records the fragment, and build() creates the
  * injector.
  */
-final class MainActivitySubcomponentBuilder extends SettingsFragmentInjectorBuilder {
+final class MainActivitySubcomponentBuilder extends SettingsFragmentSubcomponentBuilder {
     private SettingsFragment screenInstance;
     final MainActivityComponent component;
 
@@ -20,13 +20,13 @@ final class MainActivitySubcomponentBuilder extends SettingsFragmentInjectorBuil
     }
 
     @Override
-    public void a(Object instance) {
+    public void seedInstance(SettingsFragment instance) {
         this.screenInstance = dagger.a.g.a((SettingsFragment) instance);
     }
 
     @Override
-    public dagger.android.b_2 a() {
-        // a() fails if a(Object) was never called. The recorded fragment is only checked, never
+    public dagger.android.AndroidInjector build() {
+        // build() fails if seedInstance was never called. The recorded fragment is only checked, never
         // handed on.
         if (this.screenInstance == null) {
             throw new IllegalStateException("" + SettingsFragment.class

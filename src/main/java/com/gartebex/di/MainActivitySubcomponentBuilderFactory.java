@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class MainActivitySubcomponentBuilderFactory implements Provider<MainActivitySubcomponentBuilder> {
+final class MainActivitySubcomponentBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   MainActivitySubcomponentBuilderFactory(MainActivityComponent component) {

@@ -3,7 +3,7 @@ package com.gartebex.di;
 import com.gartebex.ui.main.MainActivity;
 
 /**
- * Builder for the MainActivity component. a(Object) records the activity, and a() builds the
+ * Builder for the MainActivity component. seedInstance records the activity, and build() builds the
  * component.
  */
 final class MainActivitySubcomponentBuilderImpl extends MainActivityComponentBase {
@@ -19,13 +19,13 @@ final class MainActivitySubcomponentBuilderImpl extends MainActivityComponentBas
     }
 
     @Override
-    public void a(Object instance) {
+    public void seedInstance(MainActivity instance) {
         this.screenInstance = dagger.a.g.a((MainActivity) instance);
     }
 
     @Override
-    public dagger.android.b_2 a() {
-        // a() fails if a(Object) was never called.
+    public dagger.android.AndroidInjector build() {
+        // build() fails if seedInstance was never called.
         if (this.screenInstance == null) {
             throw new IllegalStateException("" + MainActivity.class
                     .getCanonicalName() + " must be set");

@@ -1,17 +1,17 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.SettingsFragmentInjector;
+import com.gartebex.di.module.SettingsFragmentSubcomponent;
 import com.gartebex.ui.main.settings.SettingsFragment;
 import com.gartebex.ui.main.settings.SettingsPresenter;
 
 /**
  * Injector for SettingsFragment. It overwrites both fields on every call.
  */
-final class MainActivitySubcomponentImpl implements SettingsFragmentInjector {
+final class MainActivitySubcomponentImpl implements SettingsFragmentSubcomponent {
     final MainActivityComponent component;
 
     @Override
-    public void a(Object instance) {
+    public void inject(SettingsFragment instance) {
         // Any other type throws ClassCastException.
         SettingsFragment fragment = (SettingsFragment) instance;
         fragment.childFragmentInjector = component.fragmentInjector();

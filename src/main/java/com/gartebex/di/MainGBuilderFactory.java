@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class MainGBuilderFactory implements Provider<MainGBuilder> {
+final class MainGBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   MainGBuilderFactory(MainActivityComponent component) {
@@ -10,8 +10,8 @@ final class MainGBuilderFactory implements Provider<MainGBuilder> {
   }
 
   @Override
-  public MainGBuilder get() {
+  public EditProfileEmailFragmentSubcomponentBuilderImpl get() {
     // Each call creates a new builder; no instance is kept or reused.
-    return new MainGBuilder(component, (byte) 0);
+    return new EditProfileEmailFragmentSubcomponentBuilderImpl(component, (byte) 0);
   }
 }

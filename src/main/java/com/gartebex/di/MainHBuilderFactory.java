@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class MainHBuilderFactory implements Provider<MainHBuilder> {
+final class MainHBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   MainHBuilderFactory(MainActivityComponent component) {
@@ -10,8 +10,8 @@ final class MainHBuilderFactory implements Provider<MainHBuilder> {
   }
 
   @Override
-  public MainHBuilder get() {
+  public EditProfileNameFragmentSubcomponentBuilderImpl get() {
     // Each call creates a new builder; no instance is kept or reused.
-    return new MainHBuilder(component, (byte) 0);
+    return new EditProfileNameFragmentSubcomponentBuilderImpl(component, (byte) 0);
   }
 }

@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class MainIBuilderFactory implements Provider<MainIBuilder> {
+final class MainIBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   MainIBuilderFactory(MainActivityComponent component) {
@@ -10,8 +10,8 @@ final class MainIBuilderFactory implements Provider<MainIBuilder> {
   }
 
   @Override
-  public MainIBuilder get() {
+  public MyAddressesFragmentSubcomponentBuilderImpl get() {
     // Each call creates a new builder; no instance is kept or reused.
-    return new MainIBuilder(component, (byte) 0);
+    return new MyAddressesFragmentSubcomponentBuilderImpl(component, (byte) 0);
   }
 }

@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class MainJABuilderFactory implements Provider<MainJABuilder> {
+final class MainJABuilderFactory implements Provider {
   final MainActivityComponent component;
 
   MainJABuilderFactory(MainActivityComponent component) {
@@ -10,8 +10,8 @@ final class MainJABuilderFactory implements Provider<MainJABuilder> {
   }
 
   @Override
-  public MainJABuilder get() {
+  public MyAddressDetailsFragmentSubcomponentBuilderImpl get() {
     // Each call creates a new builder; no instance is kept or reused.
-    return new MainJABuilder(component, (byte) 0);
+    return new MyAddressDetailsFragmentSubcomponentBuilderImpl(component, (byte) 0);
   }
 }

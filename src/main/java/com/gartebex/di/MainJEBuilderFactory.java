@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class MainJEBuilderFactory implements Provider<MainJEBuilder> {
+final class MainJEBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   MainJEBuilderFactory(MainActivityComponent component) {
@@ -10,8 +10,8 @@ final class MainJEBuilderFactory implements Provider<MainJEBuilder> {
   }
 
   @Override
-  public MainJEBuilder get() {
+  public DestinationAddressesFragmentSubcomponentBuilderImpl get() {
     // Each call creates a new builder; no instance is kept or reused.
-    return new MainJEBuilder(component, (byte) 0);
+    return new DestinationAddressesFragmentSubcomponentBuilderImpl(component, (byte) 0);
   }
 }

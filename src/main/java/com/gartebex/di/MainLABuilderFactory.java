@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class MainLABuilderFactory implements Provider<MainLABuilder> {
+final class MainLABuilderFactory implements Provider {
   final MainActivityComponent component;
 
   MainLABuilderFactory(MainActivityComponent component) {
@@ -10,8 +10,8 @@ final class MainLABuilderFactory implements Provider<MainLABuilder> {
   }
 
   @Override
-  public MainLABuilder get() {
+  public OrderPriceFragmentSubcomponentBuilderImpl get() {
     // Each call creates a new builder; no instance is kept or reused.
-    return new MainLABuilder(component, (byte) 0);
+    return new OrderPriceFragmentSubcomponentBuilderImpl(component, (byte) 0);
   }
 }

@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class MainLDBuilderFactory implements Provider<MainLDBuilder> {
+final class MainLDBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   MainLDBuilderFactory(MainActivityComponent component) {
@@ -10,8 +10,8 @@ final class MainLDBuilderFactory implements Provider<MainLDBuilder> {
   }
 
   @Override
-  public MainLDBuilder get() {
+  public DefaultMapFragmentSubcomponentBuilderImpl get() {
     // Each call creates a new builder; no instance is kept or reused.
-    return new MainLDBuilder(component, (byte) 0);
+    return new DefaultMapFragmentSubcomponentBuilderImpl(component, (byte) 0);
   }
 }

@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class MainMBuilderFactory implements Provider<MainMBuilder> {
+final class MainMBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   MainMBuilderFactory(MainActivityComponent component) {
@@ -10,8 +10,8 @@ final class MainMBuilderFactory implements Provider<MainMBuilder> {
   }
 
   @Override
-  public MainMBuilder get() {
+  public HistoryFragmentSubcomponentBuilderImpl get() {
     // Each call creates a new builder; no instance is kept or reused.
-    return new MainMBuilder(component, (byte) 0);
+    return new HistoryFragmentSubcomponentBuilderImpl(component, (byte) 0);
   }
 }

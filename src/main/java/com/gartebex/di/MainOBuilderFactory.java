@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class MainOBuilderFactory implements Provider<MainOBuilder> {
+final class MainOBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   MainOBuilderFactory(MainActivityComponent component) {
@@ -10,8 +10,8 @@ final class MainOBuilderFactory implements Provider<MainOBuilder> {
   }
 
   @Override
-  public MainOBuilder get() {
+  public HistoryDetailsFragmentSubcomponentBuilderImpl get() {
     // Each call creates a new builder; no instance is kept or reused.
-    return new MainOBuilder(component, (byte) 0);
+    return new HistoryDetailsFragmentSubcomponentBuilderImpl(component, (byte) 0);
   }
 }

@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class MainPABuilderFactory implements Provider<MainPABuilder> {
+final class MainPABuilderFactory implements Provider {
   final MainActivityComponent component;
 
   MainPABuilderFactory(MainActivityComponent component) {
@@ -10,8 +10,8 @@ final class MainPABuilderFactory implements Provider<MainPABuilder> {
   }
 
   @Override
-  public MainPABuilder get() {
+  public FailFragmentSubcomponentBuilderImpl get() {
     // Each call creates a new builder; no instance is kept or reused.
-    return new MainPABuilder(component, (byte) 0);
+    return new FailFragmentSubcomponentBuilderImpl(component, (byte) 0);
   }
 }

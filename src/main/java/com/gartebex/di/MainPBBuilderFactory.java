@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class MainPBBuilderFactory implements Provider<MainPBBuilder> {
+final class MainPBBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   MainPBBuilderFactory(MainActivityComponent component) {
@@ -10,8 +10,8 @@ final class MainPBBuilderFactory implements Provider<MainPBBuilder> {
   }
 
   @Override
-  public MainPBBuilder get() {
+  public GeocodingFragmentSubcomponentBuilderImpl get() {
     // Each call creates a new builder; no instance is kept or reused.
-    return new MainPBBuilder(component, (byte) 0);
+    return new GeocodingFragmentSubcomponentBuilderImpl(component, (byte) 0);
   }
 }

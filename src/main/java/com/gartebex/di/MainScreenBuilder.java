@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.OrderCreationInjectorBuilder;
+import com.gartebex.di.module.OrderCreationFragmentSubcomponentBuilder;
 import com.gartebex.ui.main.ordercreation.OrderCreationFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Injector builder for ui.main.ordercreation's OrderCreationFragment. The seeded fragment only
  * proves seedInstance() ran; MainScreenImpl never receives it.
  */
-final class MainScreenBuilder extends OrderCreationInjectorBuilder {
+final class MainScreenBuilder extends OrderCreationFragmentSubcomponentBuilder {
     private OrderCreationFragment seedInstance;
     final MainActivityComponent component;
 
@@ -23,7 +23,7 @@ final class MainScreenBuilder extends OrderCreationInjectorBuilder {
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(OrderCreationFragment instance) {
         // A wrong type fails the cast, and null fails checkNotNull.
         this.seedInstance = Preconditions.checkNotNull((OrderCreationFragment)instance);
     }

@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class MainScreenBuilderFactory implements Provider<MainScreenBuilder> {
+final class MainScreenBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   MainScreenBuilderFactory(MainActivityComponent component) {

@@ -22,7 +22,7 @@ final class MainScreenBuilderProvider extends HomeScreenInjectorBuilder {
   }
 
   @Override
-  public void seedInstance(Object instance) {
+  public void seedInstance(AboutAppFragment instance) {
     // Null is rejected; any other fragment type fails at the cast.
     this.target = Preconditions.checkNotNull((AboutAppFragment) instance);
   }

@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class MainScreenBuilderProviderFactory implements Provider<MainScreenBuilderProvider> {
+final class MainScreenBuilderProviderFactory implements Provider {
   final MainActivityComponent component;
 
   MainScreenBuilderProviderFactory(MainActivityComponent component) {

@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import com.gartebex.core.EventBus;
 import com.gartebex.data.repository.DataRepositoryImpl;
-import com.gartebex.di.module.OrderCreationInjectorFactory;
+import com.gartebex.di.module.OrderCreationFragmentSubcomponent;
 import com.gartebex.repository.AvatarStore;
 import com.gartebex.repository.UserRepository;
 import com.gartebex.repository.impl.LoyaltyRepositoryImpl;
@@ -15,7 +15,7 @@ import com.gartebex.ui.main.ordercreation.OrderCreationPresenter;
  * Injects ui.main.ordercreation's OrderCreationFragment with its child injector, a new
  * OrderCreationPresenter and the tariffsPresenter value.
  */
-final class MainScreenImpl implements OrderCreationInjectorFactory {
+final class MainScreenImpl implements OrderCreationFragmentSubcomponent {
     final MainActivityComponent component;
 
     MainScreenImpl(MainActivityComponent component) {
@@ -23,15 +23,15 @@ final class MainScreenImpl implements OrderCreationInjectorFactory {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(OrderCreationFragment instance) {
         OrderCreationFragment fragment = (OrderCreationFragment)instance;
         // This is assigned first. If the presenter constructor throws, the fragment keeps this
         // injector but gets no presenter or tariff presenter.
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // LoyaltyRepositoryImpl and PaymentRepository are created on each call, and each wraps its
         // own dataRepository fetch.
-        OrderCreationPresenter presenter = new OrderCreationPresenter((EventBus)this.component.appComponent.eventBus.a(), (UserRepository)this.component.appComponent.userRepository.a(), this.component.createProfileUseCase(), (AvatarStore)this.component.appComponent.avatarStore.a(), new LoyaltyRepositoryImpl((DataRepositoryImpl)this.component.appComponent.dataRepository.a()), new PaymentRepository((DataRepositoryImpl)this.component.appComponent.dataRepository.a()), (d.a.a.f)this.component.appComponent.router.a(), this.component.appComponent.appDependency, this.component.createCatalogRepository(), this.component.createSettingsUseCase());
+        OrderCreationPresenter presenter = new OrderCreationPresenter((EventBus)this.component.appComponent.eventBusProvider.a(), (UserRepository)this.component.appComponent.userRepositoryProvider.a(), this.component.createProfileUseCase(), (AvatarStore)this.component.appComponent.avatarStoreProvider.a(), new LoyaltyRepositoryImpl((DataRepositoryImpl)this.component.appComponent.dataRepositoryProvider.a()), new PaymentRepository((DataRepositoryImpl)this.component.appComponent.dataRepositoryProvider.a()), (d.a.a.f)this.component.appComponent.routerProvider.a(), this.component.appComponent.application, this.component.createCatalogRepository(), this.component.createSettingsUseCase());
         fragment.presenter = presenter;
-        fragment.tariffPresenter = (TariffsPresenter)this.component.appComponent.tariffsPresenter.a();
+        fragment.tariffPresenter = (TariffsPresenter)this.component.appComponent.tariffsPresenterProvider.a();
     }
 }

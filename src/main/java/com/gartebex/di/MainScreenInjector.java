@@ -8,7 +8,7 @@ final class MainScreenInjector implements HomeScreenInjectorFactory {
   final MainActivityComponent component;
 
   @Override
-  public void inject(Object arg0) {
+  public void inject(AboutAppFragment arg0) {
     MainScreenInjector impl = this;
     // Throws ClassCastException if the argument is not an AboutAppFragment.
     AboutAppFragment aboutApp = (AboutAppFragment) arg0;
@@ -17,7 +17,7 @@ final class MainScreenInjector implements HomeScreenInjectorFactory {
     // A new presenter on every inject call; the catalog use case and the router come from the
     // component.
     aboutApp.presenter =
-        new AboutAppPresenter(impl.component.createCatalogUseCase(), impl.component.appComponent.router.get());
+        new AboutAppPresenter(impl.component.createCatalogUseCase(), impl.component.appComponent.routerProvider.get());
   }
 
   MainScreenInjector(MainActivityComponent component) {

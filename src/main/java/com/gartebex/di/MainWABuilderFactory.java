@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class MainWABuilderFactory implements Provider<MainWABuilder> {
+final class MainWABuilderFactory implements Provider {
   final MainActivityComponent component;
 
   MainWABuilderFactory(MainActivityComponent component) {
@@ -10,8 +10,8 @@ final class MainWABuilderFactory implements Provider<MainWABuilder> {
   }
 
   @Override
-  public MainWABuilder get() {
+  public EditOrderOptionsFragmentSubcomponentBuilderImpl get() {
     // Each call creates a new builder; no instance is kept or reused.
-    return new MainWABuilder(component, (byte) 0);
+    return new EditOrderOptionsFragmentSubcomponentBuilderImpl(component, (byte) 0);
   }
 }

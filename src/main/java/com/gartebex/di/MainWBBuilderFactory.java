@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class MainWBBuilderFactory implements Provider<MainWBBuilder> {
+final class MainWBBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   MainWBBuilderFactory(MainActivityComponent component) {
@@ -10,8 +10,8 @@ final class MainWBBuilderFactory implements Provider<MainWBBuilder> {
   }
 
   @Override
-  public MainWBBuilder get() {
+  public EditOrderCommentFragmentSubcomponentBuilderImpl get() {
     // Each call creates a new builder; no instance is kept or reused.
-    return new MainWBBuilder(component, (byte) 0);
+    return new EditOrderCommentFragmentSubcomponentBuilderImpl(component, (byte) 0);
   }
 }

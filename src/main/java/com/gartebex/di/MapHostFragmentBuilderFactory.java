@@ -12,6 +12,6 @@ final class MapHostFragmentBuilderFactory implements Provider {
   @Override
   public final Object get() {
     // Every call yields a separate builder referencing this activity component.
-    return new MapHostFragmentSubcomponentBuilderImpl(component, (byte) 0);
+    return new PlainLayerFragmentSubcomponentBuilderImpl(component, (byte) 0);
   }
 }

@@ -15,7 +15,7 @@ final class MyAddressDetailsFragmentSubcomponentBuilderImpl extends MyAddressDet
   private MyAddressDetailsFragment membersInjector;
 
   @Override
-  public final void seedInstance(Object arg) {
+  public final void seedInstance(MyAddressDetailsFragment arg) {
     // A wrong type fails the cast; a null fails checkNotNull.
     this.membersInjector = Preconditions.checkNotNull((MyAddressDetailsFragment) arg);
   }

@@ -9,7 +9,7 @@ final class MyAddressDetailsFragmentSubcomponentImpl implements MyAddressDetails
   final MainActivityComponent component;
 
   @Override
-  public final void inject(Object arg) {
+  public final void inject(MyAddressDetailsFragment arg) {
     // Any other type throws ClassCastException here.
     MyAddressDetailsFragment instance = (MyAddressDetailsFragment) arg;
     instance.childFragmentInjector = component.fragmentInjector();

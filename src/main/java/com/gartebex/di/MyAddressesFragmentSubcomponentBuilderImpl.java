@@ -14,7 +14,7 @@ final class MyAddressesFragmentSubcomponentBuilderImpl extends MyAddressesFragme
   private MyAddressesFragment membersInjector;
 
   @Override
-  public final void seedInstance(Object arg) {
+  public final void seedInstance(MyAddressesFragment arg) {
     // The cast rejects a wrong type; checkNotNull rejects null.
     this.membersInjector = Preconditions.checkNotNull((MyAddressesFragment) arg);
   }

@@ -10,7 +10,7 @@ final class MyAddressesFragmentSubcomponentImpl implements MyAddressesFragmentSu
   final MainActivityComponent component;
 
   @Override
-  public final void inject(Object arg) {
+  public final void inject(MyAddressesFragment arg) {
     MyAddressesFragment instance = (MyAddressesFragment) arg;
     instance.childFragmentInjector = component.fragmentInjector();
     // Five positional arguments. The settings use case and catalog repository come through the

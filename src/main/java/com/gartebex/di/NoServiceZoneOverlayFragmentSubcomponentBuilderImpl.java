@@ -15,7 +15,7 @@ final class NoServiceZoneOverlayFragmentSubcomponentBuilderImpl extends NoServic
   private NoServiceZoneOverlayFragment membersInjector;
 
   @Override
-  public final void seedInstance(Object arg) {
+  public final void seedInstance(NoServiceZoneOverlayFragment arg) {
     // A fragment of another type throws ClassCastException; null throws from checkNotNull.
     this.membersInjector = Preconditions.checkNotNull((NoServiceZoneOverlayFragment) arg);
   }

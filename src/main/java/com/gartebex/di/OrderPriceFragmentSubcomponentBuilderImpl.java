@@ -1,7 +1,7 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.OrderPriceFragmentSubcomponentBuilder;
-import com.gartebex.ui.main.orderprice.OrderPriceFragment;
+import com.gartebex.di.module.OrderPriceScreenSubcomponentBuilder;
+import com.gartebex.ui.main.orderprice.OrderCompletionFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -9,23 +9,23 @@ import dagger.internal.Preconditions;
  * build() only confirms a fragment was seeded. The subcomponent is created from the activity
  * component alone.
  */
-final class OrderPriceFragmentSubcomponentBuilderImpl extends OrderPriceFragmentSubcomponentBuilder {
+final class OrderPriceFragmentSubcomponentBuilderImpl extends OrderPriceScreenSubcomponentBuilder {
   final MainActivityComponent component;
 
-  private OrderPriceFragment membersInjector;
+  private OrderCompletionFragment membersInjector;
 
   @Override
-  public final void seedInstance(Object arg) {
+  public final void seedInstance(OrderCompletionFragment arg) {
     // A wrong type fails the cast; null fails checkNotNull.
-    this.membersInjector = Preconditions.checkNotNull((OrderPriceFragment) arg);
+    this.membersInjector = Preconditions.checkNotNull((OrderCompletionFragment) arg);
   }
 
   @Override
   public final AndroidInjector build() {
     if (membersInjector == null) {
-      throw new IllegalStateException(OrderPriceFragment.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(OrderCompletionFragment.class.getCanonicalName() + " must be set");
     }
-    return new OrderPriceFragmentSubcomponentImpl(component);
+    return new MainScreenInjector3(component);
   }
 
   private OrderPriceFragmentSubcomponentBuilderImpl(MainActivityComponent component) {

@@ -1,14 +1,14 @@
 package com.gartebex.di;
 
 import com.gartebex.di.module.MainScreenInjectorBuilder;
-import com.gartebex.ui.main.addresses.GeocodingFragment;
+import com.gartebex.ui.main.addresses.GeocodingTabFragment;
 
 /**
- * Builder for the GeocodingFragment injector. a(Object) records the fragment, and a() creates the
+ * Builder for the GeocodingTabFragment injector. seedInstance records the fragment, and build() creates the
  * injector.
  */
 final class OrderScreenSubcomponentBuilder extends MainScreenInjectorBuilder {
-    private GeocodingFragment screenInstance;
+    private GeocodingTabFragment screenInstance;
     final MainActivityComponent component;
 
     private OrderScreenSubcomponentBuilder(MainActivityComponent component) {
@@ -20,16 +20,16 @@ final class OrderScreenSubcomponentBuilder extends MainScreenInjectorBuilder {
     }
 
     @Override
-    public void a(Object instance) {
-        this.screenInstance = dagger.a.g.a((GeocodingFragment) instance);
+    public void seedInstance(GeocodingTabFragment instance) {
+        this.screenInstance = dagger.a.g.a((GeocodingTabFragment) instance);
     }
 
     @Override
-    public dagger.android.b_2 a() {
-        // a() fails if a(Object) was never called. The recorded fragment is only checked, never
+    public dagger.android.AndroidInjector build() {
+        // build() fails if seedInstance was never called. The recorded fragment is only checked, never
         // handed on.
         if (this.screenInstance == null) {
-            throw new IllegalStateException("" + GeocodingFragment.class
+            throw new IllegalStateException("" + GeocodingTabFragment.class
                     .getCanonicalName() + " must be set");
         }
         return new OrderScreenSubcomponentImpl(component);

@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class OrderScreenSubcomponentBuilderFactory implements Provider<OrderScreenSubcomponentBuilder> {
+final class OrderScreenSubcomponentBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   OrderScreenSubcomponentBuilderFactory(MainActivityComponent component) {

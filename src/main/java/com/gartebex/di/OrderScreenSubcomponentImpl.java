@@ -2,18 +2,18 @@ package com.gartebex.di;
 
 import com.gartebex.di.module.MainScreenInjectorFactory;
 import com.gartebex.repository.impl.AddressSearchRepositoryImpl;
-import com.gartebex.ui.main.addresses.GeocodingFragment;
+import com.gartebex.ui.main.addresses.GeocodingTabFragment;
 import com.gartebex.ui.main.addresses.GeocodingPresenter;
 
 /**
- * Injector for GeocodingFragment. It overwrites both fields on every call.
+ * Injector for GeocodingTabFragment. It overwrites both fields on every call.
  */
 final class OrderScreenSubcomponentImpl implements MainScreenInjectorFactory {
     final MainActivityComponent component;
 
     @Override
-    public void a(Object instance) {
-        GeocodingFragment fragment = (GeocodingFragment) instance;
+    public void inject(GeocodingTabFragment instance) {
+        GeocodingTabFragment fragment = (GeocodingTabFragment) instance;
         fragment.childFragmentInjector = component.fragmentInjector();
         // A new GeocodingPresenter and a new AddressSearchRepositoryImpl on each injection. The
         // other two inputs come from app component providers.

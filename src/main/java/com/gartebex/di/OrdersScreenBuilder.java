@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.OrderStatusInjectorBuilder;
+import com.gartebex.di.module.OrderStatusFragmentSubcomponentBuilder;
 import com.gartebex.ui.main.orderstatus.OrderStatusFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Injector builder for OrderStatusFragment. The seeded fragment only proves seedInstance() ran and
  * is not passed to OrdersScreenImpl.
  */
-final class OrdersScreenBuilder extends OrderStatusInjectorBuilder {
+final class OrdersScreenBuilder extends OrderStatusFragmentSubcomponentBuilder {
     private OrderStatusFragment seedInstance;
     final MainActivityComponent component;
 
@@ -23,7 +23,7 @@ final class OrdersScreenBuilder extends OrderStatusInjectorBuilder {
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(OrderStatusFragment instance) {
         // The cast comes first, so a wrong type throws ClassCastException before the null check.
         this.seedInstance = Preconditions.checkNotNull((OrderStatusFragment)instance);
     }

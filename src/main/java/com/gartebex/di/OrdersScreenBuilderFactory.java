@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class OrdersScreenBuilderFactory implements Provider<OrdersScreenBuilder> {
+final class OrdersScreenBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   OrdersScreenBuilderFactory(MainActivityComponent component) {

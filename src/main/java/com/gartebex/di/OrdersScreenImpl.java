@@ -3,7 +3,7 @@ package com.gartebex.di;
 import android.content.Context;
 import com.gartebex.core.EventBus;
 import com.gartebex.data.repository.DataRepositoryImpl;
-import com.gartebex.di.module.OrderStatusInjectorFactory;
+import com.gartebex.di.module.OrderStatusFragmentSubcomponent;
 import com.gartebex.repository.RideRepository;
 import com.gartebex.repository.UserRepository;
 import com.gartebex.repository.impl.DriversRepository;
@@ -16,7 +16,7 @@ import com.gartebex.ui.main.orderstatus.OrderStatusFragment;
  * Injects OrderStatusFragment with the orderstatus package's OrderProcessingPresenter, not the
  * orderprocessing or initscreen class of the same name.
  */
-final class OrdersScreenImpl implements OrderStatusInjectorFactory {
+final class OrdersScreenImpl implements OrderStatusFragmentSubcomponent {
     final MainActivityComponent component;
 
     OrdersScreenImpl(MainActivityComponent component) {
@@ -24,13 +24,13 @@ final class OrdersScreenImpl implements OrderStatusInjectorFactory {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(OrderStatusFragment instance) {
         OrderStatusFragment fragment = (OrderStatusFragment)instance;
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // Ten arguments, in constructor order. OrderInfoSourceImpl, DriversRepository and
         // PaymentRepository are built on each call, each from its own dataRepository fetch;
         // whether those fetches share one instance depends on that provider.
-        OrderProcessingPresenter presenter = new OrderProcessingPresenter((Context)this.component.appComponent.context.a(), (EventBus)this.component.appComponent.eventBus.a(), (d.a.a.f)this.component.appComponent.router.a(), this.component.createCatalogRepository(), new OrderInfoSourceImpl((DataRepositoryImpl)this.component.appComponent.dataRepository.a()), new DriversRepository((DataRepositoryImpl)this.component.appComponent.dataRepository.a()), new PaymentRepository((DataRepositoryImpl)this.component.appComponent.dataRepository.a()), this.component.createCatalogUseCase(), (UserRepository)this.component.appComponent.userRepository.a(), (RideRepository)this.component.appComponent.rideRepository.a());
+        OrderProcessingPresenter presenter = new OrderProcessingPresenter((Context)this.component.appComponent.contextProvider.a(), (EventBus)this.component.appComponent.eventBusProvider.a(), (d.a.a.f)this.component.appComponent.routerProvider.a(), this.component.createCatalogRepository(), new OrderInfoSourceImpl((DataRepositoryImpl)this.component.appComponent.dataRepositoryProvider.a()), new DriversRepository((DataRepositoryImpl)this.component.appComponent.dataRepositoryProvider.a()), new PaymentRepository((DataRepositoryImpl)this.component.appComponent.dataRepositoryProvider.a()), this.component.createCatalogUseCase(), (UserRepository)this.component.appComponent.userRepositoryProvider.a(), (RideRepository)this.component.appComponent.rideRepositoryProvider.a());
         fragment.presenter = presenter;
     }
 }

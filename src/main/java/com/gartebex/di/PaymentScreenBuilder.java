@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.ProlongationInjectorBuilder;
+import com.gartebex.di.module.ProlongationFragmentSubcomponentBuilder;
 import com.gartebex.ui.main.initscreen.ProlongationFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Injector builder for initscreen's ProlongationFragment. The seeded fragment is checked for
  * presence only and never reaches PaymentScreenImpl.
  */
-final class PaymentScreenBuilder extends ProlongationInjectorBuilder {
+final class PaymentScreenBuilder extends ProlongationFragmentSubcomponentBuilder {
     private ProlongationFragment seedInstance;
     final MainActivityComponent component;
 
@@ -23,7 +23,7 @@ final class PaymentScreenBuilder extends ProlongationInjectorBuilder {
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(ProlongationFragment instance) {
         // A wrong type fails the cast, and null fails checkNotNull.
         this.seedInstance = Preconditions.checkNotNull((ProlongationFragment)instance);
     }

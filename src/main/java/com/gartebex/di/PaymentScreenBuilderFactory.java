@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class PaymentScreenBuilderFactory implements Provider<PaymentScreenBuilder> {
+final class PaymentScreenBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   PaymentScreenBuilderFactory(MainActivityComponent component) {

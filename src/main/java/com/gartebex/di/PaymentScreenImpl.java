@@ -1,7 +1,7 @@
 package com.gartebex.di;
 
 import com.gartebex.core.EventBus;
-import com.gartebex.di.module.ProlongationInjectorFactory;
+import com.gartebex.di.module.ProlongationFragmentSubcomponent;
 import com.gartebex.repository.RideRepository;
 import com.gartebex.ui.main.initscreen.OrderProcessingPresenter;
 import com.gartebex.ui.main.initscreen.ProlongationFragment;
@@ -10,7 +10,7 @@ import com.gartebex.ui.main.initscreen.ProlongationFragment;
  * Injects ProlongationFragment with the initscreen OrderProcessingPresenter. That presenter takes
  * the router first, unlike the orderprocessing one, which takes context first.
  */
-final class PaymentScreenImpl implements ProlongationInjectorFactory {
+final class PaymentScreenImpl implements ProlongationFragmentSubcomponent {
     final MainActivityComponent component;
 
     PaymentScreenImpl(MainActivityComponent component) {
@@ -18,11 +18,11 @@ final class PaymentScreenImpl implements ProlongationInjectorFactory {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(ProlongationFragment instance) {
         ProlongationFragment fragment = (ProlongationFragment)instance;
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // A new presenter is built on every inject call.
-        OrderProcessingPresenter presenter = new OrderProcessingPresenter((d.a.a.f)this.component.appComponent.router.a(), (EventBus)this.component.appComponent.eventBus.a(), (RideRepository)this.component.appComponent.rideRepository.a());
+        OrderProcessingPresenter presenter = new OrderProcessingPresenter((d.a.a.f)this.component.appComponent.routerProvider.a(), (EventBus)this.component.appComponent.eventBusProvider.a(), (RideRepository)this.component.appComponent.rideRepositoryProvider.a());
         fragment.presenter = presenter;
     }
 }

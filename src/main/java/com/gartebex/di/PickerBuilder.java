@@ -1,16 +1,16 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.ReferralInjectorBuilder;
-import com.gartebex.ui.main.referral.ReferralFragment;
+import com.gartebex.di.module.ReferralScreenSubcomponentBuilder;
+import com.gartebex.ui.main.referral.GenerateQrCodeFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 /**
- * Injector builder for referral's ReferralFragment. The seeded fragment is only a presence check
+ * Injector builder for referral's GenerateQrCodeFragment. The seeded fragment is only a presence check
  * and is not passed to PickerImpl.
  */
-final class PickerBuilder extends ReferralInjectorBuilder {
-    private ReferralFragment seedInstance;
+final class PickerBuilder extends ReferralScreenSubcomponentBuilder {
+    private GenerateQrCodeFragment seedInstance;
     final MainActivityComponent component;
 
     private PickerBuilder(MainActivityComponent component) {
@@ -23,16 +23,16 @@ final class PickerBuilder extends ReferralInjectorBuilder {
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(GenerateQrCodeFragment instance) {
         // A wrong type fails the cast, and null fails checkNotNull.
-        this.seedInstance = Preconditions.checkNotNull((ReferralFragment)instance);
+        this.seedInstance = Preconditions.checkNotNull((GenerateQrCodeFragment)instance);
     }
 
     @Override
     public final AndroidInjector build() {
         // build() before seedInstance() throws.
         if (this.seedInstance == null) {
-            IllegalStateException exception = new IllegalStateException(ReferralFragment.class.getCanonicalName() + " must be set");
+            IllegalStateException exception = new IllegalStateException(GenerateQrCodeFragment.class.getCanonicalName() + " must be set");
             throw exception;
         } else {
             return new PickerImpl(this.component);

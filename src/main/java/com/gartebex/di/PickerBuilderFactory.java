@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class PickerBuilderFactory implements Provider<PickerBuilder> {
+final class PickerBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   PickerBuilderFactory(MainActivityComponent component) {

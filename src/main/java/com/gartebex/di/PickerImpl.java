@@ -1,14 +1,14 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.ReferralInjectorFactory;
-import com.gartebex.ui.main.referral.ReferralFragment;
+import com.gartebex.di.module.ReferralScreenSubcomponent;
+import com.gartebex.ui.main.referral.GenerateQrCodeFragment;
 import com.gartebex.ui.main.referral.ReferralPresenter;
 
 /**
- * Injects ReferralFragment. Its presenter depends only on the router value, which is read again on
+ * Injects GenerateQrCodeFragment. Its presenter depends only on the router value, which is read again on
  * each inject call.
  */
-final class PickerImpl implements ReferralInjectorFactory {
+final class PickerImpl implements ReferralScreenSubcomponent {
     final MainActivityComponent component;
 
     PickerImpl(MainActivityComponent component) {
@@ -16,10 +16,10 @@ final class PickerImpl implements ReferralInjectorFactory {
     }
 
     @Override
-    public final void inject(Object instance) {
-        ReferralFragment fragment = (ReferralFragment)instance;
+    public final void inject(GenerateQrCodeFragment instance) {
+        GenerateQrCodeFragment fragment = (GenerateQrCodeFragment)instance;
         fragment.childFragmentInjector = this.component.fragmentInjector();
-        ReferralPresenter presenter = new ReferralPresenter((d.a.a.f)this.component.appComponent.router.a());
+        ReferralPresenter presenter = new ReferralPresenter((d.a.a.f)this.component.appComponent.routerProvider.a());
         fragment.presenter = presenter;
     }
 }

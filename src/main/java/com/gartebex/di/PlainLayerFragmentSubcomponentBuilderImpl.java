@@ -1,7 +1,7 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.PlainLayerFragmentSubcomponentBuilder;
-import com.gartebex.ui.map.layers.plain.PlainLayerFragment;
+import com.gartebex.di.module.MapScreenSubcomponentBuilder;
+import com.gartebex.ui.map3.MapControlsFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -9,21 +9,21 @@ import dagger.internal.Preconditions;
  * The seeded fragment is checked only for presence in build(). The subcomponent gets just the
  * activity component.
  */
-final class PlainLayerFragmentSubcomponentBuilderImpl extends PlainLayerFragmentSubcomponentBuilder {
+final class PlainLayerFragmentSubcomponentBuilderImpl extends MapScreenSubcomponentBuilder {
   final MainActivityComponent component;
 
-  private PlainLayerFragment membersInjector;
+  private MapControlsFragment membersInjector;
 
   @Override
-  public final void seedInstance(Object arg) {
+  public final void seedInstance(MapControlsFragment arg) {
     // A wrong type fails the cast; null fails checkNotNull.
-    this.membersInjector = Preconditions.checkNotNull((PlainLayerFragment) arg);
+    this.membersInjector = Preconditions.checkNotNull((MapControlsFragment) arg);
   }
 
   @Override
   public final AndroidInjector build() {
     if (membersInjector == null) {
-      throw new IllegalStateException(PlainLayerFragment.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(MapControlsFragment.class.getCanonicalName() + " must be set");
     }
     return new PlainLayerFragmentSubcomponentImpl(component);
   }

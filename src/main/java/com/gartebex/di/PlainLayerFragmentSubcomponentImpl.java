@@ -1,14 +1,14 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.PlainLayerFragmentSubcomponent;
-import com.gartebex.ui.map.layers.plain.PlainLayerFragment;
+import com.gartebex.di.module.MapScreenSubcomponent;
+import com.gartebex.ui.map3.MapControlsFragment;
 
-final class PlainLayerFragmentSubcomponentImpl implements PlainLayerFragmentSubcomponent {
+final class PlainLayerFragmentSubcomponentImpl implements MapScreenSubcomponent {
   final MainActivityComponent component;
 
   @Override
-  public final void inject(Object arg) {
-    PlainLayerFragment instance = (PlainLayerFragment) arg;
+  public final void inject(MapControlsFragment arg) {
+    MapControlsFragment instance = (MapControlsFragment) arg;
     // Only the child fragment injector is set; this fragment receives no presenter here.
     instance.childFragmentInjector = component.fragmentInjector();
   }

@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.ReplenishmentInjectorBuilder;
+import com.gartebex.di.module.ReplenishmentFragmentSubcomponentBuilder;
 import com.gartebex.ui.main.v.replenishment.ReplenishmentFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Injector builder for ui.main.v.replenishment's ReplenishmentFragment. The seeded fragment is
  * checked for presence only and never reaches ProfileDetailsImpl.
  */
-final class ProfileDetailsBuilder extends ReplenishmentInjectorBuilder {
+final class ProfileDetailsBuilder extends ReplenishmentFragmentSubcomponentBuilder {
     private ReplenishmentFragment seedInstance;
     final MainActivityComponent component;
 
@@ -23,7 +23,7 @@ final class ProfileDetailsBuilder extends ReplenishmentInjectorBuilder {
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(ReplenishmentFragment instance) {
         // A wrong type fails the cast, and null fails checkNotNull.
         this.seedInstance = Preconditions.checkNotNull((ReplenishmentFragment)instance);
     }

@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class ProfileDetailsBuilderFactory implements Provider<ProfileDetailsBuilder> {
+final class ProfileDetailsBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   ProfileDetailsBuilderFactory(MainActivityComponent component) {

@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.ReplenishmentInjectorFactory;
+import com.gartebex.di.module.ReplenishmentFragmentSubcomponent;
 import com.gartebex.ui.main.v.replenishment.ReplenishmentFragment;
 import com.gartebex.ui.main.v.replenishment.ReplenishmentPresenter;
 
@@ -8,7 +8,7 @@ import com.gartebex.ui.main.v.replenishment.ReplenishmentPresenter;
  * Injects ReplenishmentFragment with a router-only ReplenishmentPresenter, created anew on each
  * inject call.
  */
-final class ProfileDetailsImpl implements ReplenishmentInjectorFactory {
+final class ProfileDetailsImpl implements ReplenishmentFragmentSubcomponent {
     final MainActivityComponent component;
 
     ProfileDetailsImpl(MainActivityComponent component) {
@@ -16,10 +16,10 @@ final class ProfileDetailsImpl implements ReplenishmentInjectorFactory {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(ReplenishmentFragment instance) {
         ReplenishmentFragment fragment = (ReplenishmentFragment)instance;
         fragment.childFragmentInjector = this.component.fragmentInjector();
-        ReplenishmentPresenter presenter = new ReplenishmentPresenter((d.a.a.f)this.component.appComponent.router.a());
+        ReplenishmentPresenter presenter = new ReplenishmentPresenter((d.a.a.f)this.component.appComponent.routerProvider.a());
         fragment.presenter = presenter;
     }
 }

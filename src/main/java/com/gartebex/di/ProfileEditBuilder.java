@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.ReplenishmentSelectionInjectorBuilder;
+import com.gartebex.di.module.ReplenishmentSelectionFragmentSubcomponentBuilder;
 import com.gartebex.ui.main.paymentMethods.replenishment.selection.ReplenishmentSelectionFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Injector builder for paymentMethods.replenishment.selection's ReplenishmentSelectionFragment.
  * The seeded fragment is checked for presence only and never reaches ProfileEditImpl.
  */
-final class ProfileEditBuilder extends ReplenishmentSelectionInjectorBuilder {
+final class ProfileEditBuilder extends ReplenishmentSelectionFragmentSubcomponentBuilder {
     private ReplenishmentSelectionFragment seedInstance;
     final MainActivityComponent component;
 
@@ -23,7 +23,7 @@ final class ProfileEditBuilder extends ReplenishmentSelectionInjectorBuilder {
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(ReplenishmentSelectionFragment instance) {
         // A wrong type fails the cast, and null fails checkNotNull.
         this.seedInstance = Preconditions.checkNotNull((ReplenishmentSelectionFragment)instance);
     }

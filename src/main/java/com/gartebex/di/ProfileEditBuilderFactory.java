@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class ProfileEditBuilderFactory implements Provider<ProfileEditBuilder> {
+final class ProfileEditBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   ProfileEditBuilderFactory(MainActivityComponent component) {

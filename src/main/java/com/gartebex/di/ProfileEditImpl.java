@@ -1,7 +1,7 @@
 package com.gartebex.di;
 
 import com.gartebex.data.repository.DataRepositoryImpl;
-import com.gartebex.di.module.ReplenishmentSelectionInjectorFactory;
+import com.gartebex.di.module.ReplenishmentSelectionFragmentSubcomponent;
 import com.gartebex.repository.impl.PaymentRepository;
 import com.gartebex.ui.main.paymentMethods.replenishment.selection.ReplenishmentSelectionFragment;
 import com.gartebex.ui.main.paymentMethods.replenishment.selection.ReplenishmentSelectionPresenter;
@@ -9,7 +9,7 @@ import com.gartebex.ui.main.paymentMethods.replenishment.selection.Replenishment
 /**
  * Injects ReplenishmentSelectionFragment with a new presenter on each inject call.
  */
-final class ProfileEditImpl implements ReplenishmentSelectionInjectorFactory {
+final class ProfileEditImpl implements ReplenishmentSelectionFragmentSubcomponent {
     final MainActivityComponent component;
 
     ProfileEditImpl(MainActivityComponent component) {
@@ -17,12 +17,12 @@ final class ProfileEditImpl implements ReplenishmentSelectionInjectorFactory {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(ReplenishmentSelectionFragment instance) {
         ReplenishmentSelectionFragment fragment = (ReplenishmentSelectionFragment)instance;
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // The PaymentRepository is built here around the dataRepository value, so each injected
         // fragment gets its own wrapper.
-        ReplenishmentSelectionPresenter presenter = new ReplenishmentSelectionPresenter((d.a.a.f)this.component.appComponent.router.a(), new PaymentRepository((DataRepositoryImpl) this.component.appComponent.dataRepository.a()));
+        ReplenishmentSelectionPresenter presenter = new ReplenishmentSelectionPresenter((d.a.a.f)this.component.appComponent.routerProvider.a(), new PaymentRepository((DataRepositoryImpl) this.component.appComponent.dataRepositoryProvider.a()));
         fragment.presenter = presenter;
     }
 }

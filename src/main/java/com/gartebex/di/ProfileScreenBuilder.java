@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.MapOrderCreationInjectorBuilder;
+import com.gartebex.di.module.OrderCreationMapFragmentSubcomponentBuilder;
 import com.gartebex.ui.main.map2.OrderCreationFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Injector builder for ui.main.map2's OrderCreationFragment, not the ordercreation one; the import
  * decides which. The seeded fragment is only checked for presence.
  */
-final class ProfileScreenBuilder extends MapOrderCreationInjectorBuilder {
+final class ProfileScreenBuilder extends OrderCreationMapFragmentSubcomponentBuilder {
     private OrderCreationFragment seedInstance;
     final MainActivityComponent component;
 
@@ -23,7 +23,7 @@ final class ProfileScreenBuilder extends MapOrderCreationInjectorBuilder {
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(OrderCreationFragment instance) {
         // A wrong type fails the cast, and null fails checkNotNull.
         this.seedInstance = Preconditions.checkNotNull((OrderCreationFragment)instance);
     }

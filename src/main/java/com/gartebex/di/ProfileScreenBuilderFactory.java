@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class ProfileScreenBuilderFactory implements Provider<ProfileScreenBuilder> {
+final class ProfileScreenBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   ProfileScreenBuilderFactory(MainActivityComponent component) {

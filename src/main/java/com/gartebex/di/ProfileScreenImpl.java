@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.MapOrderCreationInjectorFactory;
+import com.gartebex.di.module.OrderCreationMapFragmentSubcomponent;
 import com.gartebex.ui.main.map2.OrderCreationFragment;
 import com.gartebex.ui.main.map2.OrderCreationPresenter;
 
@@ -8,7 +8,7 @@ import com.gartebex.ui.main.map2.OrderCreationPresenter;
  * Injects map2's OrderCreationFragment with a new map2 OrderCreationPresenter. Both types come
  * from the map2 imports, not ui.main.ordercreation.
  */
-final class ProfileScreenImpl implements MapOrderCreationInjectorFactory {
+final class ProfileScreenImpl implements OrderCreationMapFragmentSubcomponent {
     final MainActivityComponent component;
 
     ProfileScreenImpl(MainActivityComponent component) {
@@ -16,11 +16,11 @@ final class ProfileScreenImpl implements MapOrderCreationInjectorFactory {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(OrderCreationFragment instance) {
         OrderCreationFragment fragment = (OrderCreationFragment)instance;
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // Arguments follow that presenter's constructor order.
-        OrderCreationPresenter presenter = new OrderCreationPresenter(this.component.createCatalogRepository(), this.component.createSettingsUseCase(), (d.a.a.f) this.component.appComponent.router.a());
+        OrderCreationPresenter presenter = new OrderCreationPresenter(this.component.createCatalogRepository(), this.component.createSettingsUseCase(), (d.a.a.f) this.component.appComponent.routerProvider.a());
         fragment.presenter = presenter;
     }
 }

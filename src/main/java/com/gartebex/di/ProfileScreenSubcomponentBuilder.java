@@ -4,7 +4,7 @@ import com.gartebex.di.module.SettingsScreenInjectorBuilder;
 import com.gartebex.ui.main.timepicker.TimePickerFragment;
 
 /**
- * Builder for the TimePickerFragment injector. a(Object) records the fragment, and a() creates the
+ * Builder for the TimePickerFragment injector. seedInstance records the fragment, and build() creates the
  * injector.
  */
 final class ProfileScreenSubcomponentBuilder extends SettingsScreenInjectorBuilder {
@@ -20,13 +20,13 @@ final class ProfileScreenSubcomponentBuilder extends SettingsScreenInjectorBuild
     }
 
     @Override
-    public void a(Object instance) {
+    public void seedInstance(TimePickerFragment instance) {
         this.screenInstance = dagger.a.g.a((TimePickerFragment) instance);
     }
 
     @Override
-    public dagger.android.b_2 a() {
-        // a() fails if a(Object) was never called. The recorded fragment is only checked, never
+    public dagger.android.AndroidInjector build() {
+        // build() fails if seedInstance was never called. The recorded fragment is only checked, never
         // handed on.
         if (this.screenInstance == null) {
             throw new IllegalStateException("" + TimePickerFragment.class

@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class ProfileScreenSubcomponentBuilderFactory implements Provider<ProfileScreenSubcomponentBuilder> {
+final class ProfileScreenSubcomponentBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   ProfileScreenSubcomponentBuilderFactory(MainActivityComponent component) {

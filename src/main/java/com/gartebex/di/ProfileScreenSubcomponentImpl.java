@@ -11,7 +11,7 @@ final class ProfileScreenSubcomponentImpl implements SettingsScreenInjectorFacto
     final MainActivityComponent component;
 
     @Override
-    public void a(Object instance) {
+    public void inject(TimePickerFragment instance) {
         TimePickerFragment fragment = (TimePickerFragment) instance;
         fragment.childFragmentInjector = component.fragmentInjector();
         // A new TimePickerPresenter on each injection, built from the shared router and user

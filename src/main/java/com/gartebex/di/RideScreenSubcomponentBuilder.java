@@ -1,13 +1,13 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.BonusesTabFragmentInjectorBuilder;
+import com.gartebex.di.module.BonusesTabFragmentSubcomponentBuilder;
 import com.gartebex.ui.main.bonuses.tab.BonusesTabFragment;
 
 /**
- * Builder for the BonusesTabFragment injector. a(Object) records the fragment, and a() creates the
+ * Builder for the BonusesTabFragment injector. seedInstance records the fragment, and build() creates the
  * injector.
  */
-final class RideScreenSubcomponentBuilder extends BonusesTabFragmentInjectorBuilder {
+final class RideScreenSubcomponentBuilder extends BonusesTabFragmentSubcomponentBuilder {
     private BonusesTabFragment screenInstance;
     final MainActivityComponent component;
 
@@ -20,13 +20,13 @@ final class RideScreenSubcomponentBuilder extends BonusesTabFragmentInjectorBuil
     }
 
     @Override
-    public void a(Object instance) {
+    public void seedInstance(BonusesTabFragment instance) {
         this.screenInstance = dagger.a.g.a((BonusesTabFragment) instance);
     }
 
     @Override
-    public dagger.android.b_2 a() {
-        // a() fails if a(Object) was never called. The recorded fragment is only checked, never
+    public dagger.android.AndroidInjector build() {
+        // build() fails if seedInstance was never called. The recorded fragment is only checked, never
         // handed on.
         if (this.screenInstance == null) {
             throw new IllegalStateException("" + BonusesTabFragment.class

@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.BonusesTabFragmentInjector;
+import com.gartebex.di.module.BonusesTabFragmentSubcomponent;
 import com.gartebex.repository.impl.LoyaltyRepositoryImpl;
 import com.gartebex.ui.main.bonuses.tab.BonusesTabFragment;
 import com.gartebex.ui.main.bonuses.tab.BonusesTypeVipPresenter;
@@ -8,11 +8,11 @@ import com.gartebex.ui.main.bonuses.tab.BonusesTypeVipPresenter;
 /**
  * Injector for BonusesTabFragment. It overwrites both fields on every call.
  */
-final class RideScreenSubcomponentImpl implements BonusesTabFragmentInjector {
+final class RideScreenSubcomponentImpl implements BonusesTabFragmentSubcomponent {
     final MainActivityComponent component;
 
     @Override
-    public void a(Object instance) {
+    public void inject(BonusesTabFragment instance) {
         BonusesTabFragment fragment = (BonusesTabFragment) instance;
         fragment.childFragmentInjector = component.fragmentInjector();
         // A new presenter and a new LoyaltyRepositoryImpl on each injection. Only the router comes

@@ -1,13 +1,13 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.SlidingMenuFragmentInjectorBuilder;
+import com.gartebex.di.module.SlidingMenuFragmentSubcomponentBuilder;
 import com.gartebex.ui.main.slidingmenu.SlidingMenuFragment;
 
 /**
- * Builder for the SlidingMenuFragment injector. a(Object) records the fragment, and a() creates
+ * Builder for the SlidingMenuFragment injector. seedInstance records the fragment, and build() creates
  * the injector.
  */
-final class RouteScreenSubcomponentBuilder extends SlidingMenuFragmentInjectorBuilder {
+final class RouteScreenSubcomponentBuilder extends SlidingMenuFragmentSubcomponentBuilder {
     private SlidingMenuFragment screenInstance;
     final MainActivityComponent component;
 
@@ -20,13 +20,13 @@ final class RouteScreenSubcomponentBuilder extends SlidingMenuFragmentInjectorBu
     }
 
     @Override
-    public void a(Object instance) {
+    public void seedInstance(SlidingMenuFragment instance) {
         this.screenInstance = dagger.a.g.a((SlidingMenuFragment) instance);
     }
 
     @Override
-    public dagger.android.b_2 a() {
-        // a() fails if a(Object) was never called. The recorded fragment is only checked, never
+    public dagger.android.AndroidInjector build() {
+        // build() fails if seedInstance was never called. The recorded fragment is only checked, never
         // handed on.
         if (this.screenInstance == null) {
             throw new IllegalStateException("" + SlidingMenuFragment.class

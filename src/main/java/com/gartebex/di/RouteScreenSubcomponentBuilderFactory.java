@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class RouteScreenSubcomponentBuilderFactory implements Provider<RouteScreenSubcomponentBuilder> {
+final class RouteScreenSubcomponentBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   RouteScreenSubcomponentBuilderFactory(MainActivityComponent component) {

@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.SlidingMenuFragmentInjector;
+import com.gartebex.di.module.SlidingMenuFragmentSubcomponent;
 import com.gartebex.repository.impl.LoyaltyRepositoryImpl;
 import com.gartebex.ui.main.slidingmenu.MainMenuPresenter;
 import com.gartebex.ui.main.slidingmenu.SlidingMenuFragment;
@@ -8,11 +8,11 @@ import com.gartebex.ui.main.slidingmenu.SlidingMenuFragment;
 /**
  * Injector for SlidingMenuFragment. It overwrites both fields on every call.
  */
-final class RouteScreenSubcomponentImpl implements SlidingMenuFragmentInjector {
+final class RouteScreenSubcomponentImpl implements SlidingMenuFragmentSubcomponent {
     final MainActivityComponent component;
 
     @Override
-    public void a(Object instance) {
+    public void inject(SlidingMenuFragment instance) {
         SlidingMenuFragment fragment = (SlidingMenuFragment) instance;
         fragment.childFragmentInjector = component.fragmentInjector();
         // Each injection builds a new MainMenuPresenter and a new LoyaltyRepositoryImpl. The

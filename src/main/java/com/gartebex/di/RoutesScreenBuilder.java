@@ -23,7 +23,7 @@ final class RoutesScreenBuilder extends TripScreenInjectorBuilder {
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(TaxiWaitingFragment instance) {
         // A wrong type fails the cast, and null fails checkNotNull.
         this.seedInstance = Preconditions.checkNotNull((TaxiWaitingFragment)instance);
     }

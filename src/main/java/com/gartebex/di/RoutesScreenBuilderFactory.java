@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class RoutesScreenBuilderFactory implements Provider<RoutesScreenBuilder> {
+final class RoutesScreenBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   RoutesScreenBuilderFactory(MainActivityComponent component) {

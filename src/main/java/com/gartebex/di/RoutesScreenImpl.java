@@ -18,12 +18,12 @@ final class RoutesScreenImpl implements TripScreenInjectorFactory {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(TaxiWaitingFragment instance) {
         TaxiWaitingFragment fragment = (TaxiWaitingFragment)instance;
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // The argument order (router, event bus, ride repository) must match the
         // TaxiWaitingPresenter constructor.
-        TaxiWaitingPresenter presenter = new TaxiWaitingPresenter((d.a.a.f)this.component.appComponent.router.a(), (EventBus)this.component.appComponent.eventBus.a(), (RideRepository)this.component.appComponent.rideRepository.a());
+        TaxiWaitingPresenter presenter = new TaxiWaitingPresenter((d.a.a.f)this.component.appComponent.routerProvider.a(), (EventBus)this.component.appComponent.eventBusProvider.a(), (RideRepository)this.component.appComponent.rideRepositoryProvider.a());
         fragment.presenter = presenter;
     }
 }

@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class ScreenBBuilderFactory implements Provider<ScreenBBuilder> {
+final class ScreenBBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   ScreenBBuilderFactory(MainActivityComponent component) {
@@ -10,8 +10,8 @@ final class ScreenBBuilderFactory implements Provider<ScreenBBuilder> {
   }
 
   @Override
-  public ScreenBBuilder get() {
+  public GoogleMapFragmentSubcomponentBuilderImpl get() {
     // Each call creates a new builder; no instance is kept or reused.
-    return new ScreenBBuilder(component, (byte) 0);
+    return new GoogleMapFragmentSubcomponentBuilderImpl(component, (byte) 0);
   }
 }

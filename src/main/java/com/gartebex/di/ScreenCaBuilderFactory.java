@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class ScreenCaBuilderFactory implements Provider<ScreenCaBuilder> {
+final class ScreenCaBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   ScreenCaBuilderFactory(MainActivityComponent component) {
@@ -10,8 +10,8 @@ final class ScreenCaBuilderFactory implements Provider<ScreenCaBuilder> {
   }
 
   @Override
-  public ScreenCaBuilder get() {
+  public DepartureMapFragmentSubcomponentBuilderImpl get() {
     // Each call creates a new builder; no instance is kept or reused.
-    return new ScreenCaBuilder(component, (byte) 0);
+    return new DepartureMapFragmentSubcomponentBuilderImpl(component, (byte) 0);
   }
 }

@@ -4,7 +4,7 @@ import com.gartebex.di.module.DetailScreenInjectorBuilder;
 import com.gartebex.ui.main.bonuses.typeVip.tabHistory.BonusesTabHistoryFragment;
 
 /**
- * Builder for the BonusesTabHistoryFragment injector. a(Object) records the fragment, and a()
+ * Builder for the BonusesTabHistoryFragment injector. seedInstance records the fragment, and build()
  * creates the injector.
  */
 final class SearchScreenSubcomponentBuilder extends DetailScreenInjectorBuilder {
@@ -20,13 +20,13 @@ final class SearchScreenSubcomponentBuilder extends DetailScreenInjectorBuilder 
     }
 
     @Override
-    public void a(Object instance) {
+    public void seedInstance(BonusesTabHistoryFragment instance) {
         this.screenInstance = dagger.a.g.a((BonusesTabHistoryFragment) instance);
     }
 
     @Override
-    public dagger.android.b_2 a() {
-        // a() fails if a(Object) was never called. The recorded fragment is only checked, never
+    public dagger.android.AndroidInjector build() {
+        // build() fails if seedInstance was never called. The recorded fragment is only checked, never
         // handed on.
         if (this.screenInstance == null) {
             throw new IllegalStateException("" + BonusesTabHistoryFragment.class

@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class SearchScreenSubcomponentBuilderFactory implements Provider<SearchScreenSubcomponentBuilder> {
+final class SearchScreenSubcomponentBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   SearchScreenSubcomponentBuilderFactory(MainActivityComponent component) {

@@ -12,7 +12,7 @@ final class SearchScreenSubcomponentImpl implements DetailScreenInjectorFactory 
     final MainActivityComponent component;
 
     @Override
-    public void a(Object instance) {
+    public void inject(BonusesTabHistoryFragment instance) {
         BonusesTabHistoryFragment fragment = (BonusesTabHistoryFragment) instance;
         fragment.childFragmentInjector = component.fragmentInjector();
         // A new VipBonusesPresenter and a new LoyaltyRepositoryImpl on each injection. The router

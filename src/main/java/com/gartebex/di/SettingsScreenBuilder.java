@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.OrderProcessingInjectorBuilder;
+import com.gartebex.di.module.OrderProcessingFragmentSubcomponentBuilder;
 import com.gartebex.ui.main.orderprocessing.OrderProcessingFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Injector builder for OrderProcessingFragment. SettingsScreenImpl holds only the component, so
  * the seeded fragment serves as a set-before-build check.
  */
-final class SettingsScreenBuilder extends OrderProcessingInjectorBuilder {
+final class SettingsScreenBuilder extends OrderProcessingFragmentSubcomponentBuilder {
     private OrderProcessingFragment seedInstance;
     final MainActivityComponent component;
 
@@ -23,7 +23,7 @@ final class SettingsScreenBuilder extends OrderProcessingInjectorBuilder {
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(OrderProcessingFragment instance) {
         // A wrong type fails the cast, and null fails checkNotNull.
         this.seedInstance = Preconditions.checkNotNull((OrderProcessingFragment)instance);
     }

@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class SettingsScreenBuilderFactory implements Provider<SettingsScreenBuilder> {
+final class SettingsScreenBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   SettingsScreenBuilderFactory(MainActivityComponent component) {

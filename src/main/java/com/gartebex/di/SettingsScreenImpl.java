@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import android.content.Context;
 import com.gartebex.core.EventBus;
-import com.gartebex.di.module.OrderProcessingInjectorFactory;
+import com.gartebex.di.module.OrderProcessingFragmentSubcomponent;
 import com.gartebex.repository.RideRepository;
 import com.gartebex.ui.main.orderprocessing.OrderProcessingFragment;
 import com.gartebex.ui.main.orderprocessing.OrderProcessingPresenter;
@@ -11,7 +11,7 @@ import com.gartebex.ui.main.orderprocessing.OrderProcessingPresenter;
  * Injects OrderProcessingFragment with the orderprocessing package's OrderProcessingPresenter. The
  * orderstatus and initscreen classes share that name but take other arguments.
  */
-final class SettingsScreenImpl implements OrderProcessingInjectorFactory {
+final class SettingsScreenImpl implements OrderProcessingFragmentSubcomponent {
     final MainActivityComponent component;
 
     SettingsScreenImpl(MainActivityComponent component) {
@@ -19,11 +19,11 @@ final class SettingsScreenImpl implements OrderProcessingInjectorFactory {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(OrderProcessingFragment instance) {
         OrderProcessingFragment fragment = (OrderProcessingFragment)instance;
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // Arguments are context, event bus, router and ride repository, in constructor order.
-        OrderProcessingPresenter presenter = new OrderProcessingPresenter((Context)this.component.appComponent.context.a(), (EventBus)this.component.appComponent.eventBus.a(), (d.a.a.f)this.component.appComponent.router.a(), (RideRepository)this.component.appComponent.rideRepository.a());
+        OrderProcessingPresenter presenter = new OrderProcessingPresenter((Context)this.component.appComponent.contextProvider.a(), (EventBus)this.component.appComponent.eventBusProvider.a(), (d.a.a.f)this.component.appComponent.routerProvider.a(), (RideRepository)this.component.appComponent.rideRepositoryProvider.a());
         fragment.presenter = presenter;
     }
 }

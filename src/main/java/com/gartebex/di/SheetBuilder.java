@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.BaseMapInjectorBuilder;
+import com.gartebex.di.module.BaseMapFragmentSubcomponentBuilder;
 import com.gartebex.ui.basemap.MapFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Injector builder for ui.basemap's MapFragment, which is distinct from map3's MapFragment; the
  * import decides which. The seeded fragment is only a presence check.
  */
-final class SheetBuilder extends BaseMapInjectorBuilder {
+final class SheetBuilder extends BaseMapFragmentSubcomponentBuilder {
     private MapFragment seedInstance;
     final MainActivityComponent component;
 
@@ -23,7 +23,7 @@ final class SheetBuilder extends BaseMapInjectorBuilder {
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(MapFragment instance) {
         // A wrong type fails the cast, and null fails checkNotNull.
         this.seedInstance = Preconditions.checkNotNull((MapFragment)instance);
     }

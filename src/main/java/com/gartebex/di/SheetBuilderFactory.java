@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class SheetBuilderFactory implements Provider<SheetBuilder> {
+final class SheetBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   SheetBuilderFactory(MainActivityComponent component) {

@@ -1,12 +1,12 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.BaseMapInjectorFactory;
+import com.gartebex.di.module.BaseMapFragmentSubcomponent;
 import com.gartebex.ui.basemap.MapFragment;
 
 /**
  * Sets only the child fragment injector; this fragment gets no presenter here.
  */
-final class SheetImpl implements BaseMapInjectorFactory {
+final class SheetImpl implements BaseMapFragmentSubcomponent {
     final MainActivityComponent component;
 
     SheetImpl(MainActivityComponent component) {
@@ -14,7 +14,7 @@ final class SheetImpl implements BaseMapInjectorFactory {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(MapFragment instance) {
         MapFragment fragment = (MapFragment)instance;
         fragment.childFragmentInjector = this.component.fragmentInjector();
     }

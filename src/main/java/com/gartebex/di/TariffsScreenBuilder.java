@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-import com.gartebex.di.module.PaymentSelectionInjectorBuilder;
+import com.gartebex.di.module.PaymentSelectionFragmentSubcomponentBuilder;
 import com.gartebex.ui.main.payment.PaymentSelectionFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Injector builder for payment's PaymentSelectionFragment. The seeded fragment is only checked for
  * presence and is never passed to TariffsScreenImpl.
  */
-final class TariffsScreenBuilder extends PaymentSelectionInjectorBuilder {
+final class TariffsScreenBuilder extends PaymentSelectionFragmentSubcomponentBuilder {
     private PaymentSelectionFragment seedInstance;
     final MainActivityComponent component;
 
@@ -23,7 +23,7 @@ final class TariffsScreenBuilder extends PaymentSelectionInjectorBuilder {
     }
 
     @Override
-    public final void seedInstance(Object instance) {
+    public final void seedInstance(PaymentSelectionFragment instance) {
         // A wrong type fails the cast, and null fails checkNotNull.
         this.seedInstance = Preconditions.checkNotNull((PaymentSelectionFragment)instance);
     }

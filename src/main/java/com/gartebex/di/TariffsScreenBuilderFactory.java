@@ -2,7 +2,7 @@ package com.gartebex.di;
 
 import javax.inject.Provider;
 
-final class TariffsScreenBuilderFactory implements Provider<TariffsScreenBuilder> {
+final class TariffsScreenBuilderFactory implements Provider {
   final MainActivityComponent component;
 
   TariffsScreenBuilderFactory(MainActivityComponent component) {

@@ -1,9 +1,9 @@
 package com.gartebex.di.module;
 
-import com.gartebex.ui.common.basemap.MapFragment;
+import com.gartebex.ui.basemap.MapFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Targets ui.common.basemap.MapFragment, not the same-named map3 MapFragment.
+ * Targets ui.basemap.MapFragment, not the same-named map3 MapFragment.
  */
 public interface BaseMapFragmentSubcomponent extends AndroidInjector<MapFragment> {}

@@ -1,6 +1,6 @@
 package com.gartebex.di.module;
 
-import com.gartebex.ui.common.basemap.MapFragment;
+import com.gartebex.ui.basemap.MapFragment;
 import dagger.android.AndroidInjector;
 
 /**

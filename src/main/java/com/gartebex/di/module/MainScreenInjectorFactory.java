@@ -1,11 +1,11 @@
 package com.gartebex.di.module;
 
-import com.gartebex.ui.main.addresses.GeocodingFragment;
+import com.gartebex.ui.main.addresses.GeocodingTabFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Dagger-android injector that fills the injected members of a GeocodingFragment.
+ * Dagger-android injector that fills the injected members of a GeocodingTabFragment.
  */
-public interface MainScreenInjectorFactory extends AndroidInjector<GeocodingFragment> {
+public interface MainScreenInjectorFactory extends AndroidInjector<GeocodingTabFragment> {
 }

@@ -1,6 +1,6 @@
 package com.gartebex.di.module;
 
-import com.gartebex.ui.common.map.map3.MapFragment;
+import com.gartebex.ui.map3.MapFragment;
 import dagger.android.AndroidInjector;
 
 /**

@@ -1,9 +1,9 @@
 package com.gartebex.di.module;
 
-import com.gartebex.ui.map.MapScreen;
+import com.gartebex.ui.map3.MapControlsFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * create(screen) seeds the MapScreen instance, then builds its injector.
+ * create(screen) seeds the MapControlsFragment instance, then builds its injector.
  */
-public abstract class MapScreenSubcomponentBuilder extends AndroidInjector.Builder<MapScreen> {}
+public abstract class MapScreenSubcomponentBuilder extends AndroidInjector.Builder<MapControlsFragment> {}
