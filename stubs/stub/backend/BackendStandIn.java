@@ -84,7 +84,7 @@ public final class BackendStandIn {
     static final SecureRandom RND = new SecureRandom();
 
     // Settings a run or a test may change; the service's answer is built from them.
-    public volatile double zoneLat = 56.1325, zoneLon = 101.6142, zoneRadiusKm = 25;
+    public volatile double zoneLat = 56.1515, zoneLon = 101.6340, zoneRadiusKm = 25;
     public volatile String countryName = "Russia", cityName = "Bratsk";
     public volatile String mainInterface = "simple-advanced";
     /** Loyalty programme of the zone: none, basic-bonus (everyone is a member) or ext-bonus-referral-vip (join with a code). */
