@@ -1,12 +1,12 @@
 package com.gartebex.countdown
 
 import android.os.CountDownTimer
-import com.gartebex.countdown.CountdownTimers.timer1
-import com.gartebex.countdown.CountdownTimers.timer2
-import com.gartebex.countdown.CountdownTimers.timer3
-import com.gartebex.countdown.CountdownTimers.timer4
-import com.gartebex.countdown.CountdownTimers.timer5
-import com.gartebex.countdown.CountdownTimers.timer6
+import com.gartebex.countdown.TimerHolder.timer1
+import com.gartebex.countdown.TimerHolder.timer2
+import com.gartebex.countdown.TimerHolder.timer3
+import com.gartebex.countdown.TimerHolder.timer4
+import com.gartebex.countdown.TimerHolder.timer5
+import com.gartebex.countdown.TimerHolder.timer6
 
 /**
  * timerType picks one of six shared slots in CountdownTimers (0 to 5). Any other value makes

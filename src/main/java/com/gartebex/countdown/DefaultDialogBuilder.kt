@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
-import com.gartebex.ui.hide
+import com.gartebex.extensions.hide
 
 /**
  * Fluent builder for the shared dialog layout. Any text left unset hides its view.

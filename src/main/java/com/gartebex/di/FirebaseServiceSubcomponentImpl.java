@@ -14,7 +14,7 @@ final class FirebaseServiceSubcomponentImpl implements FirebaseServiceInjector {
         GarteBexFirebaseMessagingService service = (GarteBexFirebaseMessagingService) instance;
         service.preferencesDataSource = appComponent.clientPreferencesProvider.a();
         service.appStateDataSource = appComponent.appStateDataSourceProvider.a();
-        service.rxBus = appComponent.eventBusProvider.a();
+        service.rxBusCommon = appComponent.eventBusProvider.a();
     }
 
     FirebaseServiceSubcomponentImpl(AppComponent2 appComponent) {

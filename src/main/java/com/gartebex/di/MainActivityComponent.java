@@ -397,7 +397,7 @@ final class MainActivityComponent implements MainActivitySubcomponent {
 
     // The bus is fetched from the provider again instead of reusing the presenter's argument. The
     // two references are the same object only if that provider is scoped.
-    mainActivity.rxBus = appComponent.eventBusProvider.get();
+    mainActivity.rxBusCommon = appComponent.eventBusProvider.get();
       // This is a second AppPrefsRepository, distinct from the one given to the presenter. Both
       // wrap the same dataRepositoryProvider value only if that provider is scoped.
       mainActivity.permissionUseCase = createProfileUseCase();

@@ -4,26 +4,26 @@ import android.location.Address
 import android.location.Location
 import com.google.android.gms.maps.model.LatLng
 import com.gartebex.cache.NullableCacheEntry
-import com.gartebex.mapper.model.*
-import com.gartebex.mapper.model2.*
-import com.gartebex.mapper.model2.Cost
-import com.gartebex.mapper.model2.CostItem
-import com.gartebex.mapper.model2.Currency
-import com.gartebex.mapper.model2.Transaction
+import com.gartebex.model.*
+import com.gartebex.model2.*
+import com.gartebex.model2.Cost
+import com.gartebex.model2.CostItem
+import com.gartebex.model2.Currency
+import com.gartebex.model2.Transaction
 
-fun ServiceNetworkModel.toUiModel() = Service2(
+fun ServiceNetworkModel.toServiceUiModel() = Service2(
         kind = kind,
         id = serviceId,
-        settings = settings?.toUiModel(),
-        location = location?.toUiModel(),
-        tariffs = tariffs?.map { it.toUiModel() },
+        settings = settings?.toRideUiModel(),
+        location = location?.toLocationUiModel(),
+        tariffs = tariffs?.map { it.toProfileUiModel() },
         message = message,
         lptype = lptype
 )
 
-fun ServiceSettingsNetworkModel.toUiModel() = ServiceSettings(
+fun ServiceSettingsNetworkModel.toRideUiModel() = ServiceSettings(
         cardPaymentAvailable = cardPaymentAllowed,
-        dispatcherCall = dispatcherCall.toUiModel(),
+        dispatcherCall = dispatcherCall.toPermissionUiModel(),
         mainInterface = TariffMode.parse(mainInterface),
         geocoder = geocoding,
         currency = currency.toUiModel(),
@@ -32,22 +32,22 @@ fun ServiceSettingsNetworkModel.toUiModel() = ServiceSettings(
         destinationRequired = destinationRequired
 )
 
-fun PhoneAccess.toUiModel() = Permission(
+fun PhoneAccess.toPermissionUiModel() = Permission(
         allow = allow,
         number = number
 )
 
-private fun com.gartebex.mapper.model.Currency.toUiModel() = Currency(
+private fun com.gartebex.model.Currency.toUiModel() = Currency(
         code = code,
         sign = sign
 )
 
-fun TariffOption.toUiModel() = Tariff(
+fun TariffOption.toProfileUiModel() = Tariff(
         id = id,
         title = name,
         icon = icon,
         description = description,
-        options = options.map { it.toUiModel() },
+        options = options.map { it.toWaypointUiModel() },
         defaultCost = minCost,
         costChangeAllowed = costChangeAllowed,
         costChangeStep = costChangeStep,
@@ -55,10 +55,10 @@ fun TariffOption.toUiModel() = Tariff(
         showEstimation = showEstimation
 )
 
-fun Tariff.toNetworkModel() = TariffOption(
+fun Tariff.toProfileNetworkModel() = TariffOption(
         id = id,
         name = title,
-        options = options.map { it.toNetworkModel() },
+        options = options.map { it.toWaypointNetworkModel() },
         icon = icon,
         description = description,
         minCost = defaultCost,
@@ -68,7 +68,7 @@ fun Tariff.toNetworkModel() = TariffOption(
         showEstimation = showEstimation
 )
 
-fun OrderHistoryNetworkModel.toUiModel() = OrderReceipt(
+fun OrderHistoryNetworkModel.toRouteUiModel() = OrderReceipt(
         date = completionDate,
         route = route.map { it.toUiModel() } as ArrayList<ClientAddress>,
         comment = comment,
@@ -78,7 +78,7 @@ fun OrderHistoryNetworkModel.toUiModel() = OrderReceipt(
         toPay = toPay
 )
 
-fun OrderDetailsNetworkModel.toUiModel() = Order(
+fun OrderDetailsNetworkModel.toTripDetailsUiModel() = Order(
         state = state,
         route = route.map { it.toUiModel() } as ArrayList<ClientAddress>,
         assignee = assignee?.toUiModel(),
@@ -98,16 +98,16 @@ fun OrderDetailsNetworkModel.toUiModel() = Order(
         cost = cost.toUiModel(),
         isBonusesUsed = usedBonuses,
         executionTime = executionTime,
-        paymentMethod = paymentMethod?.toTypePaymentMethod(),
+        paymentMethod = paymentMethod?.toPaymentMethod(),
         costFixAllowed = costFixAllowed,
         isComing = isComing
 )
 
 /**
- * The network selected flag is carried in OrderOption.mandatory; toNetworkModel below writes it
+ * The network selected flag is carried in OrderOption.mandatory; toWaypointNetworkModel below writes it
  * back to the same field.
  */
-fun OptionBodyNetworkModel.toUiModel() = OrderOption(
+fun OptionBodyNetworkModel.toWaypointUiModel() = OrderOption(
         id = id,
         name = name,
         type = type,
@@ -115,7 +115,7 @@ fun OptionBodyNetworkModel.toUiModel() = OrderOption(
         mandatory = selected
 )
 
-fun OrderOption.toNetworkModel() = OptionBodyNetworkModel(
+fun OrderOption.toWaypointNetworkModel() = OptionBodyNetworkModel(
         id = id,
         name = name,
         type = type,
@@ -125,15 +125,15 @@ fun OrderOption.toNetworkModel() = OptionBodyNetworkModel(
 
 private fun Assignment.toUiModel() = Assignee(
         car = car.toUiModel(),
-        location = location?.toUiModel(),
+        location = location?.toLocationUiModel(),
         call = call?.toUiModel()
 )
 
-fun com.gartebex.mapper.model.Cost.toUiModel() = Cost(
+fun com.gartebex.model.Cost.toUiModel() = Cost(
         type = type,
         value = amount,
         calculation = calculation,
-        modifier = modifier?.toUiModel(),
+        modifier = modifier?.toVehicleTypeUiModel(),
         isFixed = fixed,
         costItemList = details?.map { CostItem(it.title, it.cost) } as ArrayList<CostItem>?
 )
@@ -151,16 +151,16 @@ private fun Car.toUiModel() = CarInfo(
         regNum = regNum
 )
 
-fun CostItem.toResultCheckItem() = CheckItem(title = title, cost = cost)
+fun CostItem.toCheckItemUiModel() = CheckItem(title = title, cost = cost)
 
 /**
  * An unrecognised modifier type throws IllegalArgumentException rather than mapping to a default.
  */
-fun Modifier.toUiModel() = CostModifier(type = ModifierType.valueOf(type.toUpperCase()), value = value)
+fun Modifier.toVehicleTypeUiModel() = CostModifier(type = ModifierType.valueOf(type.toUpperCase()), value = value)
 
-fun LocationNetworkModel.toUiModel() = Point2(latitude, longitude)
+fun LocationNetworkModel.toLocationUiModel() = Point2(latitude, longitude)
 
-fun Point2.toNetworkModel() = LocationNetworkModel(latitude, longitude)
+fun Point2.toPointNetworkModel() = LocationNetworkModel(latitude, longitude)
 
 fun Point2.toLatLng() = LatLng(latitude, longitude)
 
@@ -177,13 +177,13 @@ fun Point2.toLocation() = Location("defaultMap").apply {
  * Each path coordinate is read as [longitude, latitude], so [37.6, 55.7] becomes Point2(55.7,
  * 37.6). A missing path gives a null route rather than an empty one.
  */
-fun EstimationResult.toUiModel() = EstimationsOrder(
+fun EstimationResult.toRouteListUiModel() = EstimationsOrder(
         estimationOrderList = estimations.map { EstimationOrder(it.tariff, it.cost, it.distance) },
         routeList = path?.coordinates?.map { Point2(it[1], it[0]) },
         routeDistance = this.distance
 )
 
-fun OrderStatusNetworkModel.toUiModel() = ShortOrderInfo(
+fun OrderStatusNetworkModel.toRideStatusUiModel() = ShortOrderInfo(
         id = id,
         state = state,
         route = route.map { it.toUiModel() },
@@ -202,7 +202,7 @@ fun BalanceNetworkModel.toPersonalAccount() = PersonalAccountPayment(
  * Maestro. Any other first character, an empty name or a null name falls back to MasterCard.
  * Unknown payment types become cash.
  */
-fun PaymentMethodNetworkModel.toTypePaymentMethod(): PaymentOption = when (type) {
+fun PaymentMethodNetworkModel.toPaymentMethod(): PaymentOption = when (type) {
     "contractor" -> CounteragentPayment(
             active = enoughMoney,
             id = id,
@@ -241,9 +241,9 @@ fun PaymentMethodNetworkModel.toTypePaymentMethod(): PaymentOption = when (type)
 }
 
 /**
- * A null key becomes an empty type, which toTypePaymentMethod maps to CashPayment.
+ * A null key becomes an empty type, which toPaymentMethod maps to CashPayment.
  */
-fun NullableCacheEntry.toNetworkModel() = PaymentMethodNetworkModel(
+fun NullableCacheEntry.toPaymentNetworkModel() = PaymentMethodNetworkModel(
         type = key ?: "",
         id = count,
         name = value,
@@ -251,11 +251,11 @@ fun NullableCacheEntry.toNetworkModel() = PaymentMethodNetworkModel(
 )
 
 /**
- * Decodes a cached entry with the same rules as PaymentMethodNetworkModel.toTypePaymentMethod. key
+ * Decodes a cached entry with the same rules as PaymentMethodNetworkModel.toPaymentMethod. key
  * holds the type, count the id, value the name and flag the active state, matching
  * toPreferencesModel.
  */
-fun NullableCacheEntry.toTypePaymentMethod(): PaymentOption = when (key) {
+fun NullableCacheEntry.toPaymentMethodFromPreferences(): PaymentOption = when (key) {
     "contractor" -> CounteragentPayment(
             name = value,
             id = count,
@@ -295,7 +295,7 @@ fun NullableCacheEntry.toTypePaymentMethod(): PaymentOption = when (key) {
 }
 
 /**
- * Inverse of NullableCacheEntry.toTypePaymentMethod; the field pairing here must stay in step with
+ * Inverse of NullableCacheEntry.toPaymentMethodFromPreferences; the field pairing here must stay in step with
  * it.
  */
 fun PaymentOption.toPreferencesModel() = NullableCacheEntry(
@@ -305,14 +305,14 @@ fun PaymentOption.toPreferencesModel() = NullableCacheEntry(
         flag = active
 )
 
-fun PaymentRedirect.toUiModel() = CardAdditionRef(url, provider)
+fun PaymentRedirect.toRedirectModel() = CardAdditionRef(url, provider)
 
 /**
  * The date is cut by position: year from characters 0–3, month from 5–6, and day from index 8 to
  * the end. Any part that is too short or not numeric becomes 0 instead of failing the whole entry.
  * Text after the day, such as a time, also makes the day 0.
  */
-fun BalanceHistoryNetworkModel.toUIModel() = UiDate(
+fun BalanceHistoryNetworkModel.toDateUiModel() = UiDate(
         date = date,
         year = try {
             date.removeRange(4, date.length).toInt()
@@ -350,7 +350,7 @@ fun BalanceHistoryNetworkModel.toUIModel() = UiDate(
         plusFriends = plusFriends
 )
 
-fun com.gartebex.mapper.model.Transaction.toUIModel() = Transaction(
+fun com.gartebex.model.Transaction.toTransactionUiModel() = Transaction(
         date = date,
         amount = amount,
         balance = balance,
@@ -358,17 +358,17 @@ fun com.gartebex.mapper.model.Transaction.toUIModel() = Transaction(
         status = offset
 )
 
-fun Address2.toNetworkModel(): Place {
+fun Address2.toAddressParts(): Place {
     fullName
     return Place(
             name = displayName,
             components = addressParts?.map { it.toNetworkModel() },
-            types = addressType?.let { PlaceType(it.pointType, it.typeName) },
-            position = latLng?.toNetworkModel()
+            types = addressType?.let { TypeInfo(it.pointType, it.typeName) },
+            position = latLng?.toPointNetworkModel()
     )
 }
 
-fun Place.toUiModel() = Address2(
+fun Place.toAddressUiModel() = Address2(
         displayName = name,
         addressParts = components?.map {
             Address3(
@@ -390,11 +390,11 @@ fun Place.toUiModel() = Address2(
             )
         }?.toMutableList(),
         addressType = types?.let { AddressType(pointType = it.pointType, typeName = it.aliasType) },
-        latLng = position?.toUiModel()
+        latLng = position?.toLocationUiModel()
 )
 
 /**
- * The level is sent as the enum ordinal. This round-trips with Place.toUiModel only while
+ * The level is sent as the enum ordinal. This round-trips with Place.toAddressUiModel only while
  * AddressLevel declares COUNTRY through HOUSE_NUMBER at ordinals 0–8.
  */
 private fun Address3.toNetworkModel() = LevelName(
@@ -402,14 +402,14 @@ private fun Address3.toNetworkModel() = LevelName(
         name = name
 )
 
-fun Details.toNetworkModel() = AddressDetailsNetworkModel(
+fun Details.toAddressNetworkModel() = AddressDetailsNetworkModel(
         entrance = entrance?.takeIf { it.isNotBlank() },
         flat = flat?.takeIf { it.isNotBlank() },
         comment = comment?.takeIf { it.isNotBlank() }
 )
 
 private fun AddressDetails.toUiModel() = ClientAddress(
-        address = address.toUiModel(),
+        address = address.toAddressUiModel(),
         details = Details(
                 entrance = entrance,
                 flat = flat,
@@ -418,11 +418,11 @@ private fun AddressDetails.toUiModel() = ClientAddress(
 )
 
 /**
- * The same blank-to-null rule as Details.toNetworkModel applies here. The reverse mapping in
+ * The same blank-to-null rule as Details.toAddressNetworkModel applies here. The reverse mapping in
  * AddressDetails.toUiModel keeps values as received.
  */
-fun ClientAddress.toNetworkModel() = AddressDetails(
-        address = address.toNetworkModel(),
+fun ClientAddress.toLocationNetworkModel() = AddressDetails(
+        address = address.toAddressParts(),
         entrance = details.entrance?.takeIf { it.isNotBlank() },
         flat = details.flat?.takeIf { it.isNotBlank() },
         comment = details.comment?.takeIf { it.isNotBlank() }
@@ -432,7 +432,7 @@ fun ClientAddress.toNetworkModel() = AddressDetails(
  * When the geocoder address yields no parts, the place is named defaultName. The position always
  * comes from the address coordinates, and the type is left null.
  */
-fun Address.toUiModel(defaultName: String) = with(this.toAddressParts()) {
+fun Address.toAddressModel(defaultName: String) = with(this.toAddressParts()) {
     val str = StringBuilder()
     for (part in this) {
         str.append(part.name)
@@ -441,13 +441,13 @@ fun Address.toUiModel(defaultName: String) = with(this.toAddressParts()) {
         str.append(this[i].name)
         str.append(if (i != lastIndex - 1) ", " else "")
     }
-    this@toUiModel.toAddressParts().let { parts ->
+    this@toAddressModel.toAddressParts().let { parts ->
         Place(
                 name = if (str.isNotEmpty()) str.toString() else defaultName,
                 components = parts.map { it.toNetworkModel() },
                 types = null,
-                position = Point2(this@toUiModel.latitude, this@toUiModel.longitude).toNetworkModel()
-        ).toUiModel()
+                position = Point2(this@toAddressModel.latitude, this@toAddressModel.longitude).toPointNetworkModel()
+        ).toAddressUiModel()
     }
 }
 

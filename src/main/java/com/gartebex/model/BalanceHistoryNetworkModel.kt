@@ -4,20 +4,20 @@ import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
- * Any balance field may be absent and then stays null. plusFriends defaults to 0.
+ * An absent date stays empty, an absent balance stays zero. plusFriends defaults to 0.
  */
 class BalanceHistoryNetworkModel {
     @SerializedName("date")
-    val date: String? = null
+    val date: String = ""
 
     @SerializedName("plusBalance")
-    val plusBalance: BigDecimal? = null
+    val plusBalance: BigDecimal = BigDecimal.ZERO
 
     @SerializedName("plusBalanceRef")
-    val plusBalanceRef: BigDecimal? = null
+    val plusBalanceRef: BigDecimal = BigDecimal.ZERO
 
     @SerializedName("minusBalance")
-    val minusBalance: BigDecimal? = null
+    val minusBalance: BigDecimal = BigDecimal.ZERO
 
     @SerializedName("plusFriends")
     val plusFriends: Int = 0

@@ -15,6 +15,6 @@ class Address3(val name:String, val addressLevel: AddressLevel) : Parcelable{
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<Address3> = DishCreator()
+        @JvmField val CREATOR: Parcelable.Creator<Address3> = DishCreator() as Parcelable.Creator<Address3>
     }
 }

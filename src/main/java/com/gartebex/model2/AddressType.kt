@@ -17,6 +17,6 @@ data class AddressType(val pointType: Int, val aliasType:Int) : Parcelable {
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<AddressType> = CoordinateCreator()
+        @JvmField val CREATOR: Parcelable.Creator<AddressType> = CoordinateCreator() as Parcelable.Creator<AddressType>
     }
 }

@@ -30,6 +30,6 @@ class Assignee(val car: CarInfo, val driver: Point2?, val assigneeCall: Assignee
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<Assignee> = ContactCreator()
+        @JvmField val CREATOR: Parcelable.Creator<Assignee> = ContactCreator() as Parcelable.Creator<Assignee>
     }
 }

@@ -24,6 +24,6 @@ data class AssigneeCall(val allow:String, val numbers: ArrayList<String>?) : Par
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<AssigneeCall> = TagListCreator()
+        @JvmField val CREATOR: Parcelable.Creator<AssigneeCall> = TagListCreator() as Parcelable.Creator<AssigneeCall>
     }
 }

@@ -20,5 +20,5 @@ data class CardAdditionRef(
         }
     }
 
-    companion object CREATOR : Parcelable.Creator<CardAdditionRef> by NameCreator()
+    companion object CREATOR : Parcelable.Creator<CardAdditionRef> by NameCreator() as Parcelable.Creator<CardAdditionRef>
 }

@@ -18,5 +18,5 @@ data class ClientAddress (
 
     override fun describeContents() = 0
 
-    companion object CREATOR: Parcelable.Creator<ClientAddress> by PairCreator()
+    companion object CREATOR: Parcelable.Creator<ClientAddress> by PairCreator() as Parcelable.Creator<ClientAddress>
 }

@@ -21,5 +21,5 @@ data class CommentWithOrderId(
         }
     }
 
-    companion object CREATOR : Parcelable.Creator<CommentWithOrderId> by PointCreator()
+    companion object CREATOR : Parcelable.Creator<CommentWithOrderId> by PointCreator() as Parcelable.Creator<CommentWithOrderId>
 }

@@ -21,5 +21,5 @@ data class Details (
 
     override fun describeContents() = 0
 
-    companion object CREATOR: Parcelable.Creator<Details> by AddressCreator()
+    companion object CREATOR: Parcelable.Creator<Details> by AddressCreator() as Parcelable.Creator<Details>
 }

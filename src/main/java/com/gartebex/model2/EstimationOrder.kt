@@ -1,6 +1,6 @@
 package com.gartebex.model2
 
-import com.gartebex.mapper.model.EstimationCost
+import com.gartebex.model.Cost as EstimationCost
 
 /**
  * Only submissionTime is mutable, and it may be null.

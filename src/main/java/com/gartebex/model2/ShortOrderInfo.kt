@@ -45,6 +45,6 @@ data class ShortOrderInfo(
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<ShortOrderInfo> = SessionCreator()
+        @JvmField val CREATOR: Parcelable.Creator<ShortOrderInfo> = SessionCreator() as Parcelable.Creator<ShortOrderInfo>
     }
 }

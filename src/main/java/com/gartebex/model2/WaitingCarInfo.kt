@@ -20,6 +20,6 @@ data class WaitingCarInfo(val orderId:Long, val carColor:String?, val carBrand: 
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<WaitingCarInfo> = MarkerCreator()
+        @JvmField val CREATOR: Parcelable.Creator<WaitingCarInfo> = MarkerCreator() as Parcelable.Creator<WaitingCarInfo>
     }
 }

@@ -1,6 +1,6 @@
 package com.gartebex.repository
 
-import com.gartebex.model.Country
+import com.gartebex.model2.Country
 
 interface SupportRepository {
     fun getSupportPhone(): String

@@ -1,4 +1,4 @@
-package com.gartebex.ui
+package com.gartebex.extensions
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -31,6 +31,10 @@ import com.google.gson.stream.JsonReader
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.data.network.HiveApiException
 import com.gartebex.model.ApiError
+import com.gartebex.ui.AfterTextChangedWatcher
+import com.gartebex.ui.AnimationEndListener
+import com.gartebex.ui.DebounceClickListener
+import com.gartebex.ui.StartOrRepeatListener
 import java.io.StringReader
 import java.math.BigDecimal
 import java.net.ConnectException
@@ -42,11 +46,11 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import retrofit2.HttpException
 
-fun Fragment.toast(resId: Int) {
-    activity?.toast(resId)
+fun Fragment.showToast(resId: Int) {
+    activity?.showActivityToast(resId)
 }
 
-fun Activity.toast(resId: Int) {
+fun Activity.showActivityToast(resId: Int) {
     Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
 }
 
@@ -54,7 +58,7 @@ fun Activity.toast(resId: Int) {
  * Returns the shown toast so callers can cancel it; returns null and shows nothing when the
  * fragment has no activity.
  */
-fun Fragment.toast(text: String): Toast? {
+fun Fragment.makeToast(text: String): Toast? {
     val hostActivity = activity
     if (hostActivity != null) {
         val toast = Toast.makeText(hostActivity, text, Toast.LENGTH_SHORT)
@@ -64,7 +68,7 @@ fun Fragment.toast(text: String): Toast? {
     return null
 }
 
-fun View.setOnDebounceClickListener(action: (view: View) -> Unit) {
+fun View.setDebounceClickListener(action: (view: View) -> Unit) {
     setOnClickListener(DebounceClickListener(this, action))
 }
 
@@ -72,7 +76,7 @@ fun View.setOnDebounceClickListener(action: (view: View) -> Unit) {
  * On Lollipop and up this sets imageTintList; below that it swaps in a tinted copy, and with no
  * drawable the view is left unchanged.
  */
-fun ImageView.tintImageViewBrend() {
+fun ImageView.tintWithPrimaryColor() {
     val colorList = ContextCompat.getColorStateList(context, R.color.colorPrimary)
     colorList?.let {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
@@ -82,7 +86,7 @@ fun ImageView.tintImageViewBrend() {
     }
 }
 
-fun ImageView.tintImageViewOther(colorRes: Int) {
+fun ImageView.tintWithColorRes(colorRes: Int) {
     val colorList = ContextCompat.getColorStateList(context, colorRes)
     colorList?.let {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
@@ -104,15 +108,15 @@ private fun wrapAndTint(drawable: Drawable?, tint: ColorStateList): Drawable? {
     return null
 }
 
-fun TextView.setExtText(resId: Int) {
+fun TextView.setTextRes(resId: Int) {
     text = context.getString(resId)
 }
 
-fun EditText.afterTextChanged(afterTextChanged: (text: String) -> Unit) {
+fun EditText.setAfterTextChangedListener(afterTextChanged: (text: String) -> Unit) {
     addTextChangedListener(AfterTextChangedWatcher(afterTextChanged))
 }
 
-fun EditText.showKeyboardAndRequestFocus() {
+fun EditText.showKeyboardAndFocus() {
     requestFocus()
     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
@@ -121,7 +125,7 @@ fun EditText.showKeyboardAndRequestFocus() {
 /**
  * Text is white and wraps to at most five lines.
  */
-fun View.showSnackBar(msg: String, extra1: Int, extra2: Int) {
+fun View.showSnackBar(msg: String) {
     val snackBar = Snackbar.make(this, msg, Snackbar.LENGTH_SHORT)
     val view = snackBar.view.findViewById<TextView>(R.id.snackbar_text)
      view.setTextColor(Color.WHITE)
@@ -136,15 +140,15 @@ val View.isVisible: Boolean
  * Hiding with removeFromLayout uses GONE and frees the space; without it, INVISIBLE keeps the
  * space.
  */
-fun View.setVisible(visible: Boolean, removeFromLayout: Boolean) =
+fun View.setVisible(visible: Boolean, removeFromLayout: Boolean = true) =
     if (visible) this.show() else this.hide(removeFromLayout)
 
 fun View.show() {
     visibility = View.VISIBLE
 }
 
-fun View.hide(removeFromLayout: Boolean) {
-    visibility = if (removeFromLayout) View.GONE else View.INVISIBLE
+fun View.hide(withAnimation: Boolean) {
+    visibility = if (withAnimation) View.GONE else View.INVISIBLE
 }
 
 fun View.hideKeyboard() {
@@ -160,7 +164,7 @@ fun View.showIfHidden() {
 
 fun View.hideIfVisible() {
     if (this.isVisible) {
-        this.hide(removeFromLayout = true)
+        this.hide(withAnimation = true)
     }
 }
 
@@ -178,7 +182,7 @@ fun String.isPreorder(): Boolean {
  * Returns the day label and the "HH:mm" time. A future time on today's or tomorrow's "dd MMMM"
  * gets the today or tomorrow string. Past times always get the plain date.
  */
-fun String.toTimePreOrder(context: Context): Pair<String, String> {
+fun String.formatPreOrderTime(context: Context): Pair<String, String> {
     val datetime = DateTime(this)
 
     val datePattern = "dd MMMM"
@@ -224,7 +228,7 @@ fun String.addSpace(): String {
 /**
  * Any parse or format failure yields an empty string.
  */
-fun String.toDateFormatString(): String {
+fun String.formatFullDateTime(): String {
     return try {
         val fullDatePattern = "d MMMM HH:mm:ss"
 
@@ -260,11 +264,11 @@ fun String.toClockTime(): String {
     }
 }
 
-fun AnimatorSet.completeAnimation(completeAnimation: () -> Unit) {
+fun AnimatorSet.addCompletionListener(completeAnimation: () -> Unit) {
     this.addListener(AnimationEndListener(completeAnimation))
 }
 
-fun ObjectAnimator.onStartOrRepeat(onStartOrRepeat: () -> Unit) {
+fun ObjectAnimator.addStartOrRepeatListener(onStartOrRepeat: () -> Unit) {
     this.addListener(StartOrRepeatListener(onStartOrRepeat))
 }
 
@@ -285,14 +289,14 @@ fun floorDecimal(value: Double, places: Int): Double {
     return Math.floor(value * multiplier) / multiplier
 }
 
-fun BigDecimal.toRoundWithoutZero(): String {
+fun BigDecimal.formatMoney(): String {
     // "%.2f" follows the default locale, so both "12,00" and "12.00" shorten to "12", while 12.50
     // stays "12.50".
     val format = String.format(Locale.getDefault(), "%.2f", this)
     return format.removeSuffix(",00").removeSuffix(".00")
 }
 
-fun BigDecimal.getStringFromHundredthPart(): String {
+fun BigDecimal.formatHundredths(): String {
     // Fraction digits truncated to two, e.g. 12.345 gives 34 and -3.07 gives "07".
     var intValue = this.remainder(BigDecimal.ONE).movePointRight(2).toInt()
     if (intValue < 0) intValue *= -1
@@ -342,18 +346,18 @@ fun Location.toLatLng() = LatLng(this.latitude, this.longitude)
 fun Context.hasPermission(permission: String): Boolean =
     ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 
-fun d.a.a.f.perfomActionAndExit(action: () -> Unit) {
+fun d.a.a.f.performActionAndExit(action: () -> Unit) {
     // The action always runs before c() is called.
     action()
     c()
 }
 
-fun d.a.a.f.perfomActionAndNavigateTo(screen: d.a.a.a.a.b_2, action: () -> Unit) {
+fun d.a.a.f.performActionAndNavigateTo(screen: d.a.a.a.a.b_2, action: () -> Unit) {
     action()
     a(screen)
 }
 
-fun d.a.a.f.perfomActionAndBackTo(screen: d.a.a.a.a.b_2, action: () -> Unit) {
+fun d.a.a.f.performActionAndBackTo(screen: d.a.a.a.a.b_2, action: () -> Unit) {
     action()
     d(screen)
 }
@@ -362,7 +366,7 @@ fun d.a.a.f.perfomActionAndBackTo(screen: d.a.a.a.a.b_2, action: () -> Unit) {
  * Returns null unless this is an HttpException whose error body parses as ApiError; any read or
  * parse failure also gives null.
  */
-fun Throwable.getHiveException(): HiveApiException? {
+fun Throwable.toHiveException(): HiveApiException? {
     if (this is HttpException) {
         try {
             val error = this.response()?.errorBody() ?: return null
@@ -370,7 +374,7 @@ fun Throwable.getHiveException(): HiveApiException? {
             // string() reads and consumes the error body.
             val reader = StringReader(error.string())
             adapter.read(JsonReader(reader)).let {
-                return HiveApiException(it.code, it.message)
+                return HiveApiException(it.code, it.message ?: "")
             }
         } catch (e: Exception) {
             return null

@@ -1,7 +1,7 @@
 package io.rx.extensions
 
 import io.reactivex.disposables.CompositeDisposable
-import io.rx.extensions.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Lets `composite += disposable` stand for `composite.add(disposable)`.

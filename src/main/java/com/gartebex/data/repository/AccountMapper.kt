@@ -1,7 +1,7 @@
 package com.gartebex.data.repository
 
 import com.gartebex.mapper.PersonalAccountPayment
-import com.gartebex.domain.toPersonalAccount
+import com.gartebex.mapper.toPersonalAccount
 import com.gartebex.model.BalanceNetworkModel
 import io.reactivex.functions.Function
 

@@ -18,12 +18,12 @@ import com.gartebex.model.AddressDetailsNetworkModel
 import com.gartebex.model.BalanceHistoryNetworkModel
 import com.gartebex.model.CarLocation
 import com.gartebex.model.CommentBodyNetworkModel
-import com.gartebex.model.Country
+import com.gartebex.model2.Country
 import com.gartebex.model.Credential
 import com.gartebex.model.EntityId
 import com.gartebex.model.EstimationResult
 import com.gartebex.model.IdNetworkModel
-import com.gartebex.model.network.LinesNetworkModel
+import com.gartebex.model.DistancePathNetworkModel as LinesNetworkModel
 import com.gartebex.model.OptionBodyNetworkModel
 import com.gartebex.model.OptionsBodyNetworkModel
 import com.gartebex.model.OrderCreateBodyNetworkModel
@@ -34,8 +34,8 @@ import com.gartebex.model.OrderStatusNetworkModel
 import com.gartebex.model.PaymentRequest
 import com.gartebex.model.Place
 import com.gartebex.model.Rating
-import com.gartebex.model.network.RegistrationNetworkModel
-import com.gartebex.model.network.RideNetworkModel
+import com.gartebex.model.Credential as RegistrationNetworkModel
+import com.gartebex.model.OrderStatusNetworkModel as RideNetworkModel
 import com.gartebex.model.ServiceNetworkModel
 import com.gartebex.model.ServiceParamsNetworkModel
 import com.gartebex.model.TariffOption

@@ -7,7 +7,7 @@ import com.gartebex.client.statusbratsk.R
 import com.gartebex.data.network.GarteBexApi
 import com.gartebex.mapper.PaymentOption
 import com.gartebex.mapper.PersonalAccountPayment
-import com.gartebex.domain.toAddressModel
+import com.gartebex.mapper.toAddressModel
 import com.gartebex.model.Account
 import com.gartebex.model.AddressDetails
 import com.gartebex.model.AddressDetailsNetworkModel
@@ -15,7 +15,7 @@ import com.gartebex.model.BalanceHistoryNetworkModel
 import com.gartebex.model.CarLocation
 import com.gartebex.model.CommentBodyNetworkModel
 import com.gartebex.model.ConfirmationBodyNetworkModel
-import com.gartebex.model.Country
+import com.gartebex.model2.Country
 import com.gartebex.model.Credential
 import com.gartebex.model.DistancePathNetworkModel
 import com.gartebex.model.EmptyModel
@@ -39,7 +39,7 @@ import com.gartebex.model.ServiceParamsNetworkModel
 import com.gartebex.model.TariffParamsNetworkModel
 import com.gartebex.model.TokenBodyNetworkModel
 import com.gartebex.model.Transaction
-import com.gartebex.domain.ui.AddressModel
+import com.gartebex.model2.Address2 as AddressModel
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.math.BigDecimal

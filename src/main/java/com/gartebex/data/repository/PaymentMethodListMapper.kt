@@ -1,7 +1,7 @@
 package com.gartebex.data.repository
 
 import com.gartebex.mapper.PaymentOption
-import com.gartebex.domain.toPaymentMethod
+import com.gartebex.mapper.toPaymentMethod
 import com.gartebex.model.PaymentMethodNetworkModel
 import io.reactivex.functions.Function
 

@@ -1,7 +1,7 @@
 package com.gartebex.repository.impl
 
 import com.gartebex.db.MyAddressEntity
-import com.gartebex.model.toUiAddress
+import com.gartebex.mapper.toAddressUiModel
 import com.gartebex.model2.Address2
 
 internal class AddressMapper : io.a.d.g<List<MyAddressEntity>, List<Address2>> {
@@ -15,9 +15,9 @@ internal class AddressMapper : io.a.d.g<List<MyAddressEntity>, List<Address2>> {
             if (entity.name.isNotEmpty()) {
                 // Only a non-empty name is added as an alias; an empty name yields the plain
                 // address.
-                entity.address.toUiAddress().apply { addMyAddressAlias(entity.name) }
+                entity.address.toAddressUiModel().apply { addMyAddressAlias(entity.name) }
             } else {
-                entity.address.toUiAddress()
+                entity.address.toAddressUiModel()
             }
         }
     }

@@ -3,7 +3,7 @@ package com.gartebex.repository.impl
 import com.gartebex.repository.AddressRepository
 import com.gartebex.data.repository.DataRepositoryImpl
 import com.gartebex.db.MyAddressEntity
-import com.gartebex.model.toAddressParts
+import com.gartebex.mapper.toAddressParts
 import com.gartebex.model2.Address2
 import com.gartebex.model2.MyAddress
 

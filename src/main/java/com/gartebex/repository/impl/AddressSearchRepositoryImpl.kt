@@ -2,7 +2,7 @@ package com.gartebex.repository.impl
 
 import com.gartebex.data.repository.DataRepositoryImpl
 import com.gartebex.repository.AddressStore
-import com.gartebex.model.toAddressUiModel
+import com.gartebex.mapper.toAddressUiModel
 import com.gartebex.model2.Address2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -3,7 +3,7 @@ package com.gartebex.repository.impl
 import com.gartebex.repository.SupportRepository
 import com.gartebex.countdown.TimerHolder
 import com.gartebex.data.repository.DataRepositoryImpl
-import com.gartebex.model.Country
+import com.gartebex.model2.Country
 import com.gartebex.model.EntityId
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -21,7 +21,7 @@ class AuthManager(
 
     override fun sendMessageTo(phone: String, confirmationType: String, additionalInfo: String?): Completable {
         val oldPhone = dataSource.phoneNumber
-        val trialCompleted = TimerHolder.getTimer(5).disposable != null
+        val trialCompleted = TimerHolder.createHolder(5).getTimer() != null
 
         // Skips the request when the phone is unchanged and timer 5 already holds a disposable.
         return if (oldPhone == phone && trialCompleted) {
@@ -29,7 +29,7 @@ class AuthManager(
         } else {
             // The timer starts before the request; on success PhoneConfirmHandler stores the user
             // id, and on error ErrorLogger stops the timer.
-            TimerHolder.getTimer(5).start()
+            TimerHolder.createHolder(5).start()
             dataSource.register(phone, confirmationType, additionalInfo)
                     .doOnSuccess(PhoneConfirmHandler(this))
                     .doOnError(ErrorLogger)

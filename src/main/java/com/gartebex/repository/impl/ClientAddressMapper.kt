@@ -1,7 +1,7 @@
 package com.gartebex.repository.impl
 
 import com.gartebex.model.AddressDetails
-import com.gartebex.model.toAddressParts
+import com.gartebex.mapper.toAddressUiModel
 import com.gartebex.model2.Address2
 import io.reactivex.functions.Function
 
@@ -10,5 +10,5 @@ import io.reactivex.functions.Function
  */
 object ClientAddressMapper : Function<List<AddressDetails>, List<Address2>> {
     override fun apply(clientAddressList: List<AddressDetails>): List<Address2> =
-        clientAddressList.map { it.address.toAddressParts() }
+        clientAddressList.map { it.address.toAddressUiModel() }
 }

@@ -9,6 +9,6 @@ internal object ErrorLogger : Consumer<Throwable> {
      * Stops timer 5, started by sendMessageTo, whenever registration fails.
      */
     override fun accept(e: Throwable) {
-        TimerHolder.getTimer(5).stop()
+        TimerHolder.createHolder(5).cancel()
     }
 }

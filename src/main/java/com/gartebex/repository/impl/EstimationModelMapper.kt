@@ -1,7 +1,7 @@
 package com.gartebex.repository.impl
 
 import com.gartebex.model.EstimationResult
-import com.gartebex.model.toRouteListUiModel
+import com.gartebex.mapper.toRouteListUiModel
 import com.gartebex.model2.EstimationsOrder
 import io.reactivex.functions.Function
 

@@ -6,9 +6,9 @@ import com.gartebex.data.repository.DataRepositoryImpl
 import com.gartebex.repository.LocationStore
 import com.gartebex.model.LocationNetworkModel
 import com.gartebex.model.Place
-import com.gartebex.model.toAddressUiModel
+import com.gartebex.mapper.toAddressUiModel
 import com.gartebex.model2.Address2
-import com.gartebex.ui.toHiveException
+import com.gartebex.extensions.toHiveException
 import io.reactivex.Single
 
 class LocationRepositoryImpl(private val generalDataSource: DataRepositoryImpl) :

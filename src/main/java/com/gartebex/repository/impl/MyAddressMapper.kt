@@ -1,7 +1,7 @@
 package com.gartebex.repository.impl
 
 import com.gartebex.db.MyAddressEntity
-import com.gartebex.model.toUiAddress
+import com.gartebex.mapper.toAddressUiModel
 import com.gartebex.model2.ClientAddress
 import com.gartebex.model2.Details
 import com.gartebex.model2.MyAddress
@@ -22,7 +22,7 @@ internal class MyAddressMapper : io.a.d.g<List<MyAddressEntity>, List<MyAddress>
                 entity.id,
                 entity.name,
                 ClientAddress(
-                    entity.address.toUiAddress(),
+                    entity.address.toAddressUiModel(),
                     Details(
                         entity.numberFrontDoor,
                         entity.numberFlat,

@@ -1,7 +1,7 @@
 package com.gartebex.repository.impl
 
 import com.gartebex.model.Place
-import com.gartebex.model.toAddressUiModel
+import com.gartebex.mapper.toAddressUiModel
 import com.gartebex.model2.Address2
 import io.reactivex.functions.Function
 

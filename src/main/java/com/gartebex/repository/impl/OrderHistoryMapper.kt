@@ -1,7 +1,7 @@
 package com.gartebex.repository.impl
 
 import com.gartebex.model.OrderStatusNetworkModel
-import com.gartebex.model.toRideStatusUiModel
+import com.gartebex.mapper.toRideStatusUiModel
 import com.gartebex.model2.ShortOrderInfo
 import io.reactivex.functions.Function
 

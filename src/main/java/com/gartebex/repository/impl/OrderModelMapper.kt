@@ -10,5 +10,5 @@ import io.reactivex.functions.Function
  * toTripDetailsUiModel.
  */
 object OrderModelMapper : Function<OrderDetailsNetworkModel, Order> {
-    override fun apply(orderDetails: OrderDetailsNetworkModel): Order = toTripDetailsUiModel(orderDetails)
+    override fun apply(orderDetails: OrderDetailsNetworkModel): Order = orderDetails.toTripDetailsUiModel()
 }

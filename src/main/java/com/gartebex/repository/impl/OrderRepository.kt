@@ -61,7 +61,7 @@ class OrderRepository(private val dataSource: DataRepositoryImpl) : RideReposito
 
     override fun setAddressInfo(l: Long, addressDetails: Details): io.a.ab<Boolean> {
         // The UI details are converted to the network model before they are sent.
-        return dataSource.updateOrderParams(l, toAddressNetworkModel(addressDetails))
+        return dataSource.updateOrderParams(l, addressDetails.toAddressNetworkModel())
     }
 
     override fun getPaymentMethods(): io.a.ab<List<OrderStatusNetworkModel>> {

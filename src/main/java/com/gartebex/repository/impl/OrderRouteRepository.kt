@@ -205,7 +205,7 @@ class OrderRouteRepository(
     }
 
     override fun setPaymentInfo(tariff: Tariff) {
-        setProfile(toProfileNetworkModel(tariff))
+        setProfile(tariff.toProfileNetworkModel())
     }
 
     override fun getActiveOrderId(): Long? {
@@ -278,7 +278,7 @@ class OrderRouteRepository(
      * "contractor".
      */
     override fun observeTrip(): io.a.ab<IdNetworkModel> {
-        val paymentMethod = toPaymentNetworkModel(dataSource.selectedPaymentMethod)
+        val paymentMethod = dataSource.selectedPaymentMethod.toPaymentNetworkModel()
         val rideState = dataSource.rideState
         val tariffId = rideState?.id
         return dataSource.createOrder(
@@ -303,8 +303,8 @@ class OrderRouteRepository(
      */
     private fun buildStops(): List<AddressDetails> {
         return mutableListOf(
-            dataSource.currentAddress?.let { toLocationNetworkModel(it) }
+            dataSource.currentAddress?.let { it.toLocationNetworkModel() }
                 ?: AddressDetails(Place("unknown"))
-        ).apply { addAll(getAddresses().map { toLocationNetworkModel(ClientAddress(it)) }) }
+        ).apply { addAll(getAddresses().map { ClientAddress(it).toLocationNetworkModel() }) }
     }
 }

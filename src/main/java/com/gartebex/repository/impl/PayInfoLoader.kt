@@ -1,12 +1,12 @@
 package com.gartebex.repository.impl
 
-import com.gartebex.core.PaymentMethodUpdatedEvent
+import com.gartebex.core.PaymentMethodChangedEvent as PaymentMethodUpdatedEvent
 import com.gartebex.mapper.CashPayment
 import com.gartebex.mapper.PaymentOption
 import com.gartebex.cache.NullableCacheEntry
 import com.gartebex.model.PaymentMethodNetworkModel
 import com.gartebex.model.ServiceParamsNetworkModel
-import com.gartebex.mapper.model2.ServiceUiModel
+import com.gartebex.model2.Service2 as ServiceUiModel
 import com.gartebex.mapper.toPreferencesModel
 import io.reactivex.Single
 import io.reactivex.functions.Function

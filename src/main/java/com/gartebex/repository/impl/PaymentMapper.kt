@@ -9,5 +9,5 @@ import io.reactivex.functions.Function
  * Stateless singleton, so one instance can serve every stream; it delegates to toRouteUiModel.
  */
 object PaymentMapper : Function<OrderHistoryNetworkModel, OrderReceipt> {
-    override fun apply(orderHistory: OrderHistoryNetworkModel): OrderReceipt = toRouteUiModel(orderHistory)
+    override fun apply(orderHistory: OrderHistoryNetworkModel): OrderReceipt = orderHistory.toRouteUiModel()
 }

@@ -5,14 +5,14 @@ import com.gartebex.model2.BonusBalance
 import io.reactivex.functions.Function
 
 /**
- * Copies fields one to one, with friends becoming referralsCount and lptype becoming type.
+ * Copies fields one to one, with friends becoming referralsCount and lptype becoming lpType.
  */
 object ServiceItemMapper : Function<ReferralProfileNetworkModel, BonusBalance>{
     override fun apply(it: ReferralProfileNetworkModel) = BonusBalance(
-            bonusBalance = it.balance,
+            balance = it.balance,
             referralsCount = it.friends,
             refCode = it.referralCode,
             message = it.shareMessage,
-            type = it.lptype
+            lpType = it.lptype
     )
 }

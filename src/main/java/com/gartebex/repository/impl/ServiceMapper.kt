@@ -1,7 +1,7 @@
 package com.gartebex.repository.impl
 
 import com.gartebex.model.ServiceNetworkModel
-import com.gartebex.mapper.model2.ServiceUiModel
+import com.gartebex.model2.Service2 as ServiceUiModel
 import com.gartebex.mapper.toServiceUiModel
 import io.reactivex.functions.Function
 

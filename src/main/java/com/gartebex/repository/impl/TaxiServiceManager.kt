@@ -8,7 +8,7 @@ import com.gartebex.model.ServiceNetworkModel
 import com.gartebex.model.ServiceParamsNetworkModel
 import com.gartebex.model2.Permission
 import com.gartebex.model2.ServerTime
-import com.gartebex.mapper.model2.ServiceUiModel
+import com.gartebex.model2.Service2 as ServiceUiModel
 import com.gartebex.model2.Tariff
 import com.gartebex.model2.TariffMode
 import com.gartebex.mapper.toPaymentNetworkModel

@@ -24,9 +24,9 @@ open class RxPresenter<View : h> : f<View>() {
         disposables.dispose()
     }
     
-    protected fun <T> EventBus.rxListen(eventType: Class<T>, action: (T) -> Unit) {
-        disposables += this
-                .listen(eventType)
+    protected fun <T> listenTo(bus: EventBus, eventType: Class<T>, action: (T) -> Unit) {
+        disposables += bus
+                .observeEvents(eventType)
                 .subscribe { next ->
                     action(next)
                 }

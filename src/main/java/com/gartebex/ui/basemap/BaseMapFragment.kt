@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.extensions.hide
-import com.gartebex.extensions.show2
+import com.gartebex.extensions.show
 import com.gartebex.model2.Marker
 import com.gartebex.ui.base.BaseFragment
 import com.gartebex.ui.map2.NoServiceZoneOverlayFragment
@@ -115,7 +115,7 @@ abstract class BaseMapFragment<V : MapContract, T : MapPresenter<V>> : BaseFragm
             .remove(child)
             .commit()
 
-        contentView?.show2()
+        contentView?.show()
         // 8 also overwrites the stored zoom, so a later onMapRefresh replays 8.
         updateRadius(8f)
 

@@ -11,7 +11,7 @@ import com.gartebex.model2.LocationCircle
 import com.gartebex.model2.Marker
 import com.gartebex.ui.base.BaseFragment
 import com.gartebex.ui.map.overlay2.RadiusOverlay
-import com.gartebex.utils.dpToPx
+import com.gartebex.extensions.dpToPx
 import kotlinx.android.synthetic.main.fragment_osm.*
 import org.osmdroid.c.d_2
 import org.osmdroid.e.n
@@ -152,11 +152,11 @@ class MapFragment() : BaseFragment(), MapContract {
         osmMapView.c().remove(radiusOverlay)
         if (radiusOverlay != null) {
             // Both values are in dp and converted to pixels. The first is fixed at 8.
-            radiusOverlay?.a(dpToPx(resources, 8f), dpToPx(resources, radius))
+            radiusOverlay?.a(resources.dpToPx(8f), resources.dpToPx(radius))
         } else {
             radiusOverlay = org.osmdroid.views.overlay.a_2(context).apply {
                 a(10)
-                a(dpToPx(resources, 8f), dpToPx(resources, radius))
+                a(resources.dpToPx(8f), resources.dpToPx(radius))
             }
         }
         osmMapView.c().add(radiusOverlay)

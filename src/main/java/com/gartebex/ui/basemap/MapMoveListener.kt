@@ -3,7 +3,7 @@ package com.gartebex.ui.basemap
 import com.gartebex.ui.basemap.MapFragment.Companion.mapCenter
 import com.gartebex.ui.basemap.MapFragment.Companion.mapHost
 import com.gartebex.ui.basemap.MapFragment.Companion.toMapUnits
-import com.gartebex.utils.toLocation
+import com.gartebex.extensions.toLocation
 import kotlinx.android.synthetic.main.fragment_osm.*
 import org.osmdroid.c.d_2
 import org.osmdroid.c.e_2

@@ -6,8 +6,8 @@ import android.widget.TextView
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.model2.CheckItem
 import com.gartebex.ui.base.BaseFragment
-import com.gartebex.utils.formatMoney
-import com.gartebex.utils.show2
+import com.gartebex.extensions.formatMoney
+import com.gartebex.extensions.show
 import kotlinx.android.synthetic.main.view_widget_check.*
 
 class CheckFragment : BaseFragment(), CheckView {
@@ -34,7 +34,7 @@ class CheckFragment : BaseFragment(), CheckView {
                 val row = inflate(R.layout.item_check_row, resultCheckItemsLl, false)
                 // The amount is followed by a space and the currency sign. An empty sign still
                 // leaves the space.
-                val value = formatMoney(it.cost) + " " + sign
+                val value = it.cost.formatMoney() + " " + sign
                 row.findViewById<TextView>(R.id.itemCheckRowNameTextView).text = it.title
                 row.findViewById<TextView>(R.id.itemCheckRowValueTextView).text = value
 
@@ -50,13 +50,13 @@ class CheckFragment : BaseFragment(), CheckView {
     }
 
     private fun addAdditionalItems(list: ArrayList<CheckItem>, sign: String) {
-        show2(checkSeparatorView)
+        checkSeparatorView.show()
 
         list.forEach {
             with(layoutInflater) {
 
                 val row = inflate(R.layout.item_check_row, additionalResultCheckItemsLl, false)
-                val value = formatMoney(it.cost) + " " + sign
+                val value = it.cost.formatMoney() + " " + sign
                 row.findViewById<TextView>(R.id.itemCheckRowNameTextView).text = it.title
                 row.findViewById<TextView>(R.id.itemCheckRowValueTextView).text = value
                 // Additional titles use the bold condensed font from assets, loaded again for each

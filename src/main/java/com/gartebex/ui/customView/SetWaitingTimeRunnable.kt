@@ -1,6 +1,6 @@
 package com.gartebex.ui.customView
 
-import com.gartebex.extensions.show2
+import com.gartebex.extensions.show
 import kotlinx.android.synthetic.main.view_map_pin.view.*
 
 internal class SetWaitingTimeRunnable(
@@ -9,7 +9,7 @@ internal class SetWaitingTimeRunnable(
 ) : Runnable {
     override fun run() {
         pinView.pinWaitingTimeTextView.apply {
-            show2()
+            show()
             // Writes the integer as it is, so 5 becomes "5"; zero and negatives are not filtered.
             text = waitingTime.toString()
         }

@@ -1,7 +1,7 @@
 package com.gartebex.ui.customView
 
 import com.gartebex.extensions.hide
-import com.gartebex.extensions.show2
+import com.gartebex.extensions.show
 import kotlinx.android.synthetic.main.view_map_pin.view.*
 
 internal class ShowSearchingRunnable(private val pinView: MapPinView) : Runnable {
@@ -11,7 +11,7 @@ internal class ShowSearchingRunnable(private val pinView: MapPinView) : Runnable
                 // Cancelling and rewinding to frame 0 before playAnimation makes each run restart
                 // the search animation from the start, not resume it.
                 cancelAnimation()
-                show2()
+                show()
                 frame = 0
                 playAnimation()
             }
@@ -19,8 +19,8 @@ internal class ShowSearchingRunnable(private val pinView: MapPinView) : Runnable
             pinWaitingTimeTextView.hide(withAnimation = true)
             pinWaitingTimeMinTextView.hide(withAnimation = true)
             pinSadImageView.hide(withAnimation = true)
-            pinInfoConstraintLayout.show2()
-            backgroundPinImageView.show2()
+            pinInfoConstraintLayout.show()
+            backgroundPinImageView.show()
         }
     }
 }

@@ -2,8 +2,8 @@ package com.gartebex.ui.defaultmap
 
 import com.google.maps.android.b_2
 import com.gartebex.core.AddressHolder
-import com.gartebex.core.PlaceholderE
-import com.gartebex.core.RxBusCommon
+import com.gartebex.core.MapReadyEvent as PlaceholderE
+import com.gartebex.core.EventBus as RxBusCommon
 import com.gartebex.core.SearchFilters
 import com.gartebex.repository.LocationStore
 import com.gartebex.repository.OrderRepository
@@ -12,8 +12,8 @@ import com.gartebex.model2.Address2
 import com.gartebex.model2.Driver
 import com.gartebex.model2.Marker
 import com.gartebex.model2.Point2
-import com.gartebex.domain.toLatLng
-import com.gartebex.domain.toLocation
+import com.gartebex.mapper.toLatLng
+import com.gartebex.mapper.toLocation
 import com.gartebex.ui.map.BaseMapPresenter
 import javax.inject.Inject
 
@@ -37,7 +37,7 @@ class DefaultMapPresenter @Inject constructor(
 
     init {
         // Every SearchFilters event posted on the bus is applied through applyMapState.
-        listen(rxBus, SearchFilters::class.java) {
+        listenTo(rxBus, SearchFilters::class.java) {
             applyMapState(it)
         }
     }

@@ -11,7 +11,7 @@ import com.gartebex.repository.RideRepository
 import com.gartebex.repository.SettingsStore
 import com.gartebex.repository.ToggleStore
 import com.gartebex.model2.ServiceSnapshot
-import com.gartebex.data.toRideStatusUiModel
+import com.gartebex.mapper.toRideStatusUiModel
 import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.DepartureMapScreen
 import com.gartebex.ui.navigation.FailScreen

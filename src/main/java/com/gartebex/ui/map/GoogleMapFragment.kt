@@ -11,8 +11,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.countdown.GeoUtils
 import com.gartebex.ui.base.BaseFragment
-import com.gartebex.util.dpToPx
-import com.gartebex.util.toLatLng
+import com.gartebex.extensions.dpToPx
+import com.gartebex.extensions.toLatLng
 
 abstract class GoogleMapFragment : BaseFragment(), OnMapReadyCallback {
 

@@ -7,8 +7,8 @@ import android.view.WindowManager
 import com.gartebex.App2
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.ui.base.BaseFragment
-import com.gartebex.utils.dpToPx
-import com.gartebex.utils.floorDecimal
+import com.gartebex.extensions.dpToPx
+import com.gartebex.extensions.floorDecimal
 import kotlinx.android.synthetic.main.fragment_osm.*
 import org.osmdroid.f.y
 import org.osmdroid.views.MapView
@@ -125,7 +125,7 @@ abstract class OsmMapFragment : BaseFragment() {
       osmMapView.b().b(point)
       // Shifts by offsetDp so the target ends up offsetDp above the view centre. getCenterPoint
       // reads that same spot.
-      controller.b(getOffsetPoint(offset = dpToPx(resources, offsetDp)))
+      controller.b(getOffsetPoint(offset = resources.dpToPx(offsetDp)))
     }
   }
 
@@ -138,7 +138,7 @@ abstract class OsmMapFragment : BaseFragment() {
 
     locationOverlay = org.osmdroid.views.overlay.a_2(context).apply {
       a(10)
-      a(dpToPx(resources, 8F), dpToPx(resources, peerDot))
+      a(resources.dpToPx(8F), resources.dpToPx(peerDot))
     }
 
     overlays.add(locationOverlay)
@@ -166,7 +166,7 @@ abstract class OsmMapFragment : BaseFragment() {
   }
 
   private fun getCenterPoint(): org.osmdroid.f.j {
-    return getOffsetPoint(offset = dpToPx(resources, -offsetDp))
+    return getOffsetPoint(offset = resources.dpToPx(-offsetDp))
   }
 
   private fun getOffsetPoint(offset: Int): org.osmdroid.f.j {

@@ -18,9 +18,9 @@ import com.gartebex.ui.map3.MapFragment
 import com.gartebex.ui.map2.NoServiceZoneOverlayFragment
 import com.gartebex.ui.main.widget.overlays.OverlayFragment
 import com.gartebex.ui.map2.ServiceNotSupportedOverlayFragment
-import com.gartebex.util.hide
-import com.gartebex.util.isVisible
-import com.gartebex.util.show2
+import com.gartebex.extensions.hide
+import com.gartebex.extensions.isVisible
+import com.gartebex.extensions.show
 
 /**
  * mapContainer holds the provider map; overlayMapContainer holds either the layoutId content or an
@@ -71,7 +71,7 @@ abstract class OverlayMapFragment<V : MapScreen, T : BaseMapPresenter<V>> : Base
         if (fragment != null) {
             childFragmentManager.beginTransaction().remove(fragment).commit()
         }
-        contentView.show2()
+        contentView.show()
         zoomOut(zoom)
     }
 

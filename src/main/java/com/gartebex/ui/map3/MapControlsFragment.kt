@@ -32,7 +32,7 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
         val displayWidth = resources.displayMetrics.widthPixels
         val displayHeight = resources.displayMetrics.heightPixels
         val bottomInsetPxl =
-            dpToPx(resources, bottomInsetPixels)
+            resources.dpToPx(bottomInsetPixels)
         val verticalCenterJust = displayHeight / 2
         // Height left above the inset, e.g. a 2000 px display with a 600 px inset leaves 1400.
         val adjustedBottomMargin = displayHeight - bottomInsetPxl
@@ -82,7 +82,7 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
             val upD = CameraUpdateFactory.scrollBy(0f, (adjustedBottomMargin / 2).toFloat())
             // Takes 8 + 48 off the inset before conversion and scrolls back twice that amount; an
             // inset below 56 flips the direction.
-            val zoom = dpToPx(resources, bottomInsetPixels - 8 - 48)
+            val zoom = resources.dpToPx(bottomInsetPixels - 8 - 48)
             val grow = CameraUpdateFactory.scrollBy(0f, zoom * -2.0f)
 
             googleMap.a(downD)

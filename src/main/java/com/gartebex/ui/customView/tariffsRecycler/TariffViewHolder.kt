@@ -11,7 +11,7 @@ import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.countdown.TariffIcons
 import com.gartebex.model2.Tariff
-import com.gartebex.utils.formatMoney
+import com.gartebex.extensions.formatMoney
 
 class TariffViewHolder(internal val adapter: TariffAdapter, itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -21,7 +21,7 @@ class TariffViewHolder(internal val adapter: TariffAdapter, itemView: View) : Re
         val icon = itemView.findViewById<ImageView>(ViewIds.tariffIconImageView)
         icon.setImageResource(TariffIcons.iconRes(tariff.icon))
         itemView.findViewById<TextView>(ViewIds.tariffNameTextView).text = tariff.name
-        itemView.findViewById<TextView>(ViewIds.tariffCostTextView).text = itemView.context.getString(R.string.ot) + " " + formatMoney(tariff.minCost) + adapter.currencySign
+        itemView.findViewById<TextView>(ViewIds.tariffCostTextView).text = itemView.context.getString(R.string.ot) + " " + tariff.minCost.formatMoney() + adapter.currencySign
         // -1 means no estimate, leaving the field empty.
         itemView.findViewById<TextView>(ViewIds.tariffSubmissionTimeTextView).text = if (estimate != -1L)
             itemView.context.getString(R.string.estimate_minutes, estimate) else ""

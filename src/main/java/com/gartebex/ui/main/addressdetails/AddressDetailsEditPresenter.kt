@@ -11,7 +11,7 @@ import com.gartebex.db.MyAddressEntity
 import com.gartebex.model2.ClientAddress
 import com.gartebex.model2.Details
 import com.gartebex.model2.Order
-import com.gartebex.data.toAddressParts
+import com.gartebex.mapper.toAddressParts
 import com.gartebex.extensions.isConnectionError
 import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.FailScreen
@@ -42,7 +42,7 @@ class AddressDetailsEditPresenter(private val router: f,
         val orderId = orderId
         if(orderId != null) {
             // Polls the order: timer completion and ElapsedTime events both trigger a reload.
-            TimerHolder.createHolder(2).onFinish { requestOrder(orderId) }.start()
+            TimerHolder.createHolder(2).setOnFinish { requestOrder(orderId) }.start()
             listenTo(rxBusCommon, ElapsedTime::class.java) { requestOrder(orderId) }
         }
     }
@@ -50,7 +50,7 @@ class AddressDetailsEditPresenter(private val router: f,
     override fun onEnter(view: AddressDetailsEditView) {
         super.onEnter(view)
         // Loads right away only when no timer is running; a running one reloads when it finishes.
-        if (TimerHolder.createHolder(2).runningTimer() == null) {
+        if (TimerHolder.createHolder(2).getTimer() == null) {
             val orderId = orderId
             if (orderId != null) {
                 requestOrder(orderId)
@@ -61,7 +61,7 @@ class AddressDetailsEditPresenter(private val router: f,
     override fun onExit(view: AddressDetailsEditView) {
         super.onExit(view)
         // Stops polling while no view is attached.
-        TimerHolder.createHolder(2).stop()
+        TimerHolder.createHolder(2).cancel()
     }
 
     fun setOrderId(orderId: Long) {
@@ -144,7 +144,7 @@ class AddressDetailsEditPresenter(private val router: f,
             if (orderInfo.status != 1 && orderInfo.status != 2) {
                 router.c(OrderProcessingScreen(orderId))
             } else {
-                TimerHolder.createHolder(2).onFinish { requestOrder(orderId) }.start()
+                TimerHolder.createHolder(2).setOnFinish { requestOrder(orderId) }.start()
                 // Filled only on the first load so later polls don't overwrite the user's edits.
                 if(clientAddress == null) {
                     // Throws if the route is empty.

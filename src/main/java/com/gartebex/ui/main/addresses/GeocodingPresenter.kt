@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.addresses
 
-import com.gartebex.data.model.Address
+import com.gartebex.model2.Address2 as Address
 import com.gartebex.repository.AddressListSource
 import com.gartebex.repository.AddressRepository
 import com.gartebex.repository.AddressStore

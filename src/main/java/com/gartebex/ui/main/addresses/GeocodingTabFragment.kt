@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
-import com.gartebex.data.model.Address
+import com.gartebex.model2.Address2 as Address
 import com.gartebex.ui.base.BaseFragment
 import com.gartebex.ui.main.geocodingScreen.GeocodingAdapter
 import com.gartebex.ui.main.geocodingScreen.GeocodingFragment

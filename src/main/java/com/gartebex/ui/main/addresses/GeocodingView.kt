@@ -1,7 +1,7 @@
 package com.gartebex.ui.main.addresses
 
 import com.a.a.h
-import com.gartebex.data.model.Address
+import com.gartebex.model2.Address2 as Address
 
 interface GeocodingView : h {
 

@@ -72,7 +72,7 @@ class BonusPaymentFragment : BaseFragment(), BonusPaymentView {
     }
 
     override fun showError(messageResId: Int) {
-        showToast(this, messageResId)
+        showToast(messageResId)
     }
 
     override fun showSelectedBonus(balanceForPay: BigDecimal) {
@@ -121,9 +121,9 @@ class BonusPaymentFragment : BaseFragment(), BonusPaymentView {
     }
 
     override fun showOptionsMode() {
-        bonusPaymentEraseBonusOptionalImageView.hide(withoutLayout = true)
-        bonusPaymentMinusBonusImageView.hide(withoutLayout = true)
-        bonusPaymentPlusBonusImageView.hide(withoutLayout = true)
+        bonusPaymentEraseBonusOptionalImageView.hide(withAnimation = true)
+        bonusPaymentMinusBonusImageView.hide(withAnimation = true)
+        bonusPaymentPlusBonusImageView.hide(withAnimation = true)
         bonusPaymentDivideView.show()
         bonusPaymentEraseBonusVoluntaryImageView.show()
         bonusPaymentBonusForPayView.show()

@@ -44,7 +44,7 @@ class BonusPaymentPresenter(
     }
 
     fun onCancel() {
-        performActionAndExit(router) {
+        router.performActionAndExit {
             view.hideProgress()
         }
     }

@@ -157,16 +157,16 @@ class ProfileFragment : BaseFragment(), ProfileView {
         val context = context ?: return
         // Collects only the permissions still missing, so granted ones are not asked for again.
         val permissions = arrayListOf<String>()
-        if (!hasPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (!requireContext().hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
-        if (!hasPermission(context, Manifest.permission.CAMERA)) {
+        if (!requireContext().hasPermission(Manifest.permission.CAMERA)) {
             permissions.add(Manifest.permission.CAMERA)
         }
         // The picker opens here only when both permissions are already granted; otherwise the
         // missing ones are requested with code 5 and the picker is not opened from this method.
-        if (hasPermission(context, Manifest.permission.CAMERA)
-            && hasPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (requireContext().hasPermission(Manifest.permission.CAMERA)
+            && requireContext().hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ) {
             openPhotoPicker()
         } else {

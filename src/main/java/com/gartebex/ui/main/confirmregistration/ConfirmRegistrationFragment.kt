@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.extensions.hide
-import com.gartebex.extensions.hideSoftKeyboard
+import com.gartebex.extensions.hideKeyboard
 import com.gartebex.extensions.setDebounceClickListener
 import com.gartebex.extensions.show
 import com.gartebex.extensions.showKeyboardAndFocus
@@ -88,7 +88,7 @@ class ConfirmRegistrationFragment : BaseFragment(), ConfirmRegistrationView {
     }
 
     override fun hideKeyboard() {
-        view?.hideSoftKeyboard()
+        view?.hideKeyboard()
     }
 
     override fun showWaitCount(seconds: Int) {

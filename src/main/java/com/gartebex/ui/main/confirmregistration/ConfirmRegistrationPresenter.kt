@@ -93,7 +93,7 @@ class ConfirmRegistrationPresenter(
         voiceRequested = true
     }
 
-    fun onBackClicked() = performActionAndExit(router) { viewState.hideKeyboard() }
+    fun onBackClicked() = router.performActionAndExit { viewState.hideKeyboard() }
 
     private fun requestCode(type: String) {
         subscribeSingle( userRegistrationUseCase.sendMessage(type), {}, ::logError)
@@ -102,7 +102,7 @@ class ConfirmRegistrationPresenter(
     private fun startTimer(startWithTime: Int?) {
         viewState.hideWaitCount()
 
-        TimerHolder.createHolder(0).setDuration(startWithTime)
+        TimerHolder.createHolder(0).setDelay(startWithTime)
 
             .setOnTick { millisUntilFinished ->
                 val currentTime = (millisUntilFinished / 1000).toInt()
@@ -137,7 +137,7 @@ class ConfirmRegistrationPresenter(
                 val current = Screens.createFrom(backToScreenKey)
                 // Navigation back happens only when the key maps to a known screen. The events are
                 // posted either way.
-                if (current != null) performActionAndBackTo(router, current) {
+                if (current != null) router.performActionAndBackTo(current) {
                     viewState.hideKeyboard()
                 }
             }

@@ -59,7 +59,7 @@ class FailFragment : BaseFragment(), FailScreenView {
             presenter.showConnectionError()
             // Schedules another attempt unless a timer is already running
             if (!presenter.hasActiveSession())
-                TimerHolder.createHolder(1).onFinish {
+                TimerHolder.createHolder(1).setOnFinish {
                     presenter.view.retry()
                 }.start()
         }

@@ -23,7 +23,7 @@ class FailScreenPresenter(
      * FailFragment checks this so it does not start a second retry timer while one is active.
      */
     fun hasActiveSession() = TimerHolder.createHolder(1)
-        .activeTimer() != null
+        .getTimer() != null
 
     private var previousScreenData: FailScreenData? = null
 
@@ -42,7 +42,7 @@ class FailScreenPresenter(
     fun navigateBack() {
         // The holder's timer is stopped before any navigation happens.
         TimerHolder.createHolder(1)
-            .stop()
+            .cancel()
         previousScreenData?.let {
             // Keys must match exactly, case included. The branches that need a parcelable do
             // nothing when previousScreenParcelable is null.

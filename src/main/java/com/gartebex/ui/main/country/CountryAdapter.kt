@@ -29,7 +29,7 @@ class CountryAdapter(
             itemView.rowPickerCountryFlag.setImageResource(flagId)
         }
         // The listener is attached on every bind so a tap reports the country at this position.
-        setDebounceClickListener(itemView.rowPickerCountry) { clickListener(item) }
+        itemView.rowPickerCountry.setDebounceClickListener { clickListener(item) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CountryViewHolder {

@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.country
 
-import com.gartebex.models.ui.Country
+import com.gartebex.model2.Country
 
 class CountryNameComparator<T> : Comparator<Country> {
     /**

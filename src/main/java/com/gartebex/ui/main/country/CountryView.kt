@@ -1,7 +1,7 @@
 package com.gartebex.ui.main.country
 
 import com.a.a.h
-import com.gartebex.models.ui.Country
+import com.gartebex.model2.Country
 
 interface CountryView : h {
 

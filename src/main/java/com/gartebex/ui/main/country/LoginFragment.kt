@@ -45,10 +45,10 @@ class LoginFragment : BaseFragment(), CountryView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(toolbar) { presenter.goBack() }
-        showKeyboardAndFocus(loginPhoneNumberEditText)
-        setDebounceClickListener(loginDropDownView) { presenter.showCountries() }
-        setDebounceClickListener(loginEraseNumberImageView) { loginPhoneNumberEditText.text.clear() }
-        setDebounceClickListener(loginNextImageView) {
+        loginPhoneNumberEditText.showKeyboardAndFocus()
+        loginDropDownView.setDebounceClickListener { presenter.showCountries() }
+        loginEraseNumberImageView.setDebounceClickListener { loginPhoneNumberEditText.text.clear() }
+        loginNextImageView.setDebounceClickListener {
             // Sent as country code, a space, then the typed number; the presenter strips
             // everything except the plus sign and digits.
             presenter.submitPhoneNumber(
@@ -87,13 +87,13 @@ class LoginFragment : BaseFragment(), CountryView {
     }
 
     override fun showError() {
-        showToast(this, R.string.login_registration_invalid_number_message)
+        showToast(R.string.login_registration_invalid_number_message)
     }
 
     override fun retry() {
         val view: View? = view
         if (view != null) {
-            hideKeyboard(view)
+            view.hideKeyboard()
         }
     }
 
@@ -114,9 +114,9 @@ class LoginFragment : BaseFragment(), CountryView {
         val iconResource: Int? = CountryFlags.getFlagResource(country.isoCode.toLowerCase())
         if (iconResource != null) {
             loginCountryFlagImageView.setImageResource(iconResource)
-            show(loginCountryFlagImageView)
+            loginCountryFlagImageView.show()
         } else {
-            hide(loginCountryFlagImageView, true)
+            loginCountryFlagImageView.hide(true)
         }
         loginPhoneNumberEditText.hint = mask
         presenter.saveIsoCode(country.isoCode)

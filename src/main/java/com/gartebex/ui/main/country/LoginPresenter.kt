@@ -40,8 +40,7 @@ class LoginPresenter(
     }
 
     fun goBack() {
-        performActionAndExit(
-            router,
+        router.performActionAndExit(
             CountryRetryAction(this)
         )
     }
@@ -92,7 +91,7 @@ class LoginPresenter(
         val screen: ConfirmRegistrationScreen = ConfirmRegistrationScreen(
             ConfirmRegistrationScreenData(clientPhoneNumber, this.backToScreen)
         )
-        performActionAndNavigateTo(router, screen, CountryReloadAction(this))
+        router.performActionAndNavigateTo(screen, CountryReloadAction(this))
     }
 
     fun onRegistrationFailed(throwable: Throwable) {
@@ -104,7 +103,7 @@ class LoginPresenter(
         val data: FailScreenData = FailScreenData(
             "confirmRegistrationFragment",
             failCodeByte,
-            isConnectionError = isConnectionError(throwable)
+            isConnectionError = throwable.isConnectionError()
         )
         router.c(FailScreen(data))
     }

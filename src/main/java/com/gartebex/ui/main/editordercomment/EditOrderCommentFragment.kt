@@ -56,7 +56,7 @@ class EditOrderCommentFragment : BaseFragment(), EditOrderCommentView {
 
     // The presenter calls this when the text is empty, and the field then drops to 16dp.
     override fun showCloseButton() {
-        fragmentEditOrderCommentEditCloseImageView.hide(animate = true)
+        fragmentEditOrderCommentEditCloseImageView.hide(withAnimation = true)
         fragmentEditOrderCommentEditText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16F)
     }
 

@@ -30,7 +30,7 @@ class EditOrderCommentPresenter(
 
         // On reattach, when holder 2 reports no timer, the order is checked at once instead of
         // waiting.
-        if (TimerHolder.createHolder(2).timer() == null) {
+        if (TimerHolder.createHolder(2).getTimer() == null) {
             orderComment?.let { sendCommentToOrder(it.orderId) }
         }
     }
@@ -55,7 +55,7 @@ class EditOrderCommentPresenter(
             // Each finished timer and each ElapsedTime event triggers a check, and the flag below
             // drops overlapping ones.
             TimerHolder.createHolder(2)
-                .onFinish { sendCommentToOrder(orderId) }
+                .setOnFinish { sendCommentToOrder(orderId) }
                 .start()
             listenTo(rxBusCommon, ElapsedTime::class.java) { sendCommentToOrder(it.millis) }
         }
@@ -113,7 +113,7 @@ class EditOrderCommentPresenter(
             router.c(OrderProcessingScreen(orderId))
         } else {
             TimerHolder.createHolder(2)
-                .onFinish { sendCommentToOrder(orderId) }
+                .setOnFinish { sendCommentToOrder(orderId) }
                 .start()
 
             commentSaveInProgress = false

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.client.statusbratsk.R
-import com.gartebex.data.model.Address
+import com.gartebex.model2.Address2 as Address
 import com.gartebex.model2.ClientAddress
 import com.gartebex.extensions.hide
 import com.gartebex.extensions.hideKeyboard

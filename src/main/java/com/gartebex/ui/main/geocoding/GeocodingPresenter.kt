@@ -1,11 +1,11 @@
 package com.gartebex.ui.main.geocoding
 
 import android.location.Location
-import com.gartebex.common.isConnectionError
-import com.gartebex.common.performActionAndBackTo
-import com.gartebex.common.performActionAndExit
-import com.gartebex.common.performActionAndNavigateTo
-import com.gartebex.core.DepartureAddressEvent
+import com.gartebex.extensions.isConnectionError
+import com.gartebex.extensions.performActionAndBackTo
+import com.gartebex.extensions.performActionAndExit
+import com.gartebex.extensions.performActionAndNavigateTo
+import com.gartebex.core.AddressContainer as DepartureAddressEvent
 import com.gartebex.core.EventBus
 import com.gartebex.repository.AddressStore
 import com.gartebex.repository.AvatarStore
@@ -16,7 +16,7 @@ import com.gartebex.model2.ClientAddress
 import com.gartebex.model2.MyAddress
 import com.gartebex.model2.Service2
 import com.gartebex.model2.TariffMode
-import com.gartebex.data.toLocation
+import com.gartebex.mapper.toLocation
 import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.DestinationAddressesScreen
 import com.gartebex.ui.navigation.FailScreen
@@ -109,7 +109,7 @@ class GeocodingPresenter
 			{
 				"myAddressGeocodingFragment" ->
 				{
-					performActionAndExit(router) { view().hideKeyboard() }
+					router.performActionAndExit { view().hideKeyboard() }
 					return
 				}
 				"addressDepartureFragment" ->
@@ -120,12 +120,12 @@ class GeocodingPresenter
 					{
 						subscribeSingle(serviceUseCase.getActiveOrders(),
 							{ _ ->
-								performActionAndExit(router) { view().hideKeyboard() }
+								router.performActionAndExit { view().hideKeyboard() }
 							}) { error -> e.a.a_2.a(error) }
 					}
 					else
 					{
-						performActionAndExit(router) { view().hideKeyboard() }
+						router.performActionAndExit { view().hideKeyboard() }
 					}
 					return
 				}
@@ -134,7 +134,7 @@ class GeocodingPresenter
 		screenData?.let { data ->
 			if (data.currentAddressPosition != null)
 			{
-				performActionAndExit(router) { view().hideKeyboard() }
+				router.performActionAndExit { view().hideKeyboard() }
 			}
 			else
 			{
@@ -142,7 +142,7 @@ class GeocodingPresenter
 					// A previous key that maps to no screen, or a null previous key, leaves back
 					// pressing with no effect.
 					val screen = Screens.createFrom(it) ?: return
-					performActionAndBackTo(router, screen) { view().hideKeyboard() }
+					router.performActionAndBackTo(screen) { view().hideKeyboard() }
 				}
 			}
 		}
@@ -178,7 +178,7 @@ class GeocodingPresenter
 
 	fun openOrderCreation()
 	{
-		performActionAndNavigateTo(router, OrderCreationScreen()) { view().hideKeyboard() }
+		router.performActionAndNavigateTo(OrderCreationScreen()) { view().hideKeyboard() }
 	}
 
 	fun finishOrder()
@@ -197,7 +197,7 @@ class GeocodingPresenter
 				screenData!!.myAddress,
 				screenData!!.currentAddressPosition)
 			val screen = SearchOnMapScreen(data)
-			performActionAndNavigateTo(router, screen) { view().hideKeyboard() }
+			router.performActionAndNavigateTo(screen) { view().hideKeyboard() }
 		}
 	}
 
@@ -225,7 +225,7 @@ class GeocodingPresenter
 					val myAddress = screenData?.myAddress ?: return
 					myAddress.setClientAddress(address)
 					val screenForTarget = MyAddressDetailsScreen(myAddress)
-					performActionAndBackTo(router, screenForTarget) { view().hideKeyboard() }
+					router.performActionAndBackTo(screenForTarget) { view().hideKeyboard() }
 				}
 				else
 				{
@@ -277,14 +277,14 @@ class GeocodingPresenter
 				}
 				if (data.previousScreenKey == "orderCreationScreenFragment")
 				{
-					performActionAndBackTo(router, OrderCreationScreen()) { view().hideKeyboard() }
+					router.performActionAndBackTo(OrderCreationScreen()) { view().hideKeyboard() }
 				}
 				else
 				{
 					// The origin key is passed on only for a SIMPLE route; otherwise
 					// OrderCreationScreen gets null.
 					val isFromMyAddress = data.previousScreenKey == "myAddressFragment" && serviceUseCase.getOrderRoute() === TariffMode.SIMPLE
-					performActionAndNavigateTo(router,
+					router.performActionAndNavigateTo(
 						OrderCreationScreen(if (isFromMyAddress) "myAddressFragment" else null)) { view().hideKeyboard() }
 				}
 			}
@@ -345,18 +345,18 @@ class GeocodingPresenter
 			val isFromDepartureMap = data.previousScreenKey == "departureMapFragment"
 			if (hasPosition)
 			{
-				performActionAndBackTo(router, OrderCreationScreen()) { view().hideKeyboard() }
+				router.performActionAndBackTo(OrderCreationScreen()) { view().hideKeyboard() }
 				return
 			}
 			if (isFromDepartureMap)
 			{
-				rxBusCommon.send(DepartureAddressEvent(address.getAddressInfo()))
-				performActionAndExit(router) { view().hideKeyboard() }
+				rxBusCommon.post(DepartureAddressEvent(address.getAddressInfo()))
+				router.performActionAndExit { view().hideKeyboard() }
 				return
 			}
 			if (canCreateOrder)
 			{
-				performActionAndNavigateTo(router, OrderCreationScreen(data.previousScreenKey)) { view().hideKeyboard() }
+				router.performActionAndNavigateTo(OrderCreationScreen(data.previousScreenKey)) { view().hideKeyboard() }
 			}
 		}
 	}
@@ -366,7 +366,7 @@ class GeocodingPresenter
 		e.a.a_2.a(error)
 		val screenKey = screenData?.screenKey ?: return
 		// Without a screen key the error is only logged and no failure screen opens.
-		router.c(FailScreen(FailScreenData(screenKey, isConnectionError = isConnectionError(error))))
+		router.c(FailScreen(FailScreenData(screenKey, isConnectionError = error.isConnectionError())))
 	}
 
 }

@@ -27,7 +27,7 @@ class OrderProcessingPresenter(
     override fun a(view: OrderProcessingView?) {
         super.a(view)
         // Проверка заказа, если обратный отсчет не инициализирован
-        if (TimerHolder.createHolder(2).timer == null && orderInfo != null) {
+        if (TimerHolder.createHolder(2).getTimer() == null && orderInfo != null) {
             cancelOrder(orderId)
         }
     }
@@ -47,7 +47,7 @@ class OrderProcessingPresenter(
                 c().showOrderCars(it.route.map { it.address })
             }
             TimerHolder.createHolder(2)
-                .onTimeout { cancelOrder(orderId) }
+                .setOnFinish { cancelOrder(orderId) }
                 .start()
         }
         listenTo(rxBusCommon, ElapsedTime::class.java) { cancelOrder(it.millis) }
@@ -110,7 +110,7 @@ class OrderProcessingPresenter(
             router.c(OrderProcessingScreen(this.orderId))
         } else {
             TimerHolder.createHolder(2)
-                .onTimeout { cancelOrder(orderId) }
+                .setOnFinish { cancelOrder(orderId) }
                 .start()
         }
         isCancelling = false

@@ -1,7 +1,7 @@
 package com.gartebex.ui.main.map
 
 import com.gartebex.core.AddressContainer
-import com.gartebex.domain.toLocation
+import com.gartebex.mapper.toLocation
 
 class DepartureAddressHandler(private val presenter: DepartureMapPresenter): (AddressContainer) -> Unit {
     override fun invoke(departureAddress: AddressContainer) {

@@ -22,7 +22,7 @@ import com.gartebex.extensions.addStartOrRepeatListener
 import com.gartebex.extensions.isVisible
 import com.gartebex.extensions.setDebounceClickListener
 import com.gartebex.extensions.setVisible
-import com.gartebex.extensions.show2
+import com.gartebex.extensions.show
 import com.gartebex.ui.basemap.BaseMapFragment
 import com.gartebex.ui.basemap.MapPresenter
 import com.gartebex.ui.customView.CarStatusInfoView
@@ -84,18 +84,9 @@ class DepartureMapFragment : BaseMapFragment(), DepartureMapView {
             setClickListener(TariffSelectListener(this@DepartureMapFragment))
         }
 
-        setDebounceClickListener(
-            requireView().findViewById(R.id.departureMapFragmentChangeAddressTextView),
-            DepartureAddressClickHandler(this)
-        )
-        setDebounceClickListener(
-            requireView().findViewById(R.id.locateMeImageView),
-            LocationButtonHandler(this)
-        )
-        setDebounceClickListener(
-            requireView().findViewById(R.id.departureMapFragmentAcceptImageView),
-            TariffIdClickHandler(this)
-        )
+        requireView().findViewById<View>(R.id.departureMapFragmentChangeAddressTextView).setDebounceClickListener(DepartureAddressClickHandler(this))
+        requireView().findViewById<View>(R.id.locateMeImageView).setDebounceClickListener(LocationButtonHandler(this))
+        requireView().findViewById<View>(R.id.departureMapFragmentAcceptImageView).setDebounceClickListener(TariffIdClickHandler(this))
         requireView().findViewById<TariffDescriptionView>(R.id.departureMapFragmentTariffDescriptionView)
             .setSelectionListener(TariffChangeHandler(this))
         requireView().findViewById<MapPinView>(R.id.iv_map_center).setPinState(HideSearchEvent)
@@ -153,7 +144,7 @@ class DepartureMapFragment : BaseMapFragment(), DepartureMapView {
     }
 
     override fun hideMainToolbar() {
-        requireView().findViewById<Toolbar>(R.id.toolbar).show2()
+        requireView().findViewById<Toolbar>(R.id.toolbar).show()
     }
 
     override fun showMainToolbar() {
@@ -161,7 +152,7 @@ class DepartureMapFragment : BaseMapFragment(), DepartureMapView {
     }
 
     override fun hideRegistrationToolbar() {
-        requireView().findViewById<Toolbar>(R.id.departureMapFragmentRequestRegistrationToolbar).show2()
+        requireView().findViewById<Toolbar>(R.id.departureMapFragmentRequestRegistrationToolbar).show()
         startRegistrationArrows()
     }
 
@@ -212,7 +203,7 @@ class DepartureMapFragment : BaseMapFragment(), DepartureMapView {
     }
 
     override fun hideFooter() {
-        requireView().findViewById<LinearLayout>(R.id.departureMapFragmentFooterLinearLayout).show2()
+        requireView().findViewById<LinearLayout>(R.id.departureMapFragmentFooterLinearLayout).show()
         animateFooterTranslation(0f)
     }
 
@@ -312,10 +303,7 @@ class DepartureMapFragment : BaseMapFragment(), DepartureMapView {
             // below acts on it.
             activity.setSupportActionBar(requireView().findViewById(R.id.departureMapFragmentRequestRegistrationToolbar))
             activity.setOrdersVisible(registration)
-            setDebounceClickListener(
-                requireView().findViewById(R.id.toolbarRequestRegistrationFrameLayout),
-                AgreementButtonHandler(this)
-            )
+            requireView().findViewById<View>(R.id.toolbarRequestRegistrationFrameLayout).setDebounceClickListener(AgreementButtonHandler(this))
             activity.supportActionBar?.show()
             startRegistrationArrows()
         }
@@ -344,21 +332,21 @@ class DepartureMapFragment : BaseMapFragment(), DepartureMapView {
         view?.findViewById<TextView>(R.id.departureMapFragmentOverMessageInfoTextView)
             ?.text = message
 
-        view?.findViewById<TextView>(R.id.departureMapFragmentOverMessageInfoTextView)?.show2()
+        view?.findViewById<TextView>(R.id.departureMapFragmentOverMessageInfoTextView)?.show()
     }
 
     override fun dimLocateMe() {
         requireView().findViewById<FrameLayout>(R.id.viewLocateMe).alpha = .7f
         // Rebinds the locate button to onNextClick while dimmed. undimLocateMe rebinds it to
         // onLocationClick.
-        setDebounceClickListener(requireView().findViewById(R.id.locateMeImageView)) {
+        requireView().findViewById<View>(R.id.locateMeImageView).setDebounceClickListener {
             presenter.onNextClick()
         }
     }
 
     override fun undimLocateMe() {
         requireView().findViewById<FrameLayout>(R.id.viewLocateMe).alpha = 1f
-        setDebounceClickListener(requireView().findViewById(R.id.locateMeImageView)) {
+        requireView().findViewById<View>(R.id.locateMeImageView).setDebounceClickListener {
             presenter.onLocationClick()
         }
     }
@@ -433,7 +421,7 @@ class DepartureMapFragment : BaseMapFragment(), DepartureMapView {
             arrow.translationX = basePosition
         }
         ObjectAnimator.ofFloat(arrow, View.TRANSLATION_X, stepSize).apply {
-            arrow.show2()
+            arrow.show()
             duration = 2100L
             // The slide restarts forever, and each restart fires the listener below to rerun the
             // fades.

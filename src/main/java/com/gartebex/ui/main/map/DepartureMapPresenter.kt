@@ -2,7 +2,7 @@ package com.gartebex.ui.main.map
 
 import android.location.Location
 import com.gartebex.client.statusbratsk.R
-import com.gartebex.core.AddressSelectedEvent
+import com.gartebex.core.AddressContainer as AddressSelectedEvent
 import com.gartebex.core.DataLoadedEvent
 import com.gartebex.core.EventBus
 import com.gartebex.repository.AvatarStore
@@ -14,7 +14,7 @@ import com.gartebex.repository.PreferenceStore
 import com.gartebex.repository.RideRepository
 import com.gartebex.repository.UserRepository
 import com.gartebex.data.repository.DataRepositoryImpl
-import com.gartebex.domain.model.Address
+import com.gartebex.model2.Address2 as Address
 import com.gartebex.model2.CarStatusInfo
 import com.gartebex.model2.ClientAddress
 import com.gartebex.model2.Service2

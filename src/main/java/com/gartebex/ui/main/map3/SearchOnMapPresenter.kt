@@ -4,7 +4,7 @@ import android.location.Location
 import com.gartebex.model2.Address2
 import com.gartebex.model2.ClientAddress
 import com.gartebex.model2.MyAddress
-import com.gartebex.data.toLocation
+import com.gartebex.mapper.toLocation
 import com.gartebex.repository.LocationStore
 import com.gartebex.repository.OrderRepository
 import com.gartebex.repository.UserRepository

@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
-import com.gartebex.models.ui.MyAddress
-import com.gartebex.ui.setDebounceClickListener
+import com.gartebex.model2.MyAddress
+import com.gartebex.extensions.setDebounceClickListener
 
 /**
  * address adapter for recycler view

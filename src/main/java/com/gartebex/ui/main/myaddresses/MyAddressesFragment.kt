@@ -13,13 +13,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.countdown.DialogBuilderFactory
-import com.gartebex.models.ui.MyAddress
+import com.gartebex.model2.MyAddress
 import com.gartebex.ui.base.BaseFragment
-import com.gartebex.ui.hide
-import com.gartebex.ui.hideKeyboard
-import com.gartebex.ui.makeToast
-import com.gartebex.ui.setDebounceClickListener
-import com.gartebex.ui.show2
+import com.gartebex.extensions.hide
+import com.gartebex.extensions.hideKeyboard
+import com.gartebex.extensions.makeToast
+import com.gartebex.extensions.setDebounceClickListener
+import com.gartebex.extensions.show
 
 class MyAddressesFragment : BaseFragment(), MyAddressesView {
 
@@ -33,7 +33,7 @@ class MyAddressesFragment : BaseFragment(), MyAddressesView {
         super.onViewCreated(view, savedInstanceState)
         // Hides the keyboard before leaving so it does not stay open over the next screen.
         setupToolbar(requireView().findViewById<Toolbar>(ViewIds.toolbar)) {
-            hideKeyboard(view)
+            view?.hideKeyboard()
             presenter.goBack()
         }
         requireView().findViewById<ImageView>(ViewIds.myAddressAddAddressImageView)
@@ -78,8 +78,8 @@ class MyAddressesFragment : BaseFragment(), MyAddressesView {
         actionsView.findViewById<TextView>(ViewIds.dialogMyAddressTitleTextView).text = dialogTitle
         // A blank subtitle hides its view instead of showing empty text.
         if (!dialogSubtitle.isBlank()) {
-            show2(actionsView.findViewById<TextView>(ViewIds.dialogMyAddressSubtitleTextView)
-                    .apply { text = dialogSubtitle })
+            actionsView.findViewById<TextView>(ViewIds.dialogMyAddressSubtitleTextView)
+                    .apply { text = dialogSubtitle }.show()
         } else {
             actionsView.findViewById<TextView>(ViewIds.dialogMyAddressSubtitleTextView).hide(true)
         }

@@ -4,8 +4,8 @@ import com.gartebex.model2.ClientAddress
 import com.gartebex.model2.MyAddress
 import com.gartebex.model2.Service2
 import com.gartebex.model2.TariffMode
-import com.gartebex.data.toLocation
-import com.gartebex.data.toProfileNetworkModel
+import com.gartebex.mapper.toLocation
+import com.gartebex.mapper.toProfileNetworkModel
 import com.gartebex.repository.AddressRepository
 import com.gartebex.repository.LocationStore
 import com.gartebex.repository.OrderRepository
@@ -102,7 +102,7 @@ class MyAddressesPresenter(
             AddressDepartureScreen(GeocodingScreenData("addressDepartureFragment", "myAddressFragment", isPoint = false))
         else OrderCreationScreen("myAddressFragment")
 
-        performActionAndNavigateTo(router, screen) { viewState.dismissDialog() }
+        router.performActionAndNavigateTo(screen) { viewState.dismissDialog() }
     }
 
     fun onDetailsClicked() {
@@ -156,8 +156,7 @@ class MyAddressesPresenter(
             )
         }
 
-        performActionAndNavigateTo(
-                router,
+        router.performActionAndNavigateTo(
                 screen
         ) { viewState.dismissDialog() }
     }

@@ -1,7 +1,7 @@
 package com.gartebex.ui.main.myaddresses
 
 import com.a.a.h
-import com.gartebex.models.ui.MyAddress
+import com.gartebex.model2.MyAddress
 
 interface MyAddressesView : h {
 

@@ -22,7 +22,7 @@ class OptionViewHolder(
             // The price passes through Double and is then rounded half-up to
             // getDecimalDigits(price) places. For example, 12.5 with 0 digits gives 13.
             val price = BigDecimal(option.price.toDouble()).setScale(
-                getDecimalDigits(option.price),
+                option.price.getDecimalDigits(),
                 RoundingMode.HALF_UP
             ).toString()
             text = price

@@ -2,10 +2,10 @@ package com.gartebex.ui.main.options
 
 import app.navigation.core.Router
 import com.gartebex.model2.OrderOption
-import com.gartebex.data.toProfileNetworkModel
-import com.gartebex.data.toProfileUiModel
-import com.gartebex.data.toWaypointNetworkModel
-import com.gartebex.data.toWaypointUiModel
+import com.gartebex.mapper.toProfileNetworkModel
+import com.gartebex.mapper.toProfileUiModel
+import com.gartebex.mapper.toWaypointNetworkModel
+import com.gartebex.mapper.toWaypointUiModel
 import com.gartebex.repository.OrderRepository
 import com.gartebex.repository.UserRepository
 import com.gartebex.extensions.performActionAndExit
@@ -43,7 +43,7 @@ class RangeOptionsPresenter(
 
     fun navigateBack() {
         // The keyboard is hidden and the order saved before the router exits.
-        performActionAndExit(router) {
+        router.performActionAndExit {
             view.hideKeyboard()
             saveOrder()
         }

@@ -17,7 +17,7 @@ class BottomPanelHeightListener(private val fragment: OrderCreationFragment) : V
     panel.viewTreeObserver?.removeOnGlobalLayoutListener(this)
     // The bonus panel counts only while visible; when hidden it adds 0.
     val extra = if ((fragment.findCachedViewById(ViewIds.fragmentOrderCreationBonusesPaymentConstraintLayout) as ConstraintLayout)
-            .isVisible()
+            .isVisible
     ) (fragment.findCachedViewById(ViewIds.fragmentOrderCreationBonusesPaymentConstraintLayout) as ConstraintLayout).height else 0
     // Example: 300 + 200 + 100 px gives 600; at density 2.0 the padding is 308 dp.
     val newHeight =

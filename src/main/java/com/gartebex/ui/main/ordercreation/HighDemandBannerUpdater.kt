@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
-import com.gartebex.ui.setDebounceClickListener
-import com.gartebex.ui.show2
+import com.gartebex.extensions.setDebounceClickListener
+import com.gartebex.extensions.show
 
 internal class HighDemandBannerUpdater(
     private val `$receiver`: OrderCreationFragment
@@ -18,7 +18,7 @@ internal class HighDemandBannerUpdater(
     override fun run() {
         `$receiver`.requireView().findViewById<LinearLayout>(ViewIds.fragmentOrderCreationHighDemandFrameLayout)
             .setDebounceClickListener(NoOpViewAction)
-        `$receiver`.requireView().findViewById<ConstraintLayout>(ViewIds.fragmentOrderCreationHighDemandInfoConstraintLayout).show2()
+        `$receiver`.requireView().findViewById<ConstraintLayout>(ViewIds.fragmentOrderCreationHighDemandInfoConstraintLayout).show()
         `$receiver`.requireView().findViewById<TextView>(ViewIds.fragmentOrderCreationHighDemandInfoTextView)
             .setText(`$receiver`.getString(R.string.hight_demand_message))
         // The text is set before the slide-in starts, so the banner appears with its message.

@@ -5,7 +5,7 @@ import android.location.Location
 import com.a.a.h
 import com.gartebex.CapabilityType
 import com.gartebex.client.statusbratsk.R
-import com.gartebex.core.BusEvent
+import com.gartebex.core.LocationUpdatedEvent as BusEvent
 import com.gartebex.core.EventBus
 import com.gartebex.repository.AvatarStore
 import com.gartebex.repository.LocationStore
@@ -15,10 +15,10 @@ import com.gartebex.repository.ProfileRepository
 import com.gartebex.repository.TripRepository
 import com.gartebex.repository.UserRepository
 import com.gartebex.mapper.PersonalAccountPayment
-import com.gartebex.mapper.model.Address
+import com.gartebex.model2.Address2 as Address
 import com.gartebex.model2.BalanceInfo
 import com.gartebex.model2.EstimationOrder
-import com.gartebex.mapper.model.GeoPoint
+import com.gartebex.model2.Point2 as GeoPoint
 import com.gartebex.model2.Tariff
 import com.gartebex.model2.TariffMode
 import com.gartebex.model.IdNetworkModel
@@ -41,7 +41,7 @@ import com.gartebex.ui.navigation.RangeOptionsScreen
 import com.gartebex.ui.navigation.ReplenishmentSelectionScreen
 import com.gartebex.ui.navigation.Screens
 import com.gartebex.ui.navigation.TimePickerScreen
-import com.gartebex.util.minutesToMillis
+import com.gartebex.extensions.minutesToMillis
 import d.a.a.f
 import e.a.a_2
 import java.math.BigDecimal
@@ -295,7 +295,7 @@ class OrderCreationPresenter(
     }
 
     fun setPickupTime(timestamp: Long) {
-        orderUseCase.userId = timestamp.minutesToMillis
+        orderUseCase.userId = timestamp.minutesToMillis()
         updateOrderTime()
     }
 
@@ -369,7 +369,7 @@ class OrderCreationPresenter(
             null
         }
         val uiModel = if (tariff.showEstimation == true) {
-            toPreferencesModel(cost).apply {
+            cost.toPreferencesModel().apply {
                 currencySign = orderUseCase.phoneNumber
             }
         } else {
@@ -377,7 +377,7 @@ class OrderCreationPresenter(
         }
         (c() as OrderCreationView).showDriverCard(uiModel, hint)
         val modifier = estimateOrder.cost.modifier
-        val vehicleType = if (modifier != null) toVehicleTypeUiModel(modifier) else null
+        val vehicleType = if (modifier != null) modifier.toVehicleTypeUiModel() else null
         // True when the modifier is missing or maps to an invalid vehicle type.
         if (vehicleType != null && !vehicleType.isValid || vehicleType == null) {
             (c() as OrderCreationView).hideKeyboard()
@@ -589,7 +589,7 @@ class OrderCreationPresenter(
             subscribeToView(payInfoUseCase.driverProfile, { onLocationUpdate(it) }, { a_2.a(it) })
         }
         // Any event of this type on the bus triggers onLocationReady.
-        listenFor(rxBusCommon, BusEvent::class.java) { onLocationReady() }
+        listenTo(rxBusCommon, BusEvent::class.java) { onLocationReady() }
         screenName = "orderCreationScreenFragment"
     }
 

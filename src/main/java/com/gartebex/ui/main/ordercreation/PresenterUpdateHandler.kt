@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.ordercreation
 
-import com.gartebex.core.UpdateEvent
+import com.gartebex.core.LocationUpdatedEvent as UpdateEvent
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -3,7 +3,7 @@ package com.gartebex.ui.main.ordercreation
 import android.view.animation.Animation
 import android.widget.FrameLayout
 import com.gartebex.ViewIds
-import com.gartebex.ui.show2
+import com.gartebex.extensions.show
 
 class ShadowHideAnimationListener(
     private val fragment: OrderCreationFragment
@@ -13,7 +13,7 @@ class ShadowHideAnimationListener(
      * do nothing.
      */
     override fun onAnimationStart(animation: Animation) {
-        fragment.requireView().findViewById<FrameLayout>(ViewIds.fragmentOrderCreationShadowFrameLayout).show2()
+        fragment.requireView().findViewById<FrameLayout>(ViewIds.fragmentOrderCreationShadowFrameLayout).show()
     }
     override fun onAnimationEnd(animation: Animation) {}
     override fun onAnimationRepeat(animation: Animation) {}

@@ -3,7 +3,7 @@ package com.gartebex.ui.main.ordercreation
 import android.view.animation.Animation
 import android.widget.FrameLayout
 import com.gartebex.ViewIds
-import com.gartebex.ui.hide
+import com.gartebex.extensions.hide
 
 class ShadowShowAnimationListener(
     private val fragment: OrderCreationFragment

@@ -2,7 +2,7 @@ package com.gartebex.ui.main.orderlist
 
 import com.a.a.h
 import com.gartebex.model2.ShortOrderInfo
-import com.gartebex.data.toRideStatusUiModel
+import com.gartebex.mapper.toRideStatusUiModel
 import com.gartebex.repository.RideRepository
 import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.DepartureMapScreen

@@ -78,7 +78,7 @@ class ShortOrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 itemView.findViewById<TextView>(ViewIds.itemPreOrderTimeTextView).apply {
                     show()
                     // The pair is split so date and time sit on separate lines.
-                    val (date, time) = formatPreOrderTime(rideFuture, context)
+                    val (date, time) = rideFuture.formatPreOrderTime(context)
                     text = "$date\n$time"
                 }
             }

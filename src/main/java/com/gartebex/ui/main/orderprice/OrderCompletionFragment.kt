@@ -6,8 +6,8 @@ import com.gartebex.client.statusbratsk.R
 import com.gartebex.extensions.setDebounceClickListener
 import com.gartebex.model2.CheckItem
 import com.gartebex.model2.Order
-import com.gartebex.models.toCheckItemUiModel
-import com.gartebex.models.ui.ResultCheckItem
+import com.gartebex.mapper.toCheckItemUiModel
+import com.gartebex.model2.CheckItem as ResultCheckItem
 import com.gartebex.ui.address.AddressListFragment
 import com.gartebex.ui.base.BaseFragment
 import com.gartebex.ui.check.CheckFragment

@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.orderstatus
 
-import com.gartebex.core.BusEvent
+import com.gartebex.core.LocationUpdatedEvent as BusEvent
 
 internal class BusEventHandler(private val p: OrderStatusPresenter) : Function1<BusEvent, Unit> {
     override fun invoke(p1: BusEvent) {

@@ -7,7 +7,7 @@ import com.gartebex.extensions.hideKeyboard
 internal class OrderCopyAction(val fragment: OrderStatusFragment, val view: View) : Function0<Unit> {
     override fun invoke() {
         // Keyboard is hidden before navigating, so it does not stay over the orders list.
-        hideKeyboard(view)
+        view.hideKeyboard()
         fragment.presenter.openOrdersList()
     }
 }

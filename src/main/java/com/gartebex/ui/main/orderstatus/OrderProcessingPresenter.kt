@@ -9,8 +9,8 @@ import com.gartebex.model2.Order
 import com.gartebex.model2.Point2
 import com.gartebex.model2.Tariff
 import com.gartebex.model2.WaitingCarInfo
-import com.gartebex.data.toLatLng
-import com.gartebex.data.toTariff
+import com.gartebex.mapper.toLatLng
+import com.gartebex.mapper.toProfileUiModel
 import com.gartebex.core.EventBus
 import com.gartebex.domain.OrderEvent
 import com.gartebex.ui.main.orderstatus.OrderTimerStarter
@@ -83,8 +83,8 @@ class OrderProcessingPresenter(
         } else view().collapseSheet()
         // Order events trigger a reload only after the order has been created, which is when
         // isTimerNeedRefresh is set.
-        listen(rxBusCommon, OrderEvent::class.java) { if (isTimerNeedRefresh) loadOrderState() }
-        listen(rxBusCommon, SetMapModeEvent::class.java) { hideProgress() }
+        listenTo(rxBusCommon, OrderEvent::class.java) { if (isTimerNeedRefresh) loadOrderState() }
+        listenTo(rxBusCommon, SetMapModeEvent::class.java) { hideProgress() }
     }
 
     override fun onViewAttached(view: OrderCreationView) {
@@ -100,7 +100,7 @@ class OrderProcessingPresenter(
         super.onViewDetached(view)
         // Resetting timer 2 keeps polling from running without a view. onViewAttached restarts
         // loading.
-        TimerHolder.createHolder(2).reset()
+        TimerHolder.createHolder(2).cancel()
     }
 
     fun setOrderId(id: Long) {
@@ -297,8 +297,8 @@ class OrderProcessingPresenter(
         view().showPrice(newPrice, currency)
         // Timer 3 is cancelled and re-armed on each change, so rapid presses send only the last
         // price. Timer 2 polling is also stopped here, and this method does not restart it.
-        TimerHolder.createHolder(2).timer?.cancel()
-        TimerHolder.createHolder(3).timer?.cancel()
+        TimerHolder.createHolder(2).getTimer()?.cancel()
+        TimerHolder.createHolder(3).getTimer()?.cancel()
         // the changed price is sent once timer 3 runs out
         TimerHolder.createHolder(3).setOnFinish {
             listen(
@@ -547,7 +547,7 @@ class OrderProcessingPresenter(
             TimerHolder.createHolder(2).setOnFinish { if (!dialogErrorShown) loadOrderState() }.start()
             orderState = status
             callRequestedToDriver = false
-            val tariff = orderUseCase.getTariff()?.toTariff()
+            val tariff = orderUseCase.getTariff()?.toProfileUiModel()
             // Price controls appear only while the order is still CREATE, price changes are
             // allowed and a tariff exists. Timer 4 then ends the editing window by showing the
             // tariff info.
@@ -563,13 +563,13 @@ class OrderProcessingPresenter(
 
     private fun onProcessingError(error: Throwable) {
         e.a.a_2.a(error)
-        val data = FailScreenData("orderProcessingFragment", orderId.toByte(), exception = toHiveException(error))
+        val data = FailScreenData("orderProcessingFragment", orderId.toByte(), exception = error.toHiveException())
         router.c(FailScreen(data))
     }
 
     private fun onProcessingFatal(error: Throwable) {
         e.a.a_2.a(error)
-        val data = FailScreenData("orderProcessingFragment", orderId.toByte(), exception = toHiveException(error))
+        val data = FailScreenData("orderProcessingFragment", orderId.toByte(), exception = error.toHiveException())
         router.c(FailScreen(data))
     }
 

@@ -38,7 +38,7 @@ import com.gartebex.model2.Cost
 import com.gartebex.model2.Order
 import com.gartebex.model2.Tariff
 import com.gartebex.mapper.toCheckItemUiModel
-import com.gartebex.models.ui.ResultCheckItem
+import com.gartebex.model2.CheckItem as ResultCheckItem
 import com.gartebex.ui.address.AddressListFragment
 import com.gartebex.ui.base.BaseFragment
 import com.gartebex.ui.check.CheckFragment

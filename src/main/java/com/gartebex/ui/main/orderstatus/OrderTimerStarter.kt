@@ -7,7 +7,7 @@ import java.math.BigDecimal
 internal class OrderTimerStarter(private val p: OrderStatusPresenter, private val price: BigDecimal) : Function0<Unit> {
     override fun invoke() {
         // Started before the price update is sent; skipped when timer() returns null.
-        TimerHolder.createHolder(2).timer()?.start()
+        TimerHolder.createHolder(2).getTimer()?.start()
         // The update's success and failure are both discarded.
         p.observeOrders(p.orderProcessingUseCase.updatePrice(p.orderId, price), NoOpAction, NoOpErrorHandler)
     }

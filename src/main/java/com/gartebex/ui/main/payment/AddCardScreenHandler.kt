@@ -1,7 +1,7 @@
 package com.gartebex.ui.main.payment
 
 import com.gartebex.model.PaymentRedirect
-import com.gartebex.model.toRedirectModel
+import com.gartebex.mapper.toRedirectModel
 import com.gartebex.ui.navigation.AdditionCardScreen
 
 /**

@@ -190,7 +190,7 @@ class PaymentSelectionFragment : BaseFragment(), PaymentSelectionView {
     }
 
     override fun showNetworkError() {
-        showToast(this, R.string.error_network)
+        showToast(R.string.error_network)
     }
 
     override fun onDestroyView() {

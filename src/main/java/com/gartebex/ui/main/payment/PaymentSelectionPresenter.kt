@@ -3,7 +3,7 @@ package com.gartebex.ui.main.payment
 import com.gartebex.countdown.TimerHolder
 import com.gartebex.core.ElapsedTime
 import com.gartebex.core.EventBus
-import com.gartebex.core.PaymentInfoChangedEvent
+import com.gartebex.core.PaymentMethodChangedEvent as PaymentInfoChangedEvent
 import com.gartebex.repository.OrderRepository
 import com.gartebex.repository.ProfileRepository
 import com.gartebex.repository.RideRepository
@@ -12,18 +12,19 @@ import com.gartebex.mapper.BankCard
 import com.gartebex.mapper.CardOption
 import com.gartebex.mapper.CashPayment
 import com.gartebex.mapper.CounteragentPayment
-import com.gartebex.models.TypePaymentMethod
+import com.gartebex.mapper.PaymentOption as TypePaymentMethod
+import com.gartebex.mapper.PersonalAccountPayment
 import com.gartebex.model.PaymentMethodNetworkModel
 import com.gartebex.model.PaymentRequest
 import com.gartebex.model2.Order
-import com.gartebex.models.toPaymentMethodFromPreferences
-import com.gartebex.models.toPaymentNetworkModel
+import com.gartebex.mapper.toPaymentMethodFromPreferences
+import com.gartebex.mapper.toPaymentNetworkModel
 import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.FailScreen
 import com.gartebex.ui.navigation.FailScreenData
 import com.gartebex.ui.navigation.OrderProcessingScreen
 import com.gartebex.ui.navigation.ReplenishmentSelectionScreen
-import com.gartebex.utils.isConnectionError
+import com.gartebex.extensions.isConnectionError
 
 class PaymentSelectionPresenter(
     private val router: d.a.a.f,
@@ -53,7 +54,7 @@ class PaymentSelectionPresenter(
         // order again.
         orderId?.let { id ->
             listenTo(rxBusCommon, ElapsedTime::class.java) { processOrder(id) }
-            TimerHolder.getTimer(2).setOnTimeOutListener { processOrder(id) }.start()
+            TimerHolder.createHolder(2).setOnFinish { processOrder(id) }.start()
         }
     }
 
@@ -63,7 +64,7 @@ class PaymentSelectionPresenter(
         loadPaymentMethodsList()
         // The order is fetched right away only if timer 2 reports no elapsed time. Otherwise
         // polling waits for the timer's next timeout or event.
-        if (TimerHolder.getTimer(2).getElapsedTime() == null) {
+        if (TimerHolder.createHolder(2).getTimer() == null) {
             orderId?.let { processOrder(it) }
         }
     }
@@ -72,7 +73,7 @@ class PaymentSelectionPresenter(
         super.b(view)
 
         // Stopping timer 2 on detach stops polling while no view is attached.
-        TimerHolder.getTimer(2).stop()
+        TimerHolder.createHolder(2).cancel()
     }
 
     fun setOrderId(id: Long) {
@@ -102,7 +103,7 @@ class PaymentSelectionPresenter(
                 applyPaymentMethod(paymentMethod)
             }
 
-            paymentMethod is TypePaymentMethod.PayInfo -> {
+            paymentMethod is PersonalAccountPayment -> {
                 if (isNegativeBalance) {
                     router.a(ReplenishmentSelectionScreen())
                 } else {
@@ -245,7 +246,7 @@ class PaymentSelectionPresenter(
             if (order.status == 5) {
                 router.c(OrderProcessingScreen(id))
             } else {
-                TimerHolder.getTimer(2).setOnTimeOutListener { processOrder(id) }.start()
+                TimerHolder.createHolder(2).setOnFinish { processOrder(id) }.start()
             }
             isProcessing = false
         }
@@ -297,9 +298,9 @@ class PaymentSelectionPresenter(
         router.c(FailScreen(data))
     }
 
-    private fun onBalanceLoaded(payInfo: TypePaymentMethod.PayInfo) {
+    private fun onBalanceLoaded(payInfo: PersonalAccountPayment) {
         // Only a strictly negative balance counts, so a balance of zero is not negative.
-        isNegativeBalance = payInfo.balance < 0f
+        isNegativeBalance = payInfo.ratio < 0f
         val methods = paymentMethods
         if (methods != null) {
             if (orderId != null) {
@@ -308,11 +309,11 @@ class PaymentSelectionPresenter(
                 // The PayInfo entry is added only with a negative balance. Selecting it then leads
                 // to replenishment.
                 if (isNegativeBalance) {
-                    (paymentMethods as ArrayList<TypePaymentMethod.PayInfo>).add(payInfo)
+                    (paymentMethods as ArrayList<PersonalAccountPayment>).add(payInfo)
                 }
                 showPaymentMethods()
             } else if (isNegativeBalance) {
-                (methods as ArrayList<TypePaymentMethod.PayInfo>).add(payInfo)
+                (methods as ArrayList<PersonalAccountPayment>).add(payInfo)
             }
         }
         showPaymentMethods()

@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.payment
 
-import com.gartebex.model.entity.Service
+import com.gartebex.model2.Service2 as Service
 
 /**
  * The Service value is ignored. Any emission only calls router.c on the presenter.

@@ -2,7 +2,7 @@ package com.gartebex.ui.main.payment
 
 import com.gartebex.core.PaymentMethodChangedEvent
 import com.gartebex.mapper.PaymentOption
-import com.gartebex.model.toPaymentNetworkModel
+import com.gartebex.mapper.toPaymentNetworkModel
 
 /**
  * Ignores the Boolean. It updates the order's payment method, posts a change event, then retries

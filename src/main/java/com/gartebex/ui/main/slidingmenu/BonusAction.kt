@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.slidingmenu
 
-import com.gartebex.events.ProfileChangedEvent
+import com.gartebex.core.ProfileUpdatedEvent as ProfileChangedEvent
 
 /**
  * Any ProfileChangedEvent triggers a full profile refresh, whatever it carries.

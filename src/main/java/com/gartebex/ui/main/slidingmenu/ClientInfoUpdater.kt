@@ -1,7 +1,7 @@
 package com.gartebex.ui.main.slidingmenu
 
-import com.gartebex.domain.toPaymentMethodFromPreferences
-import com.gartebex.events.PaymentMethodChangedEvent
+import com.gartebex.mapper.toPaymentMethodFromPreferences
+import com.gartebex.core.PaymentMethodChangedEvent
 
 /**
  * The event payload is ignored. The payment type is re-read from the profile use case, and if the

@@ -5,7 +5,7 @@ import com.gartebex.core.BonusesChangedEvent
 import com.gartebex.core.EventBus
 import com.gartebex.core.LoyaltyProgramChangedEvent
 import com.gartebex.core.PaymentMethodChangedEvent
-import com.gartebex.core.ProfileChangedEvent
+import com.gartebex.core.ProfileUpdatedEvent as ProfileChangedEvent
 import com.gartebex.core.RefreshEvent
 import com.gartebex.core.ServiceHolder
 import com.gartebex.repository.AvatarStore
@@ -202,7 +202,7 @@ class MainMenuPresenter(
         }
 
         if (balance.lpType == LoyaltyProgramType.NONE.lpType) {
-            balance.selectionKey?.let {
+            balance.message?.let {
                 pendingSelection = it
             }
         }

@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.slidingmenu
 
-import com.gartebex.events.LoyaltyUpdateEvent
+import com.gartebex.core.LoyaltyProgramChangedEvent as LoyaltyUpdateEvent
 
 /**
  * Event content is unused. This triggers the same refresh as LoyaltyRefreshEvent.

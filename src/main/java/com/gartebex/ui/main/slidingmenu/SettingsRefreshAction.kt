@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.slidingmenu
 
-import com.gartebex.events.LoyaltyRefreshEvent
+import com.gartebex.core.BonusesChangedEvent as LoyaltyRefreshEvent
 
 /**
  * Event content is unused. This triggers the same refresh as LoyaltyUpdateEvent.

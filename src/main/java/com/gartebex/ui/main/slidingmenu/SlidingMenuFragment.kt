@@ -85,7 +85,7 @@ class SlidingMenuFragment : BaseFragment(), MainMenuView {
         activity?.runOnUiThread {
             // The NONE and UNDEFINE type values are matched before null, so each gets its own
             // title. Any other value counts as an active program.
-            when (loyaltyProgram.type) {
+            when (loyaltyProgram.lpType) {
                 LoyaltyProgramType.NONE.lpType, LoyaltyProgramType.UNDEFINE.lpType -> {
                     slidingMenuClientBonusTitleTextView.setText(com.gartebex.client.statusbratsk.R.string.bonuses_view_invite_friends)
                     slidingMenuClientBonusImageView.setImageResource(R.drawable.ic_invite_friends)

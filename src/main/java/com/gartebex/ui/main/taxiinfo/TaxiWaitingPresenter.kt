@@ -27,7 +27,7 @@ class TaxiWaitingPresenter(
   override fun a(view: TaxiWaitingView?) {
     super.a(view)
     // Проверка заказа, если обратный отсчет не инициализирован
-    if (TimerHolder.createHolder(2).timer == null) {
+    if (TimerHolder.createHolder(2).getTimer() == null) {
       // Without car info there is no order to check, so nothing is requested.
       carInfo?.let { cancelOrder(it.orderId) }
     }
@@ -45,7 +45,7 @@ class TaxiWaitingPresenter(
     carInfo?.let { wci ->
       c().showCarInfo(wci)
       TimerHolder.createHolder(2)
-        .onTimeout { cancelOrder(wci.orderId) }
+        .setOnFinish { cancelOrder(wci.orderId) }
         .start()
     }
     listenTo(rxBusCommon, ElapsedTime::class.java) { cancelOrder(it.millis) }
@@ -99,7 +99,7 @@ class TaxiWaitingPresenter(
         router.c(OrderProcessingScreen(wci.orderId))
       } else {
         TimerHolder.createHolder(2)
-          .onTimeout { cancelOrder(wci.orderId) }
+          .setOnFinish { cancelOrder(wci.orderId) }
           .start()
       }
       // The flag is only reset inside the carInfo block, after the navigate or restart decision.

@@ -11,7 +11,7 @@ import com.github.mikephil.charting.k.e_2
 import com.gartebex.ViewIds
 import com.gartebex.TransactionType
 import com.gartebex.client.statusbratsk.R
-import com.gartebex.models.ui.Transaction
+import com.gartebex.model2.Transaction
 import com.gartebex.extensions.formatFullDateTime
 import java.math.BigDecimal
 

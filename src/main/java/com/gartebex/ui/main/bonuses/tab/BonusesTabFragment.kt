@@ -13,14 +13,14 @@ import com.github.mikephil.charting.d.s
 import com.github.mikephil.charting.d.t
 import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
-import com.gartebex.models.ui.Transaction
+import com.gartebex.model2.Transaction
 import com.gartebex.extensions.addSpace
 import com.gartebex.ui.base.BaseFragment
 import com.gartebex.extensions.formatFullDateTime
 import com.gartebex.extensions.formatHundredths
 import com.gartebex.extensions.hide
 import com.gartebex.extensions.setDebounceClickListener
-import com.gartebex.extensions.show2
+import com.gartebex.extensions.show
 import com.gartebex.extensions.showToast
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -167,18 +167,18 @@ class BonusesTabFragment : BaseFragment(), BonusesTypeVipView {
 
     override fun showContent() {
         requireView().findViewById<ImageView>(ViewIds.tabBonusLoadingStateImageView).hide(true)
-        requireView().findViewById<View>(ViewIds.tabBonusDefaultConstraintLayout).show2()
-        requireView().findViewById<View>(ViewIds.tabBonusShowBonusesStateConstraintLayout).show2()
+        requireView().findViewById<View>(ViewIds.tabBonusDefaultConstraintLayout).show()
+        requireView().findViewById<View>(ViewIds.tabBonusShowBonusesStateConstraintLayout).show()
     }
 
     override fun showEmptyState() {
         requireView().findViewById<ImageView>(ViewIds.tabBonusLoadingStateImageView).hide(true)
-        requireView().findViewById<View>(ViewIds.tabBonusDefaultConstraintLayout).show2()
-        requireView().findViewById<LinearLayout>(ViewIds.tabBonusEmptyStateLinearLayout).show2()
+        requireView().findViewById<View>(ViewIds.tabBonusDefaultConstraintLayout).show()
+        requireView().findViewById<LinearLayout>(ViewIds.tabBonusEmptyStateLinearLayout).show()
     }
 
     override fun showError() {
-        showToast(this, R.string.error_network)
+        showToast(R.string.error_network)
     }
 
 

@@ -4,9 +4,9 @@ import android.webkit.URLUtil
 import com.gartebex.repository.TripRepository
 import com.gartebex.extensions.isConnectionError
 import com.gartebex.extensions.toHiveException
-import com.gartebex.model.toTransactionUiModel
+import com.gartebex.mapper.toTransactionUiModel
 import com.gartebex.model2.BonusBalance
-import com.gartebex.model.ui.Transaction
+import com.gartebex.model2.Transaction
 import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.BonusesRegistrationScreen
 import com.gartebex.ui.navigation.FailScreen

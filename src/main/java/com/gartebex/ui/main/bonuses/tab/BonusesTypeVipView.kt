@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.bonuses.tab
 
-import com.gartebex.model.ui.Transaction
+import com.gartebex.model2.Transaction
 import java.math.BigDecimal
 
 /**

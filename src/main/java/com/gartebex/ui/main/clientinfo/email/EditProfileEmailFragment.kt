@@ -42,7 +42,7 @@ class EditProfileEmailFragment : BaseFragment(), EmailEditView {
             if(isValidEmail(email) || email.isEmpty()) presenter.saveEmail(editProfileEmailClientEmailEditText.text.toString())
             else showInvalidEmailDialog()
         }
-        showKeyboardAndFocus(editProfileEmailClientEmailEditText)
+        editProfileEmailClientEmailEditText.showKeyboardAndFocus()
     }
 
     override fun onDestroyView() {

@@ -39,7 +39,7 @@ class EditProfileNameFragment : BaseFragment(), NameEditView {
             presenter.saveName(editProfileNameClientNameEditText.text.toString())
         }
         // Focuses the name field and opens the keyboard as soon as the view exists.
-        showKeyboardAndFocus(editProfileNameClientNameEditText)
+        editProfileNameClientNameEditText.showKeyboardAndFocus()
     }
 
     override fun onDestroyView() {

@@ -1,7 +1,7 @@
 package com.gartebex.ui.main.destinations.addresses
 
 import androidx.recyclerview.widget.RecyclerView
-import com.gartebex.data.model.Address
+import com.gartebex.model2.Address2 as Address
 
 /**
  * Positions are adapter positions, reported after the adapter has already changed its own list.

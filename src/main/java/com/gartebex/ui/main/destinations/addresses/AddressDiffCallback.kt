@@ -1,7 +1,7 @@
 package com.gartebex.ui.main.destinations.addresses
 
 import androidx.recyclerview.widget.DiffUtil
-import com.gartebex.data.model.Address
+import com.gartebex.model2.Address2 as Address
 
 class AddressDiffCallback(private val adapter: DestinationAddressesAdapter,
                           private val oldList: List<Address>,

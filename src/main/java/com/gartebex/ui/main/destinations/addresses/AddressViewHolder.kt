@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
-import com.gartebex.data.model.Address
+import com.gartebex.model2.Address2 as Address
 import com.gartebex.extensions.setDebounceClickListener
 
 class AddressViewHolder(private val adapter: DestinationAddressesAdapter,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.client.statusbratsk.R
-import com.gartebex.data.model.Address
+import com.gartebex.model2.Address2 as Address
 import com.gartebex.ui.main.touch.ItemMoveListener
 
 class DestinationAddressesAdapter(private val callback: AddressAdapterCallback) :

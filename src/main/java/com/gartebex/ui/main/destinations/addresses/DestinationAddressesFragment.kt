@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
-import com.gartebex.data.model.Address
+import com.gartebex.model2.Address2 as Address
 import com.gartebex.extensions.setDebounceClickListener
 import com.gartebex.ui.base.BaseFragment
 import com.gartebex.ui.main.touch.ItemDragCallback

@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.destinations.addresses
 
-import com.gartebex.data.model.Address
+import com.gartebex.model2.Address2 as Address
 import com.gartebex.repository.OrderRepository
 import com.gartebex.repository.UserRepository
 import com.gartebex.ui.base.RxPresenter

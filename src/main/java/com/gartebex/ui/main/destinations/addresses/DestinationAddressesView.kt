@@ -1,7 +1,7 @@
 package com.gartebex.ui.main.destinations.addresses
 
 import com.a.a.h
-import com.gartebex.data.model.Address
+import com.gartebex.model2.Address2 as Address
 
 interface DestinationAddressesView : h {
 

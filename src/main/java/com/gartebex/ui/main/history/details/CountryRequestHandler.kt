@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.history.details
 
-import com.gartebex.core.EmptyResult
+import com.gartebex.core.MapReadyEvent as EmptyResult
 
 /**
  * The result carries no data, so completion alone triggers the map data load.

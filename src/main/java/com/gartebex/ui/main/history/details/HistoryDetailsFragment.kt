@@ -11,7 +11,7 @@ import com.gartebex.model2.OrderReceipt
 import com.gartebex.model2.ShortOrderInfo
 import com.gartebex.extensions.makeToast
 import com.gartebex.extensions.setDebounceClickListener
-import com.gartebex.extensions.show2
+import com.gartebex.extensions.show
 import com.gartebex.ui.address.AddressListFragment
 import com.gartebex.ui.base.BaseFragment
 import com.gartebex.ui.check.CheckFragment
@@ -64,7 +64,7 @@ class HistoryDetailsFragment : BaseFragment(), RegistrationView {
     override fun hideLoading() {
         val overlayLayout = historyDetailsMapsFrameLayout
         // The frame is shown 200 ms after this call, not at once.
-        overlayLayout.postDelayed({ overlayLayout.show2() }, 200)
+        overlayLayout.postDelayed({ overlayLayout.show() }, 200)
     }
 
     override fun showError() {
@@ -74,24 +74,24 @@ class HistoryDetailsFragment : BaseFragment(), RegistrationView {
 
     override fun showMessage(dateAndTime: String) {
         val orderMessageTextView = historyDetailsTimeTextView
-        orderMessageTextView.show2()
+        orderMessageTextView.show()
         val context = orderMessageTextView.context
         orderMessageTextView.text = TextFormatter.formatOrderDate(context, dateAndTime)
     }
 
     override fun showCountries(addressesList: ArrayList<ClientAddress>) {
-        historyDetailsRepeatRouteTextView.show2()
+        historyDetailsRepeatRouteTextView.show()
         // The reverse action is hidden only for a single-address route.
         if (addressesList.size != 1)
-            historyDetailsReversRouteTextView.show2()
+            historyDetailsReversRouteTextView.show()
         val addressListFragment = AddressListFragment.newInstance(addressesList)
         childFragmentManager.beginTransaction().replace(R.id.historyDetailsContainerListAddressFrameLayout, addressListFragment).commit()
     }
 
     override fun showPhoneNumber(comment: String) {
-        historyDetailsSeparatorOrderComment.show2()
+        historyDetailsSeparatorOrderComment.show()
         historyDetailsOrderComment.text = comment
-        historyDetailsOrderComment.show2()
+        historyDetailsOrderComment.show()
     }
 
     override fun showProfile(checkList: ArrayList<CheckItem>, orderInfoFinished: OrderReceipt) {
@@ -110,7 +110,7 @@ class HistoryDetailsFragment : BaseFragment(), RegistrationView {
         }
 
         val checkFragmentTag = CheckFragment.newInstance(checkList, extraItems)
-        historyDetailsSeparatorCheck.show2()
+        historyDetailsSeparatorCheck.show()
         childFragmentManager
                 .beginTransaction()
                 .replace(R.id.historyDetailsContainerShowCheckFrameLayout, checkFragmentTag)
@@ -119,7 +119,7 @@ class HistoryDetailsFragment : BaseFragment(), RegistrationView {
 
     // bonuses and total are not shown here; only toPay is.
     override fun showConfirmation(bonuses: String?, total: String?, toPay: String) {
-        historyDetailsToPayConstraintLayout.show2()
+        historyDetailsToPayConstraintLayout.show()
 
         with(historyDetailsUsedToPayTextView) {
             text = toPay
@@ -129,7 +129,7 @@ class HistoryDetailsFragment : BaseFragment(), RegistrationView {
     override fun showCountryCode(message: String) {
         // Cancelling the previous toast stops repeated messages from queuing behind each other.
         toast?.cancel()
-        toast = makeToast(this, message)
+        toast = makeToast(message)
     }
     //endregion
 }

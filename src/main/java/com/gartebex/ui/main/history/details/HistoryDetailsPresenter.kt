@@ -5,9 +5,9 @@ import com.gartebex.model2.Point2
 import com.gartebex.model2.Service2
 import com.gartebex.model2.ShortOrderInfo
 import com.gartebex.model.DistancePathNetworkModel
-import com.gartebex.data.toLocation
-import com.gartebex.domain.MapReadyEvent
-import com.gartebex.domain.RxBusCommon
+import com.gartebex.mapper.toLocation
+import com.gartebex.core.MapReadyEvent
+import com.gartebex.core.EventBus as RxBusCommon
 import com.gartebex.core.SearchFilters
 import com.gartebex.repository.AddressListSource
 import com.gartebex.domain.usecase.LocationRepository

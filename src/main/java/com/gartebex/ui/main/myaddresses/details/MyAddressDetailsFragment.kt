@@ -80,7 +80,7 @@ class MyAddressDetailsFragment : BaseFragment(), MyAddressDetailsView {
             fullAddress.show()
             fullAddress.text = myAddress.clientAddress.address.fullAddress
         } else {
-            fullAddress.hide(gone = true)
+            fullAddress.hide(withAnimation = true)
         }
 
         val displayName = myAddress.clientAddress.address.displayName

@@ -36,14 +36,14 @@ class MyAddressDetailsPresenter(
             // An unnamed address takes its display name
             if (it.name.isEmpty())
                 it.name = it.clientAddress.address.displayName
-            performActionAndExit(router) { viewState.closeScreen() }
+            router.performActionAndExit { viewState.closeScreen() }
         }
     }
 
     fun onSearchAddressClicked() {
         // The current address is passed along, null if none was set.
         val data = GeocodingScreenData("myAddressGeocodingFragment", "myAddressDetailsFragment", myAddress = myAddress)
-        performActionAndNavigateTo(router, MyAddressGeocodingScreen(data)) { viewState.closeScreen() }
+        router.performActionAndNavigateTo(MyAddressGeocodingScreen(data)) { viewState.closeScreen() }
     }
 
     /**
@@ -59,11 +59,11 @@ class MyAddressDetailsPresenter(
             subscribeCompletable(
                     completable = myAddressesUseCase.saveAddressItem(it),
                     onComplete = {
-                        performActionAndBackTo(router, MyAddressScreen()) { viewState.closeScreen() }
+                        router.performActionAndBackTo(MyAddressScreen()) { viewState.closeScreen() }
                     },
                     onError = {
                         a_2.a(it)
-                        performActionAndBackTo(router, MyAddressScreen()) { viewState.closeScreen() }
+                        router.performActionAndBackTo(MyAddressScreen()) { viewState.closeScreen() }
                     }
             )
         }

@@ -6,11 +6,11 @@ import com.gartebex.repository.OrderRepository
 import com.gartebex.repository.RideRepository
 import com.gartebex.repository.UserRepository
 import com.gartebex.countdown.TimerHolder
-import com.gartebex.error.isConnectionError
-import com.gartebex.error.toHiveException
+import com.gartebex.extensions.isConnectionError
+import com.gartebex.extensions.toHiveException
 import com.gartebex.model.OptionsBodyNetworkModel
-import com.gartebex.model.toProfileUiModel
-import com.gartebex.model.toWaypointUiModel
+import com.gartebex.mapper.toProfileUiModel
+import com.gartebex.mapper.toWaypointUiModel
 import com.gartebex.model2.OptionsWithOrderId
 import com.gartebex.model2.OrderOption
 import com.gartebex.model2.Tariff
@@ -68,7 +68,7 @@ class OrderOptionsPresenter(
 		options?.also { optionsWithOrderId ->
 			val orderId = optionsWithOrderId.orderId
 			TimerHolder.createHolder(2)
-				.setOnExpired { loadOrder(orderId) }
+				.setOnFinish { loadOrder(orderId) }
 				.start()
 
 			listenTo(rxBusCommon, ElapsedTime::class.java) {
@@ -80,7 +80,7 @@ class OrderOptionsPresenter(
 	override fun attachView(mvpView: OrderOptionsView) {
 		super.attachView(mvpView)
 		// With no running timer, polls once right away on attach.
-		if (TimerHolder.createHolder(2).timer == null) {
+		if (TimerHolder.createHolder(2).getTimer() == null) {
 			options?.also { loadOrder(it.orderId) }
 		}
 
@@ -103,7 +103,7 @@ class OrderOptionsPresenter(
 					router.c(OrderProcessingScreen(orderId))
 				} else {
 					TimerHolder.createHolder(2)
-						.setOnExpired { loadOrder(orderId) }
+						.setOnFinish { loadOrder(orderId) }
 						.start()
 					loadingInProgress = false
 				}

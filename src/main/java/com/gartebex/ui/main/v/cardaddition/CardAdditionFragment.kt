@@ -38,7 +38,7 @@ class CardAdditionFragment() : BaseFragment(), CardAdditionView {
         requireView().findViewById<Toolbar>(ViewIds.toolbar).let { toolbar ->
             setupToolbar(toolbar) {
                 presenter.goBack()
-                hideKeyboard(view)
+                view?.hideKeyboard()
             }
         }
 

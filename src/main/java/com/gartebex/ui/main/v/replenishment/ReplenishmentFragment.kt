@@ -41,7 +41,7 @@ class ReplenishmentFragment() : BaseFragment(), ReplenishmentView {
             requireView().findViewById<Toolbar>(ViewIds.toolbar).also { toolbar ->
                 setupToolbar(toolbar) {
                     goBack()
-                    hideKeyboard(view)
+                    view?.hideKeyboard()
                 }
             }
 

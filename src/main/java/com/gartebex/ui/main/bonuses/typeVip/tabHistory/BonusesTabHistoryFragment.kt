@@ -14,7 +14,7 @@ import com.gartebex.client.statusbratsk.R
 import com.gartebex.extensions.hide
 import com.gartebex.extensions.setDebounceClickListener
 import com.gartebex.extensions.show
-import com.gartebex.model.ui.Transaction
+import com.gartebex.model2.Transaction
 import com.gartebex.model2.UiDate
 import com.gartebex.ui.base.BaseFragment
 
@@ -157,10 +157,10 @@ class BonusesTabHistoryFragment : BaseFragment(), BonusesVipView {
         var maxLevel = 0f
         list.forEach {
             // Received bonuses count toward the earned part of the bar.
-            val earned = it.earned.add(it.received).toFloat()
+            val earned = it.plusBalance.add(it.plusInfo).toFloat()
             // Spent is negated below, so it is read as a magnitude; a negative spent would draw
             // above the axis.
-            val spent = it.spent.toFloat()
+            val spent = it.minusBalance.toFloat()
             if (maxLevel < earned || maxLevel < spent) {
                 maxLevel = if (earned > spent) {
                     earned

@@ -1,7 +1,7 @@
 package com.gartebex.ui.main.bonuses.typeVip.tabHistory
 
-import com.gartebex.models.ui.ResultDayStat
-import com.gartebex.models.ui.Transaction
+import com.gartebex.model2.UiDate as ResultDayStat
+import com.gartebex.model2.Transaction
 
 /**
  * Screen contract driven by VipBonusesPresenter.

@@ -11,7 +11,7 @@ import com.gartebex.client.statusbratsk.R
 import com.gartebex.extensions.formatFullDateTime
 import com.gartebex.extensions.hide
 import com.gartebex.extensions.show
-import com.gartebex.models.ui.Transaction
+import com.gartebex.model2.Transaction
 import java.math.BigDecimal
 
 /**
@@ -47,7 +47,7 @@ class TransactionHistoryAdapter : RecyclerView.Adapter<TransactionViewHolder>() 
                 .setImageResource(transactionType.iconId)
 
             findViewById<TextView>(ViewIds.rowHistoryTransactionDateTextView)
-                .text = formatFullDateTime(record.date)
+                .text = record.date.formatFullDateTime()
 
             findViewById<TextView>(ViewIds.rowHistoryTransactionMessageTextView)
                 .setText(transactionType.messageId)
@@ -62,8 +62,8 @@ class TransactionHistoryAdapter : RecyclerView.Adapter<TransactionViewHolder>() 
 
                         // Rows are recycled, so views for the opposite sign left from an earlier
                         // binding must be hidden on every bind.
-                        findViewById<TextView>(ViewIds.rowHistoryTransactionMinusTextView).hide(animate = true)
-                        findViewById<ImageView>(ViewIds.rowHistoryTransactionMinusView).hide(animate = true)
+                        findViewById<TextView>(ViewIds.rowHistoryTransactionMinusTextView).hide(withAnimation = true)
+                        findViewById<ImageView>(ViewIds.rowHistoryTransactionMinusView).hide(withAnimation = true)
                         findViewById<TextView>(ViewIds.rowHistoryTransactionPlusTextView).show()
                         findViewById<ImageView>(ViewIds.rowHistoryTransactionPlusView).show()
                     }
@@ -72,8 +72,8 @@ class TransactionHistoryAdapter : RecyclerView.Adapter<TransactionViewHolder>() 
                     record.amount.toString().let {
                         findViewById<TextView>(ViewIds.rowHistoryTransactionMinusTextView).text = it
 
-                        findViewById<TextView>(ViewIds.rowHistoryTransactionPlusTextView).hide(animate = true)
-                        findViewById<ImageView>(ViewIds.rowHistoryTransactionPlusView).hide(animate = true)
+                        findViewById<TextView>(ViewIds.rowHistoryTransactionPlusTextView).hide(withAnimation = true)
+                        findViewById<ImageView>(ViewIds.rowHistoryTransactionPlusView).hide(withAnimation = true)
                         findViewById<TextView>(ViewIds.rowHistoryTransactionMinusTextView).show()
                         findViewById<ImageView>(ViewIds.rowHistoryTransactionMinusView).show()
                     }

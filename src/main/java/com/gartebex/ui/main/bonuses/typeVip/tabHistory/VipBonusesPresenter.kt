@@ -2,10 +2,10 @@ package com.gartebex.ui.main.bonuses.typeVip.tabHistory
 
 import com.gartebex.repository.TripRepository
 import com.gartebex.extensions.isConnectionError
-import com.gartebex.models.toDateUiModel
-import com.gartebex.models.toDetailsUiModel
-import com.gartebex.models.ui.ResultDayStat
-import com.gartebex.models.ui.Transaction
+import com.gartebex.mapper.toDateUiModel
+import com.gartebex.mapper.toTransactionUiModel
+import com.gartebex.model2.UiDate as ResultDayStat
+import com.gartebex.model2.Transaction
 import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.FailScreen
 import com.gartebex.ui.navigation.FailScreenData
@@ -45,7 +45,7 @@ class VipBonusesPresenter(
         subscribeSingle(
             Single.zip(
                 loyaltyProgramUseCase.getTariffsById(null)
-                    .map { list -> list.map { op -> op.toDetailsUiModel() } },
+                    .map { list -> list.map { op -> op.toTransactionUiModel() } },
                 loyaltyProgramUseCase.getPastTrips()
                     .map { list -> list.map { it.toDateUiModel() } },
                 BiFunction { transactions: List<Transaction>, dates: List<ResultDayStat> ->
@@ -136,7 +136,7 @@ class VipBonusesPresenter(
         subscribeSingle(
             loyaltyProgramUseCase
                 .getTariffsById(lastTransactionId),
-            { applyTransactions(it.map { op -> op.toDetailsUiModel() } as ArrayList<Transaction>) },
+            { applyTransactions(it.map { op -> op.toTransactionUiModel() } as ArrayList<Transaction>) },
             ::openFailScreen
         )
     }

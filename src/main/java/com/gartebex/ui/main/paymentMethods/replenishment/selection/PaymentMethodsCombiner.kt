@@ -1,14 +1,15 @@
 package com.gartebex.ui.main.paymentMethods.replenishment.selection
 
-import com.gartebex.models.TypePaymentMethod
+import com.gartebex.mapper.PaymentOption as TypePaymentMethod
+import com.gartebex.mapper.PersonalAccountPayment
 
 // Inserts the personal account as the second entry of the loaded payment methods
 object PaymentMethodsCombiner :
-    io.a.d.g<Pair<List<TypePaymentMethod>, TypePaymentMethod.PersonalAccount>, List<TypePaymentMethod>> {
+    io.a.d.g<Pair<List<TypePaymentMethod>, PersonalAccountPayment>, List<TypePaymentMethod>> {
 
-    override fun apply(t: Pair<List<TypePaymentMethod>, TypePaymentMethod.PersonalAccount>): List<TypePaymentMethod> {
+    override fun apply(t: Pair<List<TypePaymentMethod>, PersonalAccountPayment>): List<TypePaymentMethod> {
         val paymentMethodsList = t.first
-        val personalAccount: TypePaymentMethod.PersonalAccount = t.second
+        val personalAccount: PersonalAccountPayment = t.second
 
         val combinedList = arrayListOf<TypePaymentMethod>()
         combinedList.addAll(paymentMethodsList)

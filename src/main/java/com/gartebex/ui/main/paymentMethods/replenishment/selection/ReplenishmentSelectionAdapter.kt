@@ -8,7 +8,7 @@ import com.gartebex.client.statusbratsk.R
 import com.gartebex.extensions.hide
 import com.gartebex.extensions.setDebounceClickListener
 import com.gartebex.mapper.BankCard
-import com.gartebex.models.TypePaymentMethod
+import com.gartebex.mapper.PaymentOption as TypePaymentMethod
 import kotlinx.android.synthetic.main.item_payment_method_add_row.view.*
 import kotlinx.android.synthetic.main.item_payment_method_default_row.view.*
 

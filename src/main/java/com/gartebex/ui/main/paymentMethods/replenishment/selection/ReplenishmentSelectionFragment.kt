@@ -9,7 +9,8 @@ import com.gartebex.extensions.hide
 import com.gartebex.extensions.setDebounceClickListener
 import com.gartebex.extensions.show
 import com.gartebex.mapper.BankCard
-import com.gartebex.models.TypePaymentMethod
+import com.gartebex.mapper.PaymentOption as TypePaymentMethod
+import com.gartebex.mapper.CardOption
 import com.gartebex.ui.base.BaseFragment
 import kotlinx.android.synthetic.main.fragment_replenishment_selection.*
 
@@ -28,7 +29,7 @@ class ReplenishmentSelectionFragment : BaseFragment(), PaymentMethodsView {
         // The presenter must already be assigned, since it is used here. A preselected card can
         // come in under the key "replenishmentMethod".
         val fromBundle = arguments?.getParcelable<BankCard>("replenishmentMethod")
-        fromBundle?.let { presenter.setReplenishmentMethod(it as TypePaymentMethod.ReplenishmentMethod) }
+        fromBundle?.let { presenter.setReplenishmentMethod(it as CardOption) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,20 +5,22 @@ import com.a.a.h
 import com.gartebex.repository.ProfileRepository
 import com.gartebex.extensions.isConnectionError
 import com.gartebex.mapper.BankCard
-import com.gartebex.models.TypePaymentMethod
+import com.gartebex.mapper.PaymentOption as TypePaymentMethod
+import com.gartebex.mapper.CardOption
+import com.gartebex.mapper.PersonalAccountPayment
 import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.AddBankCardScreen
 import com.gartebex.ui.navigation.FailScreen
 import com.gartebex.ui.navigation.FailScreenData
 import e.a.a_2
-import io.rx.extensions.b_2
+import io.rx.extensions.SingleZipHelper
 
 class ReplenishmentSelectionPresenter(
     private val router: d.a.a.f,
     private val payInfoUseCase: ProfileRepository
 ) : RxPresenter() {
 
-    private var selectedMethod: TypePaymentMethod.ReplenishmentMethod? = null
+    private var selectedMethod: CardOption? = null
 
     private lateinit var replenishmentMethods: List<TypePaymentMethod>
 
@@ -34,14 +36,14 @@ class ReplenishmentSelectionPresenter(
      * Called from the fragment's onCreate. loadData then matches this method by extraId to
      * preselect its row.
      */
-    fun setReplenishmentMethod(replenishmentMethod: TypePaymentMethod.ReplenishmentMethod) {
+    fun setReplenishmentMethod(replenishmentMethod: CardOption) {
         this.selectedMethod = replenishmentMethod
     }
 
     fun selectPaymentMethod(paymentMethod: TypePaymentMethod) {
         // Selections that are not a BankCard are ignored.
         if (paymentMethod is BankCard) {
-            selectedMethod = paymentMethod as TypePaymentMethod.ReplenishmentMethod
+            selectedMethod = paymentMethod as CardOption
             // The index is taken from the same list the adapter was given, so it matches the
             // adapter position.
             view<PaymentMethodsView>().showSelectedPosition(replenishmentMethods.indexOf(paymentMethod))
@@ -71,7 +73,7 @@ class ReplenishmentSelectionPresenter(
         // Goes through PaymentMethodsCombiner, so the personal account is in the list before
         // filtering.
         subscribeSingle(
-            b_2.a(payInfoUseCase.getDriverList(), payInfoUseCase.getDriverProfile())
+            SingleZipHelper.zip(payInfoUseCase.getDriverList(), payInfoUseCase.getDriverProfile())
                 .b(PaymentMethodsCombiner),
             { onPaymentMethodsLoaded(it) },
             { onDataError(it) })
@@ -80,12 +82,12 @@ class ReplenishmentSelectionPresenter(
     private fun onPaymentMethodsLoaded(paymentMethodsList: List<TypePaymentMethod>) {
         val view = view<PaymentMethodsView>()
         val personalAccountPayment =
-            paymentMethodsList.firstOrNull { it is TypePaymentMethod.PersonalAccount } as TypePaymentMethod.PersonalAccount
+            paymentMethodsList.firstOrNull { it is PersonalAccountPayment } as PersonalAccountPayment
         val currentBalance = personalAccountPayment.ratio
         view.showBalance(currentBalance)
 
         // Positions in this filtered list are the adapter positions.
-        replenishmentMethods = paymentMethodsList.filterIsInstance<TypePaymentMethod.ReplenishmentMethod>()
+        replenishmentMethods = paymentMethodsList.filterIsInstance<CardOption>()
         view.showPaymentMethods(replenishmentMethods)
 
         // Stays 0 when no extraId matches. Because forEach runs to the end, the last match wins.
@@ -101,7 +103,7 @@ class ReplenishmentSelectionPresenter(
         view.showSelectedPosition(selectedPosition)
         if (replenishmentMethods.isNotEmpty()) {
             // Falls back to the first method, so pay() has a target when nothing was preselected.
-            selectedMethod = replenishmentMethods[selectedPosition] as TypePaymentMethod.ReplenishmentMethod
+            selectedMethod = replenishmentMethods[selectedPosition] as CardOption
             view.hideProgress()
         } else {
             view.showEmptyState()
@@ -138,7 +140,7 @@ class ReplenishmentSelectionPresenter(
         // isConnectionError.
         val failData = FailScreenData("replenishmentSelectionFragment"
             , replenishmentMethod = selectedMethod as Parcelable?
-            , remove_card_on_fail = isConnectionError(e))
+            , remove_card_on_fail = e.isConnectionError())
         router.c(FailScreen(failData))
     }
 }

@@ -3,4 +3,4 @@ package com.gartebex.core
 /**
  * Carries no data; EventBus delivers it to observers of this type.
  */
-class NoticeEvent
+class DataLoadedEvent

@@ -3,4 +3,4 @@ package com.gartebex.core
 /**
  * Carries no data; its class is the whole message on EventBus.
  */
-class BareEvent
+class ProfileUpdatedEvent

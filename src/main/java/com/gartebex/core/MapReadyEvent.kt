@@ -3,4 +3,4 @@ package com.gartebex.core
 /**
  * Carries no data; EventBus observers filter on this class alone.
  */
-class SimpleEvent
+class MapReadyEvent

@@ -3,4 +3,4 @@ package com.gartebex.core
 /**
  * Carries no data; subscribers select it by class on EventBus.
  */
-class BlankEvent
+class PaymentMethodChangedEvent

@@ -3,4 +3,4 @@ package com.gartebex.core
 /**
  * Carries no data; only its type matters to EventBus subscribers.
  */
-class EmptyEvent
+class RefreshEvent

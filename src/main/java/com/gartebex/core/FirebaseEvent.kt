@@ -3,4 +3,4 @@ package com.gartebex.core
 /**
  * Carries no data; subscribers match it by type through EventBus.
  */
-class PlainEvent
+class FirebaseEvent

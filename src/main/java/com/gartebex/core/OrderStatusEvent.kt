@@ -3,4 +3,4 @@ package com.gartebex.core
 /**
  * Carries no data; subscribers receive it by type from EventBus.
  */
-class SignalEvent
+class OrderStatusEvent
