@@ -40,7 +40,7 @@ import com.gartebex.repository.impl.HomePresenterFactory;
 import com.gartebex.repository.impl.MapPresenterFactory;
 import com.gartebex.repository.impl.OrderListPresenterFactory;
 import com.gartebex.repository.impl.ProfilePresenterFactory;
-import com.gartebex.domain.usecase.impl.RepositoryInteractor;
+import com.gartebex.repository.impl.EstimationRepositoryImpl;
 import com.gartebex.repository.impl.SettingsPresenterFactory;
 import com.gartebex.repository.impl.TripListPresenterFactory;
 import com.gartebex.ui.customView.tariffsRecycler.TariffsPresenter;
@@ -171,11 +171,11 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * Builds a new RepositoryInteractor on every call, around the current
+     * Builds a new EstimationRepositoryImpl on every call, around the current
      * dataRepositoryProvider.a() result.
      */
-    RepositoryInteractor createRepositoryInteractor() {
-        return new RepositoryInteractor(this.dataRepositoryProvider.a());
+    EstimationRepositoryImpl createRepositoryInteractor() {
+        return new EstimationRepositoryImpl(this.dataRepositoryProvider.a());
     }
 
 }

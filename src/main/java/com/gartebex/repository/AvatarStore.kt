@@ -10,10 +10,10 @@ interface AvatarStore {
     fun deleteAvatar(): io.a.b_2
     fun setAvatarUri(uri: Uri)
     fun setAvatarUrl(url: String)
-    fun getAvatarPath(): String
+    fun getAvatarPath(): String?
     fun setAvatarName(name: String)
     fun getAvatar(): ClientInfo
-    fun setAvatarKey(key: String)
+    fun setAvatarKey(key: String?)
     fun hasAvatar(): Boolean
-    fun getAvatarHash(): String
+    fun getAvatarHash(): String?
 }

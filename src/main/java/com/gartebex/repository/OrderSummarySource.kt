@@ -3,9 +3,9 @@ package com.gartebex.repository
 import com.gartebex.model2.Driver
 
 /**
- * The order list and the count each come back wrapped in io.a.ab.
+ * The nearest drivers and the free-driver count each come back wrapped in io.a.ab.
  */
 interface OrderSummarySource {
-    fun getOrderList(): io.a.ab<List<Driver>>
-    fun getOrderCount(): io.a.ab<Int>
+    fun getNearestDrivers(): io.a.ab<List<Driver>>
+    fun getFreeDrivers(): io.a.ab<Int>
 }

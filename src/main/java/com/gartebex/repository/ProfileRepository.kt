@@ -7,9 +7,9 @@ import com.gartebex.model2.Order
 
 interface ProfileRepository {
     /**
-     * Synchronous, unlike the rest of this interface; it gives an Int priority for an order.
+     * Synchronous, unlike the rest of this interface; it gives the icon of the order's payment kind.
      */
-    fun getOrderPriority(order: Order): Int
+    fun getPaymentIcon(order: Order): Int
     fun getDriverList(): io.a.ab<List<PaymentOption>>
     fun rateDriver(orderId: Long): io.a.b_2
     fun getDriverProfile(): io.a.ab<PersonalAccountPayment>

@@ -10,7 +10,7 @@ import com.gartebex.model2.OrderReceipt
 import java.math.BigDecimal
 
 interface RideRepository {
-    fun getCurrentUserId(): Long
+    val currentUserId: Long
     /**
      * The per-order setters take the order id first and yield a Boolean inside io.a.ab.
      */

@@ -25,7 +25,7 @@ interface UserRepository {
     fun setAddressAt(index: Int, address: Address2)
     fun setTariffAt(index: Int, tariff: ClientAddress)
     fun setUserId(id: Long)
-    fun setProfile(option: TariffOption)
+    fun setProfile(option: TariffOption?)
     fun setSession(session: NullableCacheEntry)
     fun addAddress(address: Address2)
     fun setPaymentInfo(tariff: Tariff)
@@ -39,13 +39,13 @@ interface UserRepository {
     fun removeAddress(address: Address2)
     fun removeTariff(tariff: ClientAddress)
     fun setEmail(email: String)
-    fun getAddressIds(): List<Long>
+    fun getAddressIds(): List<Long>?
     fun setName(name: String)
-    fun getProfile(): TariffOption
-    fun getSettings(): OrderTime
+    fun getProfile(): TariffOption?
+    fun getSettings(): OrderTime?
     fun clearSession()
-    fun getToken(): String
-    fun getPaymentMethodList(): List<OptionBodyNetworkModel>
+    fun getToken(): String?
+    fun getPaymentMethodList(): List<OptionBodyNetworkModel>?
     fun observeTrip(): io.a.ab<IdNetworkModel>
     /**
      * Nullable, so callers must handle the case where no active order id is held.
@@ -55,7 +55,7 @@ interface UserRepository {
     fun logout()
     fun isLoggedIn(): Boolean
     fun getAddressCount(): Int
-    fun getSelectedTariff(): ClientAddress
+    fun getSelectedTariff(): ClientAddress?
     fun resetPayment()
     fun getAddresses(): List<Address2>
     fun resetOrders()

@@ -44,10 +44,10 @@ final class InfoDatabaseOpenCallback extends RoomOpenHelper.Delegate {
     @Override // androidx.room.RoomOpenHelper.Delegate
     protected final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
         // mCallbacks is null when no callbacks were registered.
-        if (this.database.mCallbacks != null) {
-            int mCallbacksSize = this.database.mCallbacks.size();
+        if (this.database.callbacks() != null) {
+            int mCallbacksSize = this.database.callbacks().size();
             for (int i = 0; i < mCallbacksSize; i++) {
-                ((RoomDatabase.Callback) this.database.mCallbacks.get(i)).onCreate(supportSQLiteDatabase);
+                ((RoomDatabase.Callback) this.database.callbacks().get(i)).onCreate(supportSQLiteDatabase);
             }
         }
     }
@@ -56,12 +56,11 @@ final class InfoDatabaseOpenCallback extends RoomOpenHelper.Delegate {
     public final void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
         // The handle is stored and the invalidation tracker is set up before user callbacks run.
         // Callbacks that query or observe then see a ready database.
-        this.database.mDatabase = supportSQLiteDatabase;
-        this.database.internalInitInvalidationTracker(supportSQLiteDatabase);
-        if (this.database.mCallbacks != null) {
-            int mCallbacksSize = this.database.mCallbacks.size();
+        this.database.onDatabaseOpened(supportSQLiteDatabase);
+        if (this.database.callbacks() != null) {
+            int mCallbacksSize = this.database.callbacks().size();
             for (int i = 0; i < mCallbacksSize; i++) {
-                ((RoomDatabase.Callback) this.database.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
+                ((RoomDatabase.Callback) this.database.callbacks().get(i)).onOpen(supportSQLiteDatabase);
             }
         }
     }

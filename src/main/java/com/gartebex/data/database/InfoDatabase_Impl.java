@@ -7,6 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -48,6 +49,16 @@ public final class InfoDatabase_Impl extends InfoDatabase {
             timeStartWorkStatusDao = timeStartDaoCache;
         }
         return timeStartWorkStatusDao;
+    }
+
+    // InfoDatabaseOpenCallback is no RoomDatabase, so it reaches these protected members through here.
+    final List<Callback> callbacks() {
+        return mCallbacks;
+    }
+
+    final void onDatabaseOpened(SupportSQLiteDatabase supportSQLiteDatabase) {
+        mDatabase = supportSQLiteDatabase;
+        internalInitInvalidationTracker(supportSQLiteDatabase);
     }
 
     @Override // androidx.room.RoomDatabase

@@ -31,7 +31,7 @@ public final class MyAddressDaoImpl implements AddressDao {
     }
 
     @Override // com.gartebex.data.database.AddressDao
-    public final void insert(Object entity) {
+    public final void insert(MyAddressEntity entity) {
         MyAddressEntity myAddressRoomModel = (MyAddressEntity) entity;
         // Throws when called inside a suspending transaction, which this blocking write cannot
         // join.

@@ -26,7 +26,7 @@ public final class TimeStartWorkStatusDaoImpl implements TimeStartWorkStatusDao 
     }
 
     @Override // com.gartebex.data.database.TimeStartWorkStatusDao
-    public final void insert(Object entity) {
+    public final void insert(StartTimeStatusEntity entity) {
         StartTimeStatusEntity timeStartWorkStatusRoomModel = (StartTimeStatusEntity) entity;
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();

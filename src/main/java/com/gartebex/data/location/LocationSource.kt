@@ -9,8 +9,8 @@ interface LocationSource {
      * The location is shared through an AtomicReference, so threads can read or replace it
      * atomically.
      */
-    fun location(): AtomicReference<Location>
+    val currentLocation: AtomicReference<Location>
 
-    fun time(): Long
+    val serverTimeOffset: Long
 
 }

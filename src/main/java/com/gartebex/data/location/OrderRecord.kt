@@ -2,11 +2,11 @@ package com.gartebex.data.location
 
 interface OrderRecord {
 
-    fun orderId(): Long
+    val regId: Long
 
     /**
-     * This comment is declared non-null, unlike the comment in CommentWithOrderId.
+     * The key is declared non-null; a missing value reads as an empty string.
      */
-    fun comment(): String
+    val regKey: String
 
 }

@@ -31,10 +31,10 @@ class AuthInterceptor(
         val builder = original.newBuilder()
 
         // With an empty token key, the request goes out without Date or Authentication headers.
-        if (preferencesDataSource.getTokenKey().isNotEmpty()) {
+        if (preferencesDataSource.regKey.isNotEmpty()) {
             // Value
-            val tokenId = preferencesDataSource.getTokenId()
-            val tokenKey = preferencesDataSource.getTokenKey()
+            val tokenId = preferencesDataSource.regId
+            val tokenKey = preferencesDataSource.regKey
             val tokenData = original.method() ?: ""
             val tokenPath = original.url().uri().path
 
@@ -47,7 +47,7 @@ class AuthInterceptor(
             authKey.init(SecretKeySpec(key, hashKey))
 
             // Local time corrected by the offset to the server clock
-            val timestamp = System.currentTimeMillis() - appStateDataSource.getServerTimeOffset()
+            val timestamp = System.currentTimeMillis() - appStateDataSource.serverTimeOffset
             // The English locale keeps day and month names independent of the device language.
             // This one string goes into both the signature and the Date header, so they always
             // match.
@@ -89,7 +89,7 @@ class AuthInterceptor(
 
         // Uses the default location when no current fix is held, so the position header is always
         // present.
-        val latlog: Location = appStateDataSource.getCurrentLocation().get() ?: GeoUtils.getDefaultLocation()
+        val latlog: Location = appStateDataSource.currentLocation.get() ?: GeoUtils.getDefaultLocation()
 
         val ads = "${latlog.latitude} ${latlog.longitude}"
 

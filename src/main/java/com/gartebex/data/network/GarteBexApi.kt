@@ -8,7 +8,7 @@ import com.gartebex.model.BalanceNetworkModel
 import com.gartebex.model.CarLocation
 import com.gartebex.model.CommentBodyNetworkModel
 import com.gartebex.model.ConfirmationBodyNetworkModel
-import com.gartebex.model.Country
+import com.gartebex.model2.Country
 import com.gartebex.model.Credential
 import com.gartebex.model.DistancePathNetworkModel
 import com.gartebex.model.EmptyModel

@@ -27,15 +27,15 @@ class AppStateDataSourceImpl : LocationSource {
      * Starts at GeoUtils.defaultLocation rather than null. Callers replace the value inside this
      * shared reference, not the reference itself.
      */
-    override val currentLocation: AtomicReference<Location> = AtomicReference(GeoUtils.defaultLocation)
-    val pickupLocation: AtomicReference<Location> = AtomicReference(GeoUtils.defaultLocation)
+    override val currentLocation: AtomicReference<Location> = AtomicReference(GeoUtils.getDefaultLocation())
+    val pickupLocation: AtomicReference<Location> = AtomicReference(GeoUtils.getDefaultLocation())
 
-    override var lastSyncTime: Long = 0L
+    override var serverTimeOffset: Long = 0L
 
     var currentAddress: ClientAddress? = null
     val orderState: AtomicReference<ServiceNetworkModel> = AtomicReference(ServiceNetworkModel())
 
-    var addresses: List<ClientAddress> = ArrayList()
+    var addresses: MutableList<ClientAddress> = ArrayList()
     var pendingRequestId: String? = null
     var ratesByDay: Map<Long, List<OptionBodyNetworkModel>> = emptyMap()
 

@@ -8,6 +8,6 @@ import io.reactivex.functions.Action
 internal class ClearMyAddressesAction(private val dataSource: DatabaseDataSourceImpl) : Action {
 
     override fun run() {
-        dataSource.myAddressDao.deleteAllMyAddresses()
+        dataSource.myAddressDao.deleteAll()
     }
 }

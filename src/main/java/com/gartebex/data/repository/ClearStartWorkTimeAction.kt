@@ -8,6 +8,6 @@ import io.reactivex.functions.Action
 internal class ClearStartWorkTimeAction(private val dataSource: DatabaseDataSourceImpl) : Action {
 
     override fun run() {
-        dataSource.timeStartWorkStatusInfoDao.deleteTimeStartWorkStatusInfo()
+        dataSource.timeStartWorkStatusInfoDao.deleteAll()
     }
 }

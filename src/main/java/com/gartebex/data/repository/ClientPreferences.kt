@@ -20,6 +20,7 @@ class ClientPreferences(context: Context) : OrderRecord {
             .migrateFrom(context.getSharedPreferences("com.gartebex.client", Context.MODE_PRIVATE))
             .registerPersistable("clientInfo", CacheEntry::class.java)
             .registerPersistable("selectedPaymentMethod", NullableCacheEntry::class.java)
+            .registerPersistable("selectedPaymentMethodByUser", NullableCacheEntry::class.java)
             .build()
 
     override var regId: Long
@@ -47,6 +48,8 @@ class ClientPreferences(context: Context) : OrderRecord {
     fun setCountries(selectedIso: String) {
         prefs.edit().putString("countries", selectedIso).apply()
     }
+
+    fun getCountries(): String = prefs.getString("countries", null) ?: ""
 
     var temporaryId: Long
         get() = prefs.getLong("temporaryId", 0)
@@ -77,11 +80,11 @@ class ClientPreferences(context: Context) : OrderRecord {
         } ?: ClientInfo()
         set(info) {
             CacheEntry(
-                    info.key,
-                    info.count ?: -1,
-                    info.value,
-                    info.extra?.toString(),
-                    info.tag)
+                    info.name,
+                    info.gender ?: -1,
+                    info.birthDate,
+                    info.photoPath?.toString(),
+                    info.email)
                     .let { prefs.edit().putPersistable("clientInfo", it).apply() }
         }
 

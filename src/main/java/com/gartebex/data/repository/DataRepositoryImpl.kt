@@ -5,6 +5,7 @@ import com.gartebex.BuildConfig
 import com.gartebex.data.location.LocationSource
 import com.gartebex.data.location.OrderRecord
 import com.gartebex.mapper.PaymentOption
+import com.gartebex.mapper.PersonalAccountPayment
 import com.gartebex.model.PaymentRedirect
 import com.gartebex.cache.NullableCacheEntry
 import com.gartebex.db.MyAddressEntity
@@ -18,12 +19,12 @@ import com.gartebex.model.AddressDetailsNetworkModel
 import com.gartebex.model.BalanceHistoryNetworkModel
 import com.gartebex.model.CarLocation
 import com.gartebex.model.CommentBodyNetworkModel
-import com.gartebex.model.Country
+import com.gartebex.model2.Country
 import com.gartebex.model.Credential
 import com.gartebex.model.EntityId
 import com.gartebex.model.EstimationResult
 import com.gartebex.model.IdNetworkModel
-import com.gartebex.model.network.LinesNetworkModel
+import com.gartebex.model.DistancePathNetworkModel
 import com.gartebex.model.OptionBodyNetworkModel
 import com.gartebex.model.OptionsBodyNetworkModel
 import com.gartebex.model.OrderCreateBodyNetworkModel
@@ -34,8 +35,7 @@ import com.gartebex.model.OrderStatusNetworkModel
 import com.gartebex.model.PaymentRequest
 import com.gartebex.model.Place
 import com.gartebex.model.Rating
-import com.gartebex.model.network.RegistrationNetworkModel
-import com.gartebex.model.network.RideNetworkModel
+import com.gartebex.model.ReferralProfileNetworkModel
 import com.gartebex.model.ServiceNetworkModel
 import com.gartebex.model.ServiceParamsNetworkModel
 import com.gartebex.model.TariffOption
@@ -69,23 +69,23 @@ class DataRepositoryImpl(
     override val currentLocation: AtomicReference<Location>
         get() = appStateDataSourceImpl.currentLocation
 
-    override val lastSyncTime: Long
-        get() = appStateDataSourceImpl.lastSyncTime
+    override val serverTimeOffset: Long
+        get() = appStateDataSourceImpl.serverTimeOffset
 
     /**
      * Read from preferences on every access, not cached here.
      */
-    override val userId: Long
-        get() = preferencesDataSourceImpl.getRegId()
+    override val regId: Long
+        get() = preferencesDataSourceImpl.regId
 
-    override val authToken: String
-        get() = preferencesDataSourceImpl.getRegKey()
+    override val regKey: String
+        get() = preferencesDataSourceImpl.regKey
 
     /**
      * An empty stored key counts as having no token.
      */
     fun hasToken(): Boolean {
-        return authToken.isNotEmpty()
+        return regKey.isNotEmpty()
     }
 
     /**
@@ -116,7 +116,7 @@ class DataRepositoryImpl(
     /**
      * Returns the stored list itself, not a copy.
      */
-    fun getAddresses(): List<ClientAddress> = appStateDataSourceImpl.addresses
+    val addresses: MutableList<ClientAddress> get() = appStateDataSourceImpl.addresses
 
     fun isFixedPriceEnabled(): Boolean = appStateDataSourceImpl.isFixedPriceEnabled
 
@@ -124,9 +124,8 @@ class DataRepositoryImpl(
 
     fun isWorkStarted(): Boolean = appStateDataSourceImpl.isWorkStarted
 
-    fun getRatesByDay(): Map<Long, List<OptionBodyNetworkModel>> {
-        return appStateDataSourceImpl.ratesByDay
-    }
+    val tariffOptions: Map<Long, List<OptionBodyNetworkModel>>
+        get() = appStateDataSourceImpl.ratesByDay
 
     fun getTimeRestriction(): OrderTime {
         return appStateDataSourceImpl.timeRestriction
@@ -136,24 +135,22 @@ class DataRepositoryImpl(
         return appStateDataSourceImpl.selectedCity
     }
 
-    fun getCurrentAddressValue(): ClientAddress? {
-        return appStateDataSourceImpl.currentAddress
-    }
+    val currentAddress: ClientAddress?
+        get() = appStateDataSourceImpl.currentAddress
 
     /**
      * Shared reference: a set on it is seen by AppStateDataSourceImpl and all other holders.
      */
-    fun getOrderState(): AtomicReference<ServiceNetworkModel> {
-        return appStateDataSourceImpl.orderState
-    }
+    val orderState: AtomicReference<ServiceNetworkModel>
+        get() = appStateDataSourceImpl.orderState
 
     fun getPendingRequestId(): String? {
         return appStateDataSourceImpl.pendingRequestId
     }
 
-    fun getRideState(): TariffOption? {
-        return appStateDataSourceImpl.rideState
-    }
+    var rideState: TariffOption?
+        get() = appStateDataSourceImpl.rideState
+        set(tariffOption) { appStateDataSourceImpl.rideState = tariffOption }
 
     fun getBalance(): BigDecimal {
         return appStateDataSourceImpl.balance
@@ -163,78 +160,81 @@ class DataRepositoryImpl(
      * Returns null when the restriction value is "0". Throws NumberFormatException for a
      * non-numeric value.
      */
-    fun buildTimeRestrictionModel(): TypedValue2? {
+    fun getTimeRestrictionModel(): TypedValue2? {
         return appStateDataSourceImpl.buildTimeRestrictionModel()
     }
 
     /**
      * Getter, not a stored value: the DAO is queried again on each access.
      */
-    val myAddresses: ab<List<MyAddressEntity>>
-        get() = databaseDataSourceImpl.getMyAddresses()
+    fun getMyAddresses(): ab<List<MyAddressEntity>> =
+        databaseDataSourceImpl.getMyAddresses()
 
-    fun createProfile(): ab<Credential> {
+    fun createProfile(): ab<PaymentRedirect> {
         return remoteDataSourceImpl.addCreditCard()
     }
 
     fun getTariffs(): ab<List<Place>> {
-        return remoteDataSourceImpl.addressByGeocode
+        return remoteDataSourceImpl.getAddressByGeocode()
     }
 
     /**
      * Getter, not a stored value: remoteDataSourceImpl is read on each access.
      */
     val currentOrder: ab<Account>
-        get() = remoteDataSourceImpl.bonuses
+        get() = remoteDataSourceImpl.getBonuses()
 
     val countries: ab<List<Country>>
-        get() = remoteDataSourceImpl.countries
+        get() = remoteDataSourceImpl.getCountries()
 
-    val orderStatus: ab<OrderStatusNetworkModel>
-        get() = remoteDataSourceImpl.loyaltyProgram
+    val orderStatus: ab<ReferralProfileNetworkModel>
+        get() = remoteDataSourceImpl.getLoyaltyProgram()
 
     val orderHistory: ab<ArrayList<BalanceHistoryNetworkModel>>
-        get() = remoteDataSourceImpl.loyaltyProgramByDay
+        get() = remoteDataSourceImpl.getLoyaltyProgramByDay()
 
     val orderHistoryAddresses: ab<List<AddressDetails>>
-        get() = remoteDataSourceImpl.orderHistoryAddresses
+        get() = remoteDataSourceImpl.getOrderHistoryAddresses()
 
     val paymentMethods: ab<List<PaymentOption>>
-        get() = remoteDataSourceImpl.paymentMethods
+        get() = remoteDataSourceImpl.getPaymentMethods()
 
     val promotions: ab<PaymentRedirect>
-        get() = remoteDataSourceImpl.promotions
+        get() = remoteDataSourceImpl.addCreditCard()
 
     val serverDate: ab<String>
-        get() = remoteDataSourceImpl.serverTime
+        get() = remoteDataSourceImpl.getServerTime()
 
-    val rideHistory: ab<List<RideNetworkModel>>
-        get() = remoteDataSourceImpl.short_orders
+    val driverInfo: ab<PersonalAccountPayment>
+        get() = remoteDataSourceImpl.getPersonalAccount()
+
+    val rideHistory: ab<List<OrderStatusNetworkModel>>
+        get() = remoteDataSourceImpl.getShortOrders()
 
     /**
      * Read from preferences on each access. Changes made to the returned object are not saved
      * until setClientInfo is called.
      */
     val clientInfo: ClientInfo
-        get() = preferencesDataSourceImpl.getClientInfo()
+        get() = preferencesDataSourceImpl.clientInfo
 
     // The remote call always receives 1, whatever mode is passed
-    fun getAddressesByLocation(location: Location, mode: Int): List<Address2?> {
+    fun getNearbyPlaces(location: Location, mode: Int): List<Address2> {
         return remoteDataSourceImpl.getAddressesByLocation(location, 1)
     }
 
     /**
-     * Same remote call as getRouteForOrder, but this one accepts a null id.
+     * The detailed transactions, unlike getRouteForOrder; a null id asks for the first page.
      */
     fun getRoutePoints(orderId: Long?): ab<ArrayList<Transaction>> {
-        return remoteDataSourceImpl.getLoyaltyProgramTransactions(orderId)
+        return remoteDataSourceImpl.getLoyaltyProgramDetailedTransactions(orderId)
     }
 
-    fun getRidesPage(pageNumber: Int): ab<List<RideNetworkModel>> {
+    fun getRidesPage(pageNumber: Int): ab<List<OrderStatusNetworkModel>> {
         return remoteDataSourceImpl.getOrderHistory(pageNumber)
     }
 
-    fun getCarsAround(params: TariffParamsNetworkModel): ab<List<CarLocation>> {
+    fun getNearestDrivers(params: TariffParamsNetworkModel): ab<List<CarLocation>> {
         return remoteDataSourceImpl.getNearestDrivers(params)
     }
 
@@ -242,7 +242,7 @@ class DataRepositoryImpl(
         return remoteDataSourceImpl.getEstimations(params)
     }
 
-    fun estimateOrder(params: ServiceParamsNetworkModel): ab<ServiceNetworkModel> {
+    fun getService(params: ServiceParamsNetworkModel): ab<ServiceNetworkModel> {
         return remoteDataSourceImpl.getService(params)
     }
 
@@ -250,7 +250,7 @@ class DataRepositoryImpl(
         return remoteDataSourceImpl.createOrder(params)
     }
 
-    fun sendConfirmationCode(clientPhoneNumber: String, confirmationType: String, countryCode: String?): ab<EntityId> {
+    fun register(clientPhoneNumber: String, confirmationType: String, countryCode: String?): ab<EntityId> {
         return remoteDataSourceImpl.registerPhone(clientPhoneNumber, confirmationType, countryCode)
     }
 
@@ -258,7 +258,7 @@ class DataRepositoryImpl(
         return remoteDataSourceImpl.setFixedPrice(requestId, fixAmount)
     }
 
-    fun verifySmsCode(phoneNumber: Long, codeFromSms: String): ab<RegistrationNetworkModel> {
+    fun verifySmsCode(phoneNumber: Long, codeFromSms: String): ab<Credential> {
         return remoteDataSourceImpl.confirmRegistration(phoneNumber, codeFromSms)
     }
 
@@ -286,7 +286,7 @@ class DataRepositoryImpl(
         return remoteDataSourceImpl.sendFeedBack(orderId, feedBackBody)
     }
 
-    fun confirmPhoneNumber(phoneNumber: Long, confirmationType: String): Completable {
+    fun resendConfirmation(phoneNumber: Long, confirmationType: String): Completable {
         return remoteDataSourceImpl.resubmitRegistration(phoneNumber, confirmationType)
     }
 
@@ -298,7 +298,7 @@ class DataRepositoryImpl(
         return remoteDataSourceImpl.searchAddresses(searchLine)
     }
 
-    fun getOrderDetails(orderId: Long): ab<LinesNetworkModel> {
+    fun getOrderDetails(orderId: Long): ab<DistancePathNetworkModel> {
         return remoteDataSourceImpl.getLines(orderId)
     }
 
@@ -322,11 +322,11 @@ class DataRepositoryImpl(
         return remoteDataSourceImpl.requestDriverCall(orderId)
     }
 
-    fun cancelOrder(orderId: Long): Completable {
+    fun deleteCreditCard(orderId: Long): Completable {
         return remoteDataSourceImpl.deleteCard(orderId)
     }
 
-    fun getDriverRating(driversCount: Long): ab<Int> {
+    fun getFreeDrivers(driversCount: Long): ab<Int> {
         return remoteDataSourceImpl.getFreeDriversCount(driversCount)
     }
 
@@ -338,7 +338,7 @@ class DataRepositoryImpl(
         return remoteDataSourceImpl.registerLoyaltyProgram(referralCode)
     }
 
-    fun requestPhoneVerification(phoneNumber: String): Completable {
+    fun submitPhone(phoneNumber: String): Completable {
         return remoteDataSourceImpl.findDispatcherCall(phoneNumber)
     }
 
@@ -382,16 +382,16 @@ class DataRepositoryImpl(
         appStateDataSourceImpl.timeZone = value
     }
 
-    fun setSelectedPaymentMethod(selectedPaymentMethod: NullableCacheEntry) {
-        preferencesDataSourceImpl.setSelectedPaymentMethod(selectedPaymentMethod)
+    fun setPaymentMethod(selectedPaymentMethod: NullableCacheEntry) {
+        preferencesDataSourceImpl.selectedPaymentMethod = selectedPaymentMethod
     }
 
     fun setMapEnabled(enabled: Boolean) {
-        preferencesDataSourceImpl.setDoNotSendSmsMe(enabled)
+        preferencesDataSourceImpl.doNotSendSmsMe = enabled
     }
 
     fun setLocationEnabled(enabled: Boolean) {
-        preferencesDataSourceImpl.setFirstAppStart(enabled)
+        preferencesDataSourceImpl.firstAppStart = enabled
     }
 
     fun setCountryIso(selectedIso: String) {
@@ -399,31 +399,31 @@ class DataRepositoryImpl(
     }
 
     fun setLastGeocodingPermissionRequestTime(value: Long) {
-        preferencesDataSourceImpl.setLastGeocodingPermissionRequest(value)
+        preferencesDataSourceImpl.lastGeocodingPermissionRequest = value
     }
 
     fun setRegId(value: Long) {
-        preferencesDataSourceImpl.setRegId(value)
+        preferencesDataSourceImpl.regId = value
     }
 
     fun setCurrentTripId(value: Long) {
-        preferencesDataSourceImpl.setLastGpsPermissionRequest(value)
+        preferencesDataSourceImpl.lastGpsPermissionRequest = value
     }
 
     fun setLastOrderId(value: Long) {
-        preferencesDataSourceImpl.setLastGoogleGpsPermissionRequest(value)
+        preferencesDataSourceImpl.lastGoogleGpsPermissionRequest = value
     }
 
     fun setOrderId(value: Long) {
-        preferencesDataSourceImpl.setTemporaryId(value)
+        preferencesDataSourceImpl.temporaryId = value
     }
 
     fun setFcmToken(value: String?) {
-        preferencesDataSourceImpl.setFcmToken(value)
+        preferencesDataSourceImpl.fcmToken = value
     }
 
     fun setClientInfo(clientInfo: ClientInfo) {
-        preferencesDataSourceImpl.setClientInfo(clientInfo)
+        preferencesDataSourceImpl.clientInfo = clientInfo
     }
 
     /**
@@ -434,15 +434,11 @@ class DataRepositoryImpl(
         appStateDataSourceImpl.timeRestriction = value
     }
 
-    fun setRideState(tariffOption: TariffOption?) {
-        appStateDataSourceImpl.rideState = tariffOption
-    }
-
     /**
      * Kept in AppStateDataSourceImpl, so it lives only as long as that instance.
      */
-    fun setLastSyncTime(value: Long) {
-        appStateDataSourceImpl.lastSyncTime = value
+    fun setServerTimeOffset(value: Long) {
+        appStateDataSourceImpl.serverTimeOffset = value
     }
 
     fun setSelectedCity(value: String?) {
@@ -456,12 +452,12 @@ class DataRepositoryImpl(
         appStateDataSourceImpl.pendingRequestId = value
     }
 
-    fun setPreferredPaymentMethodValue(selectedPaymentMethod: NullableCacheEntry) {
-        preferencesDataSourceImpl.setSelectedPaymentMethodByUser(selectedPaymentMethod)
+    fun setPreferredPaymentMethod(selectedPaymentMethod: NullableCacheEntry) {
+        preferencesDataSourceImpl.selectedPaymentMethodByUser = selectedPaymentMethod
     }
 
     fun setOnboardingShown(shown: Boolean) {
-        preferencesDataSourceImpl.setDoNotCallMe(shown)
+        preferencesDataSourceImpl.doNotCallMe = shown
     }
 
     fun setClientReady(value: Boolean) {
@@ -480,15 +476,25 @@ class DataRepositoryImpl(
     }
 
     fun setSecretKey(secretKey: String) {
-        preferencesDataSourceImpl.setRegKey(secretKey)
+        preferencesDataSourceImpl.regKey = secretKey
     }
 
     fun setLanguage(languageAcronym: String) {
-        preferencesDataSourceImpl.setLanguageAcronym(languageAcronym)
+        preferencesDataSourceImpl.languageAcronym = languageAcronym
     }
 
     fun setRegPhone(phoneNumber: String) {
-        preferencesDataSourceImpl.setRegPhone(phoneNumber)
+        preferencesDataSourceImpl.regPhone = phoneNumber
+    }
+
+    /**
+     * The referral code: kept until registration sends it, or cleared with null.
+     */
+    val sessionToken: String?
+        get() = preferencesDataSourceImpl.referralCode
+
+    fun setSessionToken(value: String?) {
+        preferencesDataSourceImpl.referralCode = value
     }
 
     fun clearSession() {
@@ -506,52 +512,49 @@ class DataRepositoryImpl(
         preferencesDataSourceImpl.clearSelectedPaymentMethod()
     }
 
-    fun getSelectedPaymentMethodByUser(): NullableCacheEntry? {
-        return preferencesDataSourceImpl.getSelectedPaymentMethodByUser()
-    }
+    val preferredPaymentMethod: NullableCacheEntry
+        get() = preferencesDataSourceImpl.selectedPaymentMethodByUser
 
     fun getOrderId(): Long {
-        return preferencesDataSourceImpl.getTemporaryId()
+        return preferencesDataSourceImpl.temporaryId
     }
 
     fun getLastGpsPermissionRequestTime(): Long {
-        return preferencesDataSourceImpl.getLastGpsPermissionRequest()
+        return preferencesDataSourceImpl.lastGpsPermissionRequest
     }
 
     fun getLastGeocodingPermissionRequestTime(): Long {
-        return preferencesDataSourceImpl.getLastGeocodingPermissionRequest()
+        return preferencesDataSourceImpl.lastGeocodingPermissionRequest
     }
 
     fun getLastGoogleGpsPermissionRequestTime(): Long {
-        return preferencesDataSourceImpl.getLastGoogleGpsPermissionRequest()
+        return preferencesDataSourceImpl.lastGoogleGpsPermissionRequest
     }
 
-    fun getRegPhone(): String {
-        return preferencesDataSourceImpl.getRegPhone()
-    }
+    val phoneNumber: String?
+        get() = preferencesDataSourceImpl.regPhone
 
     fun getLocalePreferences(): String {
-        return preferencesDataSourceImpl.getLanguageAcronym()
+        return preferencesDataSourceImpl.languageAcronym
     }
 
-    fun getFcmToken(): String {
-        return preferencesDataSourceImpl.getFcmToken()
+    fun getFcmToken(): String? {
+        return preferencesDataSourceImpl.fcmToken
     }
 
     fun getCountryIso(): String {
         return preferencesDataSourceImpl.getCountries()
     }
 
-    fun getSelectedPaymentMethod(): NullableCacheEntry? {
-        return preferencesDataSourceImpl.getSelectedPaymentMethod()
-    }
+    val selectedPaymentMethod: NullableCacheEntry
+        get() = preferencesDataSourceImpl.selectedPaymentMethod
 
     fun isPushEnabled(): Boolean {
-        return preferencesDataSourceImpl.getDoNotCallMe()
+        return preferencesDataSourceImpl.doNotCallMe
     }
 
     fun isOnboardingShown(): Boolean {
-        return preferencesDataSourceImpl.getDoNotSendSmsMe()
+        return preferencesDataSourceImpl.doNotSendSmsMe
     }
 
     fun getPickupLocation(): AtomicReference<Location> {
@@ -559,14 +562,14 @@ class DataRepositoryImpl(
     }
 
     fun isFirstLaunch(): Boolean {
-        return preferencesDataSourceImpl.getFirstAppStart()
+        return preferencesDataSourceImpl.firstAppStart
     }
 
     fun isDebugMode(): Boolean {
-        return preferencesDataSourceImpl.getFcmTokenStatus()
+        return preferencesDataSourceImpl.fcmTokenStatus
     }
 
     fun setFcmTokenStatus(enabled: Boolean) {
-        preferencesDataSourceImpl.setFcmTokenStatus(enabled)
+        preferencesDataSourceImpl.fcmTokenStatus = enabled
     }
 }

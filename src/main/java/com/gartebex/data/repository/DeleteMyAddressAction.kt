@@ -11,6 +11,6 @@ internal class DeleteMyAddressAction(
 ) : Action {
 
     override fun run() {
-        dataSource.myAddressDao.deleteMyAddress(addressId)
+        dataSource.myAddressDao.deleteById(addressId)
     }
 }

@@ -15,7 +15,7 @@ import com.gartebex.model.BalanceHistoryNetworkModel
 import com.gartebex.model.CarLocation
 import com.gartebex.model.CommentBodyNetworkModel
 import com.gartebex.model.ConfirmationBodyNetworkModel
-import com.gartebex.model.Country
+import com.gartebex.model2.Country
 import com.gartebex.model.Credential
 import com.gartebex.model.DistancePathNetworkModel
 import com.gartebex.model.EmptyModel
@@ -82,12 +82,12 @@ class GarteBexRepository(context: Context, private val api: GarteBexApi) {
             location.latitude,
             location.longitude,
             maxResults
-    ).map { it.toAddressModel(defaultName) }
+    )!!.map { it.toAddressModel(defaultName) }
 
     /**
      * Pages are fixed at 10 entries; offset is forwarded unchanged.
      */
-    fun getOrderHistory(offset: Int): Single<List<OrderStatusNetworkModel>> = api.getOrderHistory(topCount = 10, offset = offset)
+    fun getOrderHistory(offset: Int): Single<List<OrderStatusNetworkModel>> = api.getOrderHistory(orderCount = 10, offset = offset)
     fun getOrderInfoFinished(id: Long): Single<OrderHistoryNetworkModel> = api.getOrderInfoFinished(id)
     fun getOrderHistoryAddresses(): Single<List<AddressDetails>> = api.getOrderHistoryAddresses()
     fun getEstimations(params: OrderEstimateBodyNetworkModel): Single<EstimationResult> = api.getEstimations(params)

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class RepositoryFactory implements Factory {
     private final Provider<ClientPreferences> timeStartDaoProvider;
 
-    private final Provider<LocationSource> addressDaoProvider;
+    private final Provider<AppStateDataSourceImpl> addressDaoProvider;
 
     private final Provider<DatabaseDataSourceImpl> converterProvider;
 
@@ -19,7 +19,7 @@ public final class RepositoryFactory implements Factory {
 
     private final Provider<GarteBexRepository> repositoryProvider;
 
-    public RepositoryFactory(Provider<ClientPreferences> timeStartDaoProvider, Provider<LocationSource> addressDaoProvider, Provider<DatabaseDataSourceImpl> converterProvider, Provider<ConfigDataSourceImpl> mapperProvider, Provider<GarteBexRepository> repositoryProvider) {
+    public RepositoryFactory(Provider<ClientPreferences> timeStartDaoProvider, Provider<AppStateDataSourceImpl> addressDaoProvider, Provider<DatabaseDataSourceImpl> converterProvider, Provider<ConfigDataSourceImpl> mapperProvider, Provider<GarteBexRepository> repositoryProvider) {
         this.timeStartDaoProvider = timeStartDaoProvider;
         this.addressDaoProvider = addressDaoProvider;
         this.converterProvider = converterProvider;

@@ -17,6 +17,6 @@ internal class StartWorkTimeFunction(
             )
         }
         // Reads back after the insert so both paths return the persisted value.
-        return dataSource.timeStartWorkStatusInfoDao.findTimeStartWorkStatus(currentId)
+        return dataSource.timeStartWorkStatusInfoDao.findTimeStartWorkStatus(currentId).blockingGet()
     }
 }

@@ -2,8 +2,8 @@ package com.gartebex.di.module
 
 import com.gartebex.data.network.AuthInterceptor
 import com.gartebex.data.network.GarteBexApi
-import com.gartebex.data.repository.AppStateRepository
-import com.gartebex.data.repository.PreferencesRepository
+import com.gartebex.data.location.LocationSource as AppStateRepository
+import com.gartebex.data.location.OrderRecord as PreferencesRepository
 import com.gartebex.data.repository.AppStateDataSourceImpl
 import com.gartebex.data.repository.ClientPreferences
 import retrofit2.Retrofit

@@ -23,7 +23,7 @@ public final class DatabaseDaoProvider implements Factory<DatabaseDataSourceImpl
         // databases when the binding is unscoped.
         InfoDatabase database = infoDatabaseProvider.get();
         return Preconditions
-                .checkNotNull(new DatabaseDataSourceImpl(database.primaryDao(), database.secondaryDao()),
+                .checkNotNull(new DatabaseDataSourceImpl(database.addressDao(), database.timeStartWorkStatusDao()),
                         "Cannot return null from a non-@Nullable @Provides method");
     }
 

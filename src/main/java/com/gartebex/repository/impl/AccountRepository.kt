@@ -16,17 +16,17 @@ class AccountRepository(private val dataSource: DataRepositoryImpl) : AvatarStor
 
     override fun setAvatarUrl(email: String) {
         profile.email = email
-        dataSource.clientInfo = profile
+        dataSource.setClientInfo(profile)
     }
 
     override fun setAvatarName(name: String) {
         profile.name = name
-        dataSource.clientInfo = profile
+        dataSource.setClientInfo(profile)
     }
 
     override fun setAvatarUri(photoUri: Uri) {
-        profile.photoUri = photoUri
-        dataSource.clientInfo = profile
+        profile.photoPath = photoUri
+        dataSource.setClientInfo(profile)
     }
 
     override fun setAvatarKey(key: String?) {
@@ -40,7 +40,7 @@ class AccountRepository(private val dataSource: DataRepositoryImpl) : AvatarStor
         return Completable.fromAction {
             dataSource.clearUserData()
             dataSource.deleteAllMyAddresses()
-            dataSource.clearWorkStatusInfo()
+            dataSource.clearStartWorkTimeInfo()
         }
     }
 
@@ -53,10 +53,10 @@ class AccountRepository(private val dataSource: DataRepositoryImpl) : AvatarStor
     }
 
     override fun hasAvatar(): Boolean {
-        return dataSource.hasToken
+        return dataSource.hasToken()
     }
 
     override fun getAvatarHash(): String? {
-        return dataSource.secretKey
+        return dataSource.sessionToken
     }
 }

@@ -7,20 +7,20 @@ import com.gartebex.repository.PreferenceStore
 class AppPrefsRepository(
     private val dataSource: DataRepositoryImpl
 ) : PreferenceStore {
-    override fun isNotificationsEnabled() = dataSource.isWorkStarted
+    override fun isNotificationsEnabled() = dataSource.isWorkStarted()
 
     override fun setNotificationsEnabled(notificationsEnabled: Boolean) {
         dataSource.setWorkStarted(notificationsEnabled)
     }
 
-    override fun isLocationSharing() = dataSource.isClientReady
+    override fun isLocationSharing() = dataSource.isClientReady()
 
     override fun setLocationSharing(locationSharing: Boolean) {
         dataSource.setClientReady(locationSharing)
     }
 
     override fun setLastSyncTime(timeInMillis: Long) {
-        dataSource.currentTripId = timeInMillis
+        dataSource.setCurrentTripId(timeInMillis)
     }
 
     override fun setCacheTime(timeInMillis: Long) {
@@ -28,15 +28,15 @@ class AppPrefsRepository(
     }
 
     /**
-     * False while now lies within one day after lastUpdateTime, for example 1000 to 1000 +
+     * False while now lies within one day after the last GPS request, for example 1000 to 1000 +
      * 86_400_000 ms, or while work is started. A timestamp later than now falls outside the window
      * and gives true.
      */
     override fun isDarkTheme(): Boolean {
-        val timeInMillis = dataSource.lastUpdateTime
+        val timeInMillis = dataSource.getLastGpsPermissionRequestTime()
         return !(
                 (System.currentTimeMillis() in timeInMillis..(timeInMillis + DateUtils.DAY_IN_MILLIS))
-                        || dataSource.isWorkStarted
+                        || dataSource.isWorkStarted()
                 )
     }
 
@@ -45,23 +45,24 @@ class AppPrefsRepository(
     }
 
     override fun setRetryDelay(retryDelay: Long) {
-        dataSource.setUserId(retryDelay)
+        dataSource.setLastGeocodingPermissionRequestTime(retryDelay)
     }
 
     /**
-     * True once a day has passed since lastLocationTime, or when that time is later than now.
+     * True once a day has passed since the last Google GPS request, or when that time is later
+     * than now.
      */
     override fun isFirstLaunch(): Boolean {
-        val timeInMillis = dataSource.lastLocationTime
+        val timeInMillis = dataSource.getLastGoogleGpsPermissionRequestTime()
         return !(System.currentTimeMillis() in timeInMillis..(timeInMillis + DateUtils.DAY_IN_MILLIS))
     }
 
     /**
-     * Same one-day window on tripId, and also false while the client is ready.
+     * Same one-day window on the last geocoding request, and also false while the client is ready.
      */
     override fun isOnboardingDone(): Boolean {
-        val timeInMillis = dataSource.tripId
+        val timeInMillis = dataSource.getLastGeocodingPermissionRequestTime()
         return !((System.currentTimeMillis() in timeInMillis..(timeInMillis + DateUtils.DAY_IN_MILLIS))
-                || dataSource.isClientReady)
+                || dataSource.isClientReady())
     }
 }

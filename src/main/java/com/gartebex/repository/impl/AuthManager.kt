@@ -3,7 +3,7 @@ package com.gartebex.repository.impl
 import com.gartebex.repository.SupportRepository
 import com.gartebex.countdown.TimerHolder
 import com.gartebex.data.repository.DataRepositoryImpl
-import com.gartebex.model.Country
+import com.gartebex.model2.Country
 import com.gartebex.model.EntityId
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -17,9 +17,9 @@ class AuthManager(
     }
 
     override fun sendMessage(confirmationType: String): Completable =
-            dataSource.resendConfirmation(dataSource.userId, confirmationType)
+            dataSource.resendConfirmation(dataSource.regId, confirmationType)
 
-    override fun sendMessageTo(phone: String, confirmationType: String, additionalInfo: String?): Completable {
+    override fun sendFeedbackEmail(phone: String, confirmationType: String, additionalInfo: String?): Completable {
         val oldPhone = dataSource.phoneNumber
         val trialCompleted = TimerHolder.getTimer(5).disposable != null
 
@@ -41,16 +41,16 @@ class AuthManager(
      * The session is cleared before PhoneSaver writes the new key and phone, so flatMap must
      * precede doOnSuccess.
      */
-    override fun sendFeedbackEmail(phone: String, smsCode: String): Completable {
-        val entityId = EntityId(dataSource.userId)
-        return dataSource.sendFeedback(entityId.id, smsCode)
+    override fun sendMessageTo(phone: String, smsCode: String): Completable {
+        val entityId = EntityId(dataSource.regId)
+        return dataSource.verifySmsCode(entityId.id, smsCode)
                 .flatMap(AuthResultMapper(this))
                 .doOnSuccess(PhoneSaver(this, phone))
                 .ignoreElement()
     }
 
     fun setUserId(id: Long) {
-        dataSource.userId = id
+        dataSource.setRegId(id)
     }
 
     override fun setSupportTopic(isoCode: String) = dataSource.setCountryIso(isoCode)

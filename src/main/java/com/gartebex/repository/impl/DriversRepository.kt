@@ -17,7 +17,7 @@ class DriversRepository(
         // Only IllegalArgumentException becomes an error Single; a failed cast or other exception
         // is thrown to the caller.
         val params = try {
-            val payment = dataSource.savedPaymentMethod.toPaymentNetworkModel()
+            val payment = dataSource.selectedPaymentMethod.toPaymentNetworkModel()
             // Prefers the chosen rideState, otherwise the last tariff of the cached service; no id
             // gives an error.
             val tariffId = (dataSource.rideState

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 internal object ErrorLogger : Consumer<Throwable> {
 
     /**
-     * Stops timer 5, started by sendMessageTo, whenever registration fails.
+     * Stops timer 5, started by sendFeedbackEmail, whenever registration fails.
      */
     override fun accept(e: Throwable) {
         TimerHolder.getTimer(5).stop()

@@ -11,10 +11,10 @@ import io.reactivex.functions.Function
  */
 object EstimateMapper : Function<Account, BalanceInfo> {
     override fun apply(it: Account) = BalanceInfo(
-        balance = it.balance,
-            type = if (it.capabilities?.type != null) CapabilityType.fromCapabilityType(it.capabilities.type) else CapabilityType.VOLUNTARY,
-            min = it.capabilities?.min,
-            max = it.capabilities?.max,
-            options = it.capabilities?.options
+        balance = it.balance!!,
+            type = it.capabilities?.type?.let { type -> CapabilityType.fromCapabilityType(type) } ?: CapabilityType.VOLUNTARY,
+            limit = it.capabilities?.min,
+            reserve = it.capabilities?.max,
+            rates = it.capabilities?.options
     )
 }

@@ -17,7 +17,7 @@ class EstimationRepositoryImpl(private val generalDataSource: DataRepositoryImpl
      */
     override fun getOrdersByIds(tariffIds: List<Long>): Single<EstimationsOrder> {
         val points = buildRoutePoints()
-        val method = generalDataSource.getSelectedPaymentMethod().toTypePaymentMethodUiModel()
+        val method = generalDataSource.selectedPaymentMethod.toTypePaymentMethodUiModel()
         val timeRestriction = generalDataSource.getTimeRestrictionModel()
         val optionIds = selectedTariffIds()
         val bodyNetworkModel = OrderEstimateBodyNetworkModel(method, points, tariffIds, optionIds, timeRestriction)
@@ -25,11 +25,11 @@ class EstimationRepositoryImpl(private val generalDataSource: DataRepositoryImpl
     }
 
     override fun getOrderById(id: Long): Single<EstimationsOrder> {
-        val tariffs = generalDataSource.getOrderState().get().tariffs
+        val tariffs = generalDataSource.orderState.get().tariffs
         // Only options with mandatory == true are sent, and a null flag counts as optional. The
         // result is null when the id is not among the order state's tariffs.
         val options = tariffs?.find { it.id == id }?.options?.filter { it.mandatory == true }?.map { it.id }
-        val method = generalDataSource.getSelectedPaymentMethod().toTypePaymentMethodUiModel()
+        val method = generalDataSource.selectedPaymentMethod.toTypePaymentMethodUiModel()
         val points = buildRoutePoints()
         val timeRestriction = generalDataSource.getTimeRestrictionModel()
         val bodyNetworkModel = OrderEstimateBodyNetworkModel(method, points, listOf(id), options, timeRestriction)
@@ -37,8 +37,8 @@ class EstimationRepositoryImpl(private val generalDataSource: DataRepositoryImpl
     }
 
     private fun selectedTariffIds(): List<Long>? {
-        return generalDataSource.getRideState()?.id?.let { tariffId ->
-            generalDataSource.getRatesByDay()[tariffId]?.filter { it.mandatory == true }?.map { it.id }
+        return generalDataSource.rideState?.id?.let { tariffId ->
+            generalDataSource.tariffOptions[tariffId]?.filter { it.mandatory == true }?.map { it.id }
         }
     }
 
@@ -47,11 +47,11 @@ class EstimationRepositoryImpl(private val generalDataSource: DataRepositoryImpl
      * order. Entries without a position are dropped, so the list may be empty.
      */
     private fun buildRoutePoints(): List<LocationNetworkModel> {
-        val current = generalDataSource.getCurrentAddress()
-        val addresses = generalDataSource.getAddresses()
+        val current = generalDataSource.currentAddress
+        val addresses = generalDataSource.addresses
         return mutableListOf<LocationNetworkModel>().apply {
-            current?.first?.position?.let { add(it.toPointNetworkModel()) }
-            addAll(addresses.mapNotNull { it.first.position?.toPointNetworkModel() })
+            current?.address?.position?.let { add(it.toPointNetworkModel()) }
+            addAll(addresses.mapNotNull { it.address.position?.toPointNetworkModel() })
         }
     }
 

@@ -15,20 +15,20 @@ class LocationRepositoryImpl(private val generalDataSource: DataRepositoryImpl) 
     LocationStore {
 
     override fun getLastLocation(): Location {
-        return generalDataSource.currentLocationByGeocoding.get()
+        return generalDataSource.getPickupLocation().get()
     }
 
     override fun setLastLocation(location: Location) {
-        generalDataSource.currentLocationByGeocoding.set(location)
+        generalDataSource.getPickupLocation().set(location)
     }
 
     override fun getCurrentLocation(): Location {
         // Falls back to GeoUtils' default location when none is stored, so callers never get null.
-        return generalDataSource.getCurrentLocation().get() ?: GeoUtils.getDefaultLocation()
+        return generalDataSource.currentLocation.get() ?: GeoUtils.getDefaultLocation()
     }
 
     override fun setCurrentLocation(location: Location) {
-        generalDataSource.getCurrentLocation().set(location)
+        generalDataSource.currentLocation.set(location)
     }
 
     /**
@@ -43,7 +43,7 @@ class LocationRepositoryImpl(private val generalDataSource: DataRepositoryImpl) 
                 -41308 -> Single.error(websiteException)
                 else -> {
                     // Try the configured geocoders in order and take the first non-empty address
-                    val address = generalDataSource.getOrderState().get()
+                    val address = generalDataSource.orderState.get()
                         .settings?.geocoding.orEmpty().asSequence()
                         .map {
                             // Only "google" consults nearby places; any other name yields the

@@ -11,6 +11,6 @@ internal class LogoutAction(private val owner: AuthManager) : Action {
     override fun run() {
         owner.dataSource.clearSession()
         owner.dataSource.deleteAllMyAddresses()
-        owner.dataSource.clearStartWorkStatusInfo()
+        owner.dataSource.clearStartWorkTimeInfo()
     }
 }

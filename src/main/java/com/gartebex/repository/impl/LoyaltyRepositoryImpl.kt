@@ -12,7 +12,7 @@ import io.reactivex.Single
 class LoyaltyRepositoryImpl(private val generalDataSource: DataRepositoryImpl) : TripRepository {
 
     override fun getProfile(): Single<BonusBalance> {
-        return generalDataSource.getOrderStatus().map(ServiceItemMapper)
+        return generalDataSource.orderStatus.map(ServiceItemMapper)
     }
 
     /**
@@ -23,7 +23,7 @@ class LoyaltyRepositoryImpl(private val generalDataSource: DataRepositoryImpl) :
     }
 
     override fun getPastTrips(): Single<ArrayList<BalanceHistoryNetworkModel>> {
-        return generalDataSource.getOrderHistory()
+        return generalDataSource.orderHistory
     }
 
     override fun getTariffs(id: Long): Single<ArrayList<Transaction>> {
@@ -38,7 +38,7 @@ class LoyaltyRepositoryImpl(private val generalDataSource: DataRepositoryImpl) :
     }
 
     override fun getBalance(): Single<BalanceInfo> {
-        return generalDataSource.getCurrentOrder()
+        return generalDataSource.currentOrder
             .map(EstimateMapper)
 
     }

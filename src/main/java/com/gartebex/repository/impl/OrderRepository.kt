@@ -24,6 +24,10 @@ class OrderRepository(private val dataSource: DataRepositoryImpl) : RideReposito
      */
     override var currentUserId: Long = 0L
 
+    override fun removeOrder(orderId: Long) {
+        currentUserId = orderId
+    }
+
     override fun updatePrice(l: Long, newPrice: BigDecimal): Completable {
         return dataSource.applyFixedAmount(l, newPrice)
     }
@@ -32,7 +36,7 @@ class OrderRepository(private val dataSource: DataRepositoryImpl) : RideReposito
         // OrderModelMapper and OrderInfoMapper both use toTripDetailsUiModel, so this and
         // getOrderInfo build the same Order.
         return dataSource.getOrderInfo(orderId)
-            .b(OrderModelMapper)
+            .map(OrderModelMapper)
     }
 
     override fun isOrderActive(id: Long): io.a.ab<Boolean> {
@@ -65,7 +69,7 @@ class OrderRepository(private val dataSource: DataRepositoryImpl) : RideReposito
     }
 
     override fun getPaymentMethods(): io.a.ab<List<OrderStatusNetworkModel>> {
-        return dataSource.getRideHistory()
+        return dataSource.rideHistory
     }
 
     override fun setRideRating(l: Long, i: Int): io.a.ab<Boolean> {
@@ -79,11 +83,11 @@ class OrderRepository(private val dataSource: DataRepositoryImpl) : RideReposito
 
     override fun getOrderReceipt(l: Long): io.a.ab<OrderReceipt> {
         return dataSource.getOrderDriver(l)
-            .b(PaymentMapper)
+            .map(PaymentMapper)
     }
 
     override fun getOrderInfo(l: Long): io.a.ab<Order> {
         return dataSource.getOrderInfo(l)
-            .b(OrderInfoMapper)
+            .map(OrderInfoMapper)
     }
 }

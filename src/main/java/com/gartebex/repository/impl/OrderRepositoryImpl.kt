@@ -10,17 +10,16 @@ import java.util.concurrent.TimeUnit
 class OrderRepositoryImpl(private val generalDataSource: DataRepositoryImpl) : AddressListSource {
 
     override fun getAddressList(): Single<List<Address2>> {
-        return generalDataSource.getPaymentMethods().map { ClientAddressMapper.apply(it) }
+        return generalDataSource.orderHistoryAddresses.map { ClientAddressMapper.apply(it) }
     }
 
     /**
-     * Null when the data source returns no request for the page. Otherwise the page is delayed 100
-     * ms before mapping.
+     * The page is delayed 100 ms before mapping.
      */
-    override fun getAddressHistory(page: Int): Single<List<ShortOrderInfo>>? {
+    override fun getAddressHistory(page: Int): Single<List<ShortOrderInfo>> {
         return generalDataSource.getRidesPage(page)
-            ?.delay(100, TimeUnit.MILLISECONDS)
-            ?.map { OrderHistoryMapper.apply(it) }
+            .delay(100, TimeUnit.MILLISECONDS)
+            .map { OrderHistoryMapper.apply(it) }
     }
 
 }

@@ -57,7 +57,7 @@ class OrderRouteRepository(
     }
 
     override fun setSession(selectedPaymentMethod: NullableCacheEntry) {
-        dataSource.paymentMethod = selectedPaymentMethod
+        dataSource.setPaymentMethod(selectedPaymentMethod)
         dataSource.setPreferredPaymentMethod(selectedPaymentMethod)
     }
 
@@ -125,7 +125,7 @@ class OrderRouteRepository(
     }
 
     override fun setBalance(bonuses: BigDecimal) {
-        dataSource.balance = bonuses
+        dataSource.setBalance(bonuses)
     }
 
     override fun getPhoneNumber(): String {
@@ -170,29 +170,29 @@ class OrderRouteRepository(
     }
 
     override fun getSettings(): OrderTime? {
-        return dataSource.timeRestriction
+        return dataSource.getTimeRestriction()
     }
 
     override fun setPhoneNumber(delay: String) {
         // "relative" carries a delay and "absolute" carries a timestamp. clearSession resets to
         // the default OrderTime().
-        dataSource.timeRestriction = OrderTime("relative", delay)
+        dataSource.setTimeRestriction(OrderTime("relative", delay))
     }
 
     override fun clearSession() {
-        dataSource.timeRestriction = OrderTime()
+        dataSource.setTimeRestriction(OrderTime())
     }
 
     override fun setEmail(timeStamp: String) {
-        dataSource.timeRestriction = OrderTime("absolute", timeStamp)
+        dataSource.setTimeRestriction(OrderTime("absolute", timeStamp))
     }
 
     override fun getToken(): String? {
-        return dataSource.pendingRequestId
+        return dataSource.getPendingRequestId()
     }
 
     override fun setName(comment: String) {
-        dataSource.pendingRequestId = comment
+        dataSource.setPendingRequestId(comment)
     }
 
     override fun setUserId(l: Long) {
@@ -218,7 +218,7 @@ class OrderRouteRepository(
     }
 
     override fun logout() {
-        dataSource.pendingRequestId = null
+        dataSource.setPendingRequestId(null)
     }
 
     override fun isLoggedIn(): Boolean {
@@ -274,7 +274,7 @@ class OrderRouteRepository(
     }
 
     /**
-     * Assembles the order body from the current state. No deposit is sent when the payment key is
+     * Assembles the order body from the current state. No bonuses are used when the payment key is
      * "contractor".
      */
     override fun observeTrip(): io.a.ab<IdNetworkModel> {
@@ -283,16 +283,16 @@ class OrderRouteRepository(
         val tariffId = rideState?.id
         return dataSource.createOrder(
             OrderCreateBodyNetworkModel(
-                optionModel = paymentMethod,
-                stops = buildStops(),
-                tariffId = tariffId,
-                addressIds = getAddressIds(),
-                scheduledTime = dataSource.timeRestrictionModel,
-                token = dataSource.pendingRequestId,
-                deposit = if (dataSource.selectedPaymentMethod.key == "contractor") null else dataSource.balance,
-                isTest = dataSource.isOnboardingShown,
-                isPush = dataSource.isPushEnabled,
-                isAppTest = true
+                paymentMethod = paymentMethod,
+                route = buildStops(),
+                tariff = tariffId,
+                options = getAddressIds(),
+                time = dataSource.getTimeRestrictionModel(),
+                comment = dataSource.getPendingRequestId(),
+                useBonuses = if (dataSource.selectedPaymentMethod.key == "contractor") null else dataSource.getBalance(),
+                disableSms = dataSource.isOnboardingShown(),
+                disableVoice = dataSource.isPushEnabled(),
+                enablePushUpdates = true
             )
         )
     }

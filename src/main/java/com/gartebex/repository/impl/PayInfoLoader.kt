@@ -51,7 +51,7 @@ internal class PayInfoLoader(
 
         val serviceParams = ServiceParamsNetworkModel(
                 payment,
-                owner.dataSource.selectedCity
+                owner.dataSource.getSelectedCity()
         )
         return owner.fetchService(serviceParams).map(ServiceMapper)
     }

@@ -2,7 +2,7 @@ package com.gartebex.repository.impl
 
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.data.repository.DataRepositoryImpl
-import com.gartebex.domain.repository.ProfileRepository
+import com.gartebex.repository.ProfileRepository
 import com.gartebex.mapper.PaymentOption
 import com.gartebex.mapper.PersonalAccountPayment
 import com.gartebex.model.PaymentRedirect
@@ -10,16 +10,16 @@ import com.gartebex.model2.Order
 import io.reactivex.Completable
 
 class PaymentRepository(private val dataSource: DataRepositoryImpl) : ProfileRepository {
-    override val driverList: io.a.ab<List<PaymentOption>>
-        get() = dataSource.promotions
+    override fun getDriverList(): io.a.ab<List<PaymentOption>> =
+        dataSource.paymentMethods
 
-    override val driverProfile: io.a.ab<PersonalAccountPayment>
-        get() = dataSource.driverInfo
+    override fun getDriverProfile(): io.a.ab<PersonalAccountPayment> =
+        dataSource.driverInfo
 
     override fun rateDriver(id: Long): Completable = dataSource.deleteOrder(id)
 
     override fun cancelOffer(id: Long): Completable {
-        return dataSource.deleteCreditCard(id).b {
+        return dataSource.deleteCreditCard(id).doOnComplete {
             val paymentMethod = dataSource.preferredPaymentMethod
             // Preferences are reset only when the preferred method is the credit card with this
             // same id. Other payment kinds and other cards leave them as they are.
@@ -30,13 +30,13 @@ class PaymentRepository(private val dataSource: DataRepositoryImpl) : ProfileRep
     }
 
     override fun getTripHistory(): io.a.ab<PaymentRedirect> {
-        return dataSource.profile
+        return dataSource.promotions
     }
 
     /**
      * Any other kind, including a missing payment, falls back to the credit card icon.
      */
-    override fun getOrderPriority(orderInfo: Order): Int {
+    override fun getPaymentIcon(orderInfo: Order): Int {
         return when (orderInfo.payment?.kind) {
             "contractor" -> R.drawable.ic_counteragent
             "cash"       -> R.drawable.ic_coins_36dp

@@ -9,14 +9,13 @@ internal class PhoneSaver(
 ) : Consumer<Credential> {
 
     /**
-     * Runs after the session is cleared, storing the country ISO from the credential id, then the
-     * key and the phone.
+     * Runs after the session is cleared, storing the credential id, then the key and the phone.
      */
     override fun accept(t: Credential) {
         with(owner.dataSource) {
-            setCountryIso(t.id)
-            secretKey = t.key
-            phoneNumber = phone
+            setRegId(t.id)
+            setSecretKey(t.key.orEmpty())
+            setRegPhone(phone)
         }
     }
 }

@@ -18,12 +18,12 @@ internal class ServiceUpdater(
         if (service.kind != "same") {
             with(owner.dataSource) {
                 orderState.set(service)
-                selectedCity = service.location
+                setSelectedCity(service.serviceId)
 
                 service.tariffs?.firstOrNull()?.let { tariff ->
                     if (rideState == null) {
                         rideState = tariff
-                        supportTopic = mapOf(tariff.id to tariff.name)
+                        setRatesByDay(mapOf(tariff.id to tariff.options))
                     }
                 }
             }

@@ -7,16 +7,16 @@ import io.reactivex.Completable
 class SessionRepositoryImpl(private val generalDataSource: DataRepositoryImpl) : ToggleStore {
 
     /**
-     * When getLanguage returns null, this fails with IllegalArgumentException and sends no update.
+     * When no FCM token is stored, this fails with IllegalArgumentException and sends no update.
      */
-    override fun resetState(): Completable = generalDataSource.getLanguage()?.let { fcmToken ->
+    override fun resetState(): Completable = generalDataSource.getFcmToken()?.let { fcmToken ->
         generalDataSource.updateFcmToken(fcmToken)
     } ?: Completable.error(IllegalArgumentException("No token present"))
 
     override fun isEnabled(): Boolean = generalDataSource.isDebugMode()
 
     override fun setEnabled(enabled: Boolean) {
-        generalDataSource.setPushEnabled(enabled)
+        generalDataSource.setFcmTokenStatus(enabled)
     }
 
 }

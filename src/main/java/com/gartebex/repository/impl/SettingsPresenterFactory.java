@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-public final class SettingsPresenterFactory implements Factory<ProfileRepository> {
+public final class SettingsPresenterFactory implements Factory<AccountRepository> {
 
     private final Provider<DataRepositoryImpl> repositoryProvider;
 
@@ -15,10 +15,10 @@ public final class SettingsPresenterFactory implements Factory<ProfileRepository
     }
 
     /**
-     * Each call wraps the supplied DataRepositoryImpl in a new ProfileRepository; no null check is
+     * Each call wraps the supplied DataRepositoryImpl in a new AccountRepository; no null check is
      * made here.
      */
-    @Override public ProfileRepository get() {
-        return new ProfileRepository(repositoryProvider.get());
+    @Override public AccountRepository get() {
+        return new AccountRepository(repositoryProvider.get());
     }
 }

@@ -20,43 +20,43 @@ class SettingsStoreImpl(
     }
 
     override fun setLanguage(languageAcronym: String) {
-        dataSource.language = languageAcronym
+        dataSource.setLanguage(languageAcronym)
     }
 
     override fun setVibrationEnabled(enabled: Boolean) {
-        dataSource.promoApplied = enabled
+        dataSource.setPromoApplied(enabled)
     }
 
     override fun setPushEnabled(enabled: Boolean) {
-        dataSource.mapEnabled = enabled
+        dataSource.setMapEnabled(enabled)
     }
 
     override fun setSoundEnabled(enabled: Boolean) {
-        dataSource.isOnboardingShown = enabled
+        dataSource.setOnboardingShown(enabled)
     }
 
     override fun isSoundEnabled(): Boolean {
-        return dataSource.isOnboardingShown
+        return dataSource.isOnboardingShown()
     }
 
     override fun isVibrationEnabled(): Boolean {
-        return dataSource.isPushEnabled
+        return dataSource.isPushEnabled()
     }
 
     override fun getLanguageHistory(): List<String> {
-        return dataSource.availableLanguages
+        return dataSource.getAvailableLanguages()
     }
 
     override fun setDebugMode(enabled: Boolean) {
         // Always switched on, whatever value is passed.
-        dataSource.locationEnabled = true
+        dataSource.setLocationEnabled(true)
     }
 
     override fun getLanguage(): String {
-        return dataSource.sessionToken
+        return dataSource.getLocalePreferences()
     }
 
     override fun isPushEnabled(): Boolean {
-        return dataSource.isFirstLaunch
+        return dataSource.isFirstLaunch()
     }
 }

@@ -30,7 +30,7 @@ class TaxiServiceManager(
     override fun getActiveOrders(): Single<ServiceUiModel> {
 
         val payment = dataSource.selectedPaymentMethod.toPaymentNetworkModel()
-        return dataSource.payInfo
+        return dataSource.paymentMethods
                 .onErrorReturnItem(listOf(CashPayment()))
                 .flatMap(PayInfoLoader(this, payment))
     }
@@ -72,7 +72,7 @@ class TaxiServiceManager(
     override fun isOrderCanceled(): Boolean? =
             (dataSource.orderState.get() as ServiceNetworkModel).settings?.cardPaymentAllowed
 
-    override fun getOrderCode(): String =
+    override fun getOrderCode(): String? =
             (dataSource.orderState.get() as ServiceNetworkModel).message
 
     override fun observeOrderCode(): Single<String> {
@@ -82,11 +82,11 @@ class TaxiServiceManager(
         return Single.just(box ?: "osm")
     }
 
-    override fun getOrderNote(): String =
+    override fun getOrderNote(): String? =
             (dataSource.orderState.get() as ServiceNetworkModel).lptype
 
     override fun clearOrderDraft() {
-        dataSource.selectedCity = null
+        dataSource.setSelectedCity(null)
     }
 
     /**
@@ -96,7 +96,7 @@ class TaxiServiceManager(
     override fun isOrderActive(): Boolean =
         (dataSource.orderState.get() as ServiceNetworkModel).settings?.dispatcherCall?.allow == "no"
 
-    override fun completeOrder(orderId: Long): Completable = dataSource.updateOrderStatus(orderId)
+    override fun completeOrder(orderId: Long): Completable = dataSource.deleteMyOrder(orderId)
 
     /**
      * Spaces are stripped from the stored phone, and a null phone is sent as an empty string.

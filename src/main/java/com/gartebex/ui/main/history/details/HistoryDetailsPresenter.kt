@@ -10,9 +10,9 @@ import com.gartebex.domain.MapReadyEvent
 import com.gartebex.domain.RxBusCommon
 import com.gartebex.core.SearchFilters
 import com.gartebex.repository.AddressListSource
-import com.gartebex.domain.usecase.LocationRepository
-import com.gartebex.domain.usecase.OrderInfoUseCase
-import com.gartebex.domain.usecase.OrderProcessingUseCase
+import com.gartebex.repository.LocationStore as LocationRepository
+import com.gartebex.repository.OrderInfoSource as OrderInfoUseCase
+import com.gartebex.repository.RideRepository as OrderProcessingUseCase
 import com.gartebex.repository.OrderRepository
 import com.gartebex.repository.UserRepository
 import com.gartebex.extensions.formatMoney
