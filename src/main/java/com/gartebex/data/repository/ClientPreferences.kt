@@ -181,8 +181,9 @@ class ClientPreferences(context: Context) : OrderRecord {
     fun saveInitialSettings(){
         val token = fcmToken
         val language = languageAcronym
-        // A null or empty token is not written, so the stored fcmToken is left as it was.
+        // A null or empty token is not written back.
         prefs.edit().apply {
+            clear()
             if (!token.isNullOrEmpty()) putString("fcmToken", token)
             putBoolean("firstAppStart", true)
             putString("language acronyme", language)

@@ -51,7 +51,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Facade over preferences, in-memory app state, the local database and the remote source. Apart
- * from getAddressesByLocation and getAvailableLanguages, calls are passed through unchanged.
+ * from getNearbyPlaces and getAvailableLanguages, calls are passed through unchanged.
  */
 class DataRepositoryImpl(
 
@@ -165,7 +165,7 @@ class DataRepositoryImpl(
     }
 
     /**
-     * Getter, not a stored value: the DAO is queried again on each access.
+     * Not a stored value: the DAO is queried again on each call.
      */
     fun getMyAddresses(): ab<List<MyAddressEntity>> =
         databaseDataSourceImpl.getMyAddresses()

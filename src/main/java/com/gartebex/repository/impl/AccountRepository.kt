@@ -39,8 +39,8 @@ class AccountRepository(private val dataSource: DataRepositoryImpl) : AvatarStor
         profile = ClientInfo()
         return Completable.fromAction {
             dataSource.clearUserData()
-            dataSource.deleteAllMyAddresses()
-            dataSource.clearStartWorkTimeInfo()
+            dataSource.deleteAllMyAddresses().blockingAwait()
+            dataSource.clearStartWorkTimeInfo().blockingAwait()
         }
     }
 

@@ -10,7 +10,7 @@ internal class LogoutAction(private val owner: AuthManager) : Action {
      */
     override fun run() {
         owner.dataSource.clearSession()
-        owner.dataSource.deleteAllMyAddresses()
-        owner.dataSource.clearStartWorkTimeInfo()
+        owner.dataSource.deleteAllMyAddresses().blockingAwait()
+        owner.dataSource.clearStartWorkTimeInfo().blockingAwait()
     }
 }
