@@ -82,12 +82,12 @@ class GarteBexRepository(context: Context, private val api: GarteBexApi) {
             location.latitude,
             location.longitude,
             maxResults
-    ).map { it.toAddressModel(defaultName) }
+    )!!.map { it.toAddressModel(defaultName) }
 
     /**
      * Pages are fixed at 10 entries; offset is forwarded unchanged.
      */
-    fun getOrderHistory(offset: Int): Single<List<OrderStatusNetworkModel>> = api.getOrderHistory(topCount = 10, offset = offset)
+    fun getOrderHistory(offset: Int): Single<List<OrderStatusNetworkModel>> = api.getOrderHistory(orderCount = 10, offset = offset)
     fun getOrderInfoFinished(id: Long): Single<OrderHistoryNetworkModel> = api.getOrderInfoFinished(id)
     fun getOrderHistoryAddresses(): Single<List<AddressDetails>> = api.getOrderHistoryAddresses()
     fun getEstimations(params: OrderEstimateBodyNetworkModel): Single<EstimationResult> = api.getEstimations(params)

@@ -16,17 +16,17 @@ class AccountRepository(private val dataSource: DataRepositoryImpl) : AvatarStor
 
     override fun setAvatarUrl(email: String) {
         profile.email = email
-        dataSource.clientInfo = profile
+        dataSource.setClientInfo(profile)
     }
 
     override fun setAvatarName(name: String) {
         profile.name = name
-        dataSource.clientInfo = profile
+        dataSource.setClientInfo(profile)
     }
 
     override fun setAvatarUri(photoUri: Uri) {
-        profile.photoUri = photoUri
-        dataSource.clientInfo = profile
+        profile.photoPath = photoUri
+        dataSource.setClientInfo(profile)
     }
 
     override fun setAvatarKey(key: String?) {
@@ -39,8 +39,8 @@ class AccountRepository(private val dataSource: DataRepositoryImpl) : AvatarStor
         profile = ClientInfo()
         return Completable.fromAction {
             dataSource.clearUserData()
-            dataSource.deleteAllMyAddresses()
-            dataSource.clearWorkStatusInfo()
+            dataSource.deleteAllMyAddresses().blockingAwait()
+            dataSource.clearStartWorkTimeInfo().blockingAwait()
         }
     }
 
@@ -53,10 +53,10 @@ class AccountRepository(private val dataSource: DataRepositoryImpl) : AvatarStor
     }
 
     override fun hasAvatar(): Boolean {
-        return dataSource.hasToken
+        return dataSource.hasToken()
     }
 
     override fun getAvatarHash(): String? {
-        return dataSource.secretKey
+        return dataSource.sessionToken
     }
 }
