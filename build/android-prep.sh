@@ -34,7 +34,7 @@ jetify() { # $1 = in, $2 = out (kept between builds)
 for a in "$T/aar-files/main"/*.aar; do
   [ -f "$a" ] || continue
   unzip -p "$a" classes.jar > "$JET/classes.jar" 2>/dev/null || true
-  if unzip -l "$JET/classes.jar" 2>/dev/null | grep -c ' android/support/' >/dev/null; then
+  if unzip -p "$JET/classes.jar" 2>/dev/null | grep -ac 'android/support/' >/dev/null; then
     jetify "$a" "$JET/$(basename "$a")"
     cp "$JET/$(basename "$a")" "$a"
   fi

@@ -32,12 +32,12 @@ object GeoUtils {
 
     @JvmStatic
     fun distanceMeters(carLatLng: LatLng, carLatLngOld: LatLng): Double {
-        return SphericalUtil.a(carLatLngOld, carLatLng)
+        return SphericalUtil.computeDistanceBetween(carLatLngOld, carLatLng)
     }
 
     @JvmStatic
     fun bearingBetween(begin: LatLng, end: LatLng): Double {
-        return SphericalUtil.b(begin, end)
+        return SphericalUtil.computeHeading(begin, end)
     }
 
     @JvmStatic

@@ -134,9 +134,9 @@ public final class AppComponent2 implements AppComponent {
         // The raw Application is stored here in addition to applicationProvider.
         this.application = builder.application;
         homePresenterFactory = new HomePresenterFactory(dataRepositoryProvider);
-        // homePresenterFactory is passed through a raw javax.a.a_2 cast into
+        // homePresenterFactory is passed through a raw javax.inject.Provider cast into
         // TariffsPresenterFactory.
-        tariffsPresenterProvider = dagger.a.b_2.a(new TariffsPresenterFactory(builder.analyticsModule, (javax.a.a_2) homePresenterFactory));
+        tariffsPresenterProvider = dagger.a.b_2.a(new TariffsPresenterFactory(builder.analyticsModule, (javax.inject.Provider) homePresenterFactory));
         driverPresenterFactory = new DriverPresenterFactory(dataRepositoryProvider);
         addressListSourceProvider = dagger.a.b_2.a(driverPresenterFactory);
     }

@@ -1,7 +1,7 @@
 package com.gartebex.mapper
 
 /**
- * Evaluated on every read; when label is null, a.i.i.c is not called.
+ * Evaluated on every read; when label is null, takeLast is not called.
  */
 internal fun BankCard.buildMaskedNumber(): String =
-    "••••" + label?.let { a.i.i.c(it, 4) }
+    "••••" + label?.let { it.takeLast(4) }

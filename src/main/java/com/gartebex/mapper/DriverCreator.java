@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DriverCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         // An optional Boolean takes two ints: flag 1 then 1 reads as true, and flag 0 reads as
         // null.
         return new MaestroCard(parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? parcel.readInt() != 0 : null, parcel.readInt() != 0 ? parcel.readLong() : null, parcel.readString(), parcel.readInt() != 0);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FareCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         // A 0 presence int yields null and skips the value. Otherwise the next int or long is
         // read.
         return new CounteragentPayment(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readInt() != 0 ? parcel.readInt() != 0 : null, parcel.readInt() != 0 ? parcel.readLong() : null, parcel.readString(), parcel.readInt() != 0);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         // Java evaluates arguments left to right, so each read fills the constructor slot at its
         // position.
         return new MirCard(parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? parcel.readInt() != 0 : null, parcel.readInt() != 0 ? parcel.readLong() : null, parcel.readString(), parcel.readInt() != 0);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReceiptCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         // Optional values carry a presence int, where 0 gives null and nothing further is read.
         return new VisaCard(parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? parcel.readInt() != 0 : null, parcel.readInt() != 0 ? parcel.readLong() : null, parcel.readString(), parcel.readInt() != 0);
     }

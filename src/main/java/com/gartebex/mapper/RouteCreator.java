@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RouteCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         // A float sits seventh, between ints. Writing an int there instead would shift and corrupt
         // every following field.
         return new PersonalAccountPayment(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readFloat(), parcel.readInt(), parcel.readString(), parcel.readInt() != 0 ? parcel.readInt() != 0 : null, parcel.readInt() != 0 ? parcel.readLong() : null, parcel.readString(), parcel.readInt() != 0);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TripCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         // An optional Boolean or Long starts with a presence int, where 0 means null. For example,
         // flag 1 then 0 gives false.
         return new CashPayment(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readInt() != 0 ? parcel.readInt() != 0 : null, parcel.readInt() != 0 ? parcel.readLong() : null, parcel.readString(), parcel.readInt() != 0);

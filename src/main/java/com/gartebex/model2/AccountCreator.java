@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AccountCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         // ClientAddress has no presence flag, so it is always read. Writing nothing for it would
         // misalign the parcel.
         return new MyAddress(parcel.readLong(), parcel.readString(), (ClientAddress) ClientAddress.CREATOR.createFromParcel(parcel));

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AddressCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         // Three strings are read in write order, and any of them may come back null.
         return new Details(parcel.readString(), parcel.readString(), parcel.readString());
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BasketCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         long orderId = parcel.readLong();
         // There is no presence flag: the count follows the id directly. A count of 0 gives an
         // empty list, and a negative one makes ArrayList throw.

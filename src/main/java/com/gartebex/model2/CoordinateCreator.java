@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CoordinateCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         // Two ints. Writing them in the other order would silently swap the fields instead of
         // failing.
         return new AddressType(parcel.readInt(), parcel.readInt());

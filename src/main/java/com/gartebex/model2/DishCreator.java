@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DishCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         // AddressLevel is stored by constant name. A name not in the enum makes valueOf throw.
         return new Address3(parcel.readString(), Enum.valueOf(AddressLevel.class, parcel.readString()));
     }

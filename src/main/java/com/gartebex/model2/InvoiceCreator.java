@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InvoiceCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         int firstValue = parcel.readInt();
         // Both the addresses and the options are required lists, each a count followed by its
         // elements.

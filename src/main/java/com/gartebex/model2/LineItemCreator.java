@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LineItemCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         // The layout matches CostItem: a string, then a serialized BigDecimal.
         return new CheckItem(parcel.readString(), (BigDecimal) parcel.readSerializable());
     }

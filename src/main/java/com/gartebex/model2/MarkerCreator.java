@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MarkerCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         // One long, then three strings, passed to the constructor in read order.
         return new WaitingCarInfo(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString());
     }

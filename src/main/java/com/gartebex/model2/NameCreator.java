@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NameCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         // Two strings are read left to right, which fixes which one becomes the first field.
         return new CardAdditionRef(parcel.readString(), parcel.readString());
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OrderCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         String first = parcel.readString();
         float amount = parcel.readFloat();
         String second = parcel.readString();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OrderDetailsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         String first = parcel.readString();
         ArrayList<Address3> parts = null;
         // When the flag is nonzero, a count follows, then that many Address3 records.

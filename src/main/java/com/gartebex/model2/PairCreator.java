@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         // Both nested objects are required and read back to back, Address2 first, with no presence
         // flags.
         return new ClientAddress((Address2) Address2.CREATOR.createFromParcel(parcel), (Details) Details.CREATOR.createFromParcel(parcel));

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PointCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         // A long is read, then a string. Left-to-right argument evaluation keeps this matching the
         // constructor order.
         return new CommentWithOrderId(parcel.readLong(), parcel.readString());

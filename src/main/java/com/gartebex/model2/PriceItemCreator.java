@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PriceItemCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         // The amount is a serialized BigDecimal, which keeps the exact decimal value rather than a
         // float.
         return new CostItem(parcel.readString(), (BigDecimal) parcel.readSerializable());

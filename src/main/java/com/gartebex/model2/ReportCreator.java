@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReportCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         String first = parcel.readString();
         // Both lists are required. Each is a count followed by its elements, read between the two
         // strings.

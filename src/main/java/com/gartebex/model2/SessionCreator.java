@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SessionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         long id = parcel.readLong();
         int intValue = parcel.readInt();
         // The address list has no presence flag, so a count of 0 gives an empty list.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TagListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         String first = parcel.readString();
         ArrayList<String> values = null;
         // A 0 flag yields a null list. Otherwise a count follows, then that many strings, any of

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TaxCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         // The final boolean travels as an int. Any nonzero value reads as true.
         return new OrderOption(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readFloat(), parcel.readInt() != 0);
     }

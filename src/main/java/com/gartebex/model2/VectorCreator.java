@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VectorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.b(parcel, "in");
+        Intrinsics.checkParameterIsNotNull(parcel, "in");
         // The first double written becomes the first constructor argument.
         return new Point2(parcel.readDouble(), parcel.readDouble());
     }

@@ -331,8 +331,8 @@ fun Drawable.toBitmap(width: Int?, height: Int?): Bitmap {
  */
 fun org.osmdroid.a.a_2.toLocation(): Location {
     val location = Location("Location")
-    location.latitude = this.a()
-    location.longitude = this.b()
+    location.latitude = this.latitude
+    location.longitude = this.longitude
 
     return location
 }

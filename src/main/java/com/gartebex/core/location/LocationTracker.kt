@@ -98,7 +98,7 @@ class LocationTracker(
         if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
                 activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) return
         // Clearing the flag means a later result will not call createLocation.
-        if (isGpsEnabled() && hasFinePermission(activity)) fusedClient.e().addOnCompleteListener(LastLocationListener(this))
+        if (isGpsEnabled() && hasFinePermission(activity)) fusedClient.lastLocation.addOnCompleteListener(LastLocationListener(this))
         else trackingActive = false
     }
 
@@ -122,9 +122,9 @@ class LocationTracker(
 
     private fun createRequest() {
         locationRequest = LocationRequest().apply {
-            a(10_000L)
-            b(5_000L)
-            a(100)
+            setInterval(10_000L)
+            setFastestInterval(5_000L)
+            setPriority(100)
         }
     }
 

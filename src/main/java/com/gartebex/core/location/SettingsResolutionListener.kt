@@ -11,7 +11,7 @@ internal class SettingsResolutionListener(private val owner: LocationTracker, pr
     override fun onFailure(e: Exception) {
         // Every failure is cast to ApiException; codes other than 6 and 8502 only reach
         // publishLocation.
-        when ((e as ApiException).a()) {
+        when ((e as ApiException).statusCode) {
             // The resolution prompt is offered only on first launch, and the time is stored before
             // it.
             6 -> if (owner.permissionUseCase.isFirstLaunch()) {

@@ -7,7 +7,7 @@ class TrackingCallback internal constructor(private val owner: LocationTracker) 
     override fun onLocationResult(result: LocationResult?) {
         super.onLocationResult(result)
         result?.let {
-            owner.lastLocation = it.a()
+            owner.lastLocation = it.lastLocation
             owner.publishLocation()
         }
         // Runs even for a null result, so the first callback always ends the first-location phase.

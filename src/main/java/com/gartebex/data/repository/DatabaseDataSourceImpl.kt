@@ -20,5 +20,5 @@ class DatabaseDataSourceImpl(
      * StartWorkTimeFunction turns the row count for currentId into the stored start time.
      */
     fun startWorkTime(currentId: Long): ab<Long> = timeStartWorkStatusInfoDao.countByOrderId(currentId)
-            .a(StartWorkTimeFunction(this, currentId))
+            .map(StartWorkTimeFunction(this, currentId))
 }

@@ -1,9 +1,9 @@
 package com.gartebex.di.module
 
-internal class ApiLogger : b.b.c_2 {
-    override fun a(message: String?) {
+internal class ApiLogger : okhttp3.logging.HttpLoggingInterceptor.Logger {
+    override fun log(message: String?) {
         // Every message is tagged "API" and passed on as is, null included.
-        e.a.a_2.a("API").a(message)
+        e.a.a_2.a("API").d(message)
     }
 
     companion object {

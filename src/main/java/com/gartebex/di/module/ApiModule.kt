@@ -27,15 +27,15 @@ class ApiModule {
         // the repository interface.
         val applicationInterceptor = AuthInterceptor(appStateDataSource as AppStateRepository,
                 preferencesDataSource as PreferencesRepository)
-        val logApiInterceptor = b.b.a_2(ApiLogger.instance)
-        logApiInterceptor.a(b.b.b_2.a)
+        val logApiInterceptor = okhttp3.logging.HttpLoggingInterceptor(ApiLogger.instance)
+        logApiInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE)
 
         // Interceptors are registered in this order, with the auth one first and then the logger.
-        val okHttpClient = b.`as`()
-                .a(Collections.singletonList(b.at.HTTP_1_1))
-                .a(PlatformHostnameVerifier.instance)
-                .a(applicationInterceptor)
-                .a(logApiInterceptor)
+        val okHttpClient = okhttp3.OkHttpClient.Builder()
+                .protocols(Collections.singletonList(okhttp3.Protocol.HTTP_1_1))
+                .hostnameVerifier(PlatformHostnameVerifier.instance)
+                .addInterceptor(applicationInterceptor)
+                .addInterceptor(logApiInterceptor)
 
         // Null key managers mean no client certificate is presented.
         val sslContext = SSLContext.getInstance("TLS")
@@ -44,10 +44,10 @@ class ApiModule {
                 , SecureRandom())
         // The same trust manager goes into the context and the client so both check against the
         // same roots.
-        okHttpClient.a(sslContext.socketFactory, trustManager)
+        okHttpClient.sslSocketFactory(sslContext.socketFactory, trustManager)
 
         return builder
-                .client(okHttpClient.a())
+                .client(okHttpClient.build())
                 .build()
                 .create(GarteBexApi::class.java)
     }

@@ -15,11 +15,11 @@ class AddressRepositoryImpl(
 
     override fun getAddresses(): io.a.ab<List<Address2>> {
         // Both getters read the same getMyAddresses source and differ only in the mapper applied.
-        return dataSource.getMyAddresses().b(AddressMapper.instance)
+        return dataSource.getMyAddresses().map(AddressMapper.instance)
     }
 
     override fun getMyAddressList(): io.a.ab<List<MyAddress>> {
-        return dataSource.getMyAddresses().b(MyAddressMapper.instance)
+        return dataSource.getMyAddresses().map(MyAddressMapper.instance)
     }
 
     override fun deleteAddress(id: Long): io.a.b_2 {

@@ -32,7 +32,7 @@ class OrderRepository(private val dataSource: DataRepositoryImpl) : RideReposito
         // OrderModelMapper and OrderInfoMapper both use toTripDetailsUiModel, so this and
         // getOrderInfo build the same Order.
         return dataSource.getOrderInfo(orderId)
-            .b(OrderModelMapper)
+            .map(OrderModelMapper)
     }
 
     override fun isOrderActive(id: Long): io.a.ab<Boolean> {
@@ -79,11 +79,11 @@ class OrderRepository(private val dataSource: DataRepositoryImpl) : RideReposito
 
     override fun getOrderReceipt(l: Long): io.a.ab<OrderReceipt> {
         return dataSource.getOrderDriver(l)
-            .b(PaymentMapper)
+            .map(PaymentMapper)
     }
 
     override fun getOrderInfo(l: Long): io.a.ab<Order> {
         return dataSource.getOrderInfo(l)
-            .b(OrderInfoMapper)
+            .map(OrderInfoMapper)
     }
 }

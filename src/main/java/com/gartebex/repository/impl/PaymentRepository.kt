@@ -19,7 +19,7 @@ class PaymentRepository(private val dataSource: DataRepositoryImpl) : ProfileRep
     override fun rateDriver(id: Long): Completable = dataSource.deleteOrder(id)
 
     override fun cancelOffer(id: Long): Completable {
-        return dataSource.deleteCreditCard(id).b {
+        return dataSource.deleteCreditCard(id).doOnComplete {
             val paymentMethod = dataSource.preferredPaymentMethod
             // Preferences are reset only when the preferred method is the credit card with this
             // same id. Other payment kinds and other cards leave them as they are.

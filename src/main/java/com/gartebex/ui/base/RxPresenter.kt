@@ -1,7 +1,7 @@
 package com.gartebex.ui.base
 
 import com.a.a.f
-import com.a.a.h
+import com.arellomobile.mvp.MvpView
 import com.gartebex.core.EventBus
 import com.gartebex.countdown.ClickThrottle
 import io.reactivex.Completable
@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 
-open class RxPresenter<View : h> : f<View>() {
+open class RxPresenter<View : MvpView> : f<View>() {
 
     protected val disposables = CompositeDisposable()
 

@@ -17,7 +17,7 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.Circle
 import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
-import com.gartebex.model2.Marker
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.extensions.dpToPx
@@ -69,19 +69,19 @@ class GoogleMapFragment : BaseFragment(), OnMapReadyCallback, MapContract {
 
         map = googleMap
         map?.let {
-            it.uiSettings.a(false)
-            it.uiSettings.b(false)
-            it.a(f {
-                it.uiSettings.a(true)
-                it.uiSettings.b(true)
-                it.uiSettings.c(false)
+            it.uiSettings.setScrollGesturesEnabled(false)
+            it.uiSettings.setZoomGesturesEnabled(false)
+            it.setOnMapLoadedCallback(f {
+                it.uiSettings.setScrollGesturesEnabled(true)
+                it.uiSettings.setZoomGesturesEnabled(true)
+                it.uiSettings.setRotateGesturesEnabled(false)
             })
 
             // Screen y captured with the initial camera. It is the reference for the ratio test in
             // centerOnLocation.
-            baseY = it.projection.toScreenLocation(it.projection.visibleRegion.a).y.toDouble()
-            it.a(cameraIdleListener)
-            it.a(cameraMoveListener)
+            baseY = it.projection.toScreenLocation(it.projection.visibleRegion.nearLeft).y.toDouble()
+            it.setOnCameraIdleListener(cameraIdleListener)
+            it.setOnCameraMoveListener(cameraMoveListener)
 
             // Lets the presenter replay radius and location, and recentre, now that a map exists.
             presenter.onHide()
@@ -97,11 +97,11 @@ class GoogleMapFragment : BaseFragment(), OnMapReadyCallback, MapContract {
     }
 
     override fun deselectMarker(marker: com.gartebex.model2.Marker) {
-        markers[marker.id]?.a(false)
+        markers[marker.id]?.setVisible(false)
     }
 
     override fun selectMarker(marker: com.gartebex.model2.Marker) {
-        markers[marker.id]?.a(true)
+        markers[marker.id]?.setVisible(true)
     }
 
     override fun addMarker(marker: com.gartebex.model2.Marker) {
@@ -109,7 +109,7 @@ class GoogleMapFragment : BaseFragment(), OnMapReadyCallback, MapContract {
             markers[marker.id] = map.addMarker(
                 MarkerOptions()
                     .icon(BitmapDescriptorFactory.fromBitmap(marker.bitmap))
-                    .a(marker.anchorX, marker.anchorY)
+                    .anchor(marker.anchorX, marker.anchorY)
 
                     .position(
                         LatLng(
@@ -123,7 +123,7 @@ class GoogleMapFragment : BaseFragment(), OnMapReadyCallback, MapContract {
 
     override fun removeMarker(marker: com.gartebex.model2.Marker) {
         // An unknown id leaves both the map and the table unchanged.
-        markers[marker.id]?.a()
+        markers[marker.id]?.remove()
         markers.remove(marker.id)
     }
 
@@ -139,18 +139,18 @@ class GoogleMapFragment : BaseFragment(), OnMapReadyCallback, MapContract {
 
     override fun centerOnLocation(location: Location) {
         map?.let {
-            it.a(
+            it.moveCamera(
                 CameraUpdateFactory
                     .newCameraPosition(
                         CameraPosition.Builder()
                             .target(location.toLatLng())
-                            .a(16f)
+                            .zoom(16f)
                             .build()
                     )
             )
 
             // Shift the camera depending on where the center lands relative to its initial screen position
-            val newY = it.projection.toScreenLocation(it.projection.visibleRegion.a).y.toDouble()
+            val newY = it.projection.toScreenLocation(it.projection.visibleRegion.nearLeft).y.toDouble()
             // The position is re-read after the camera update. Example: baseY 2000 and newY 1880
             // give 0.94, so the camera is offset by -96dp; 1950 gives 0.975, so the offset is
             // 40dp.
@@ -206,9 +206,9 @@ class GoogleMapFragment : BaseFragment(), OnMapReadyCallback, MapContract {
                 CircleOptions().apply {
                     center(locationCircle.location.toLatLng())
                     radius(locationCircle.location.accuracy.toDouble())
-                    a(locationCircle.strokeWidth)
-                    a(ContextCompat.getColor(it, locationCircle.strokeColor))
-                    b(ContextCompat.getColor(it, locationCircle.fillColor))
+                    strokeWidth(locationCircle.strokeWidth)
+                    strokeColor(ContextCompat.getColor(it, locationCircle.strokeColor))
+                    fillColor(ContextCompat.getColor(it, locationCircle.fillColor))
                 }
             }
         )
@@ -223,7 +223,7 @@ class GoogleMapFragment : BaseFragment(), OnMapReadyCallback, MapContract {
                     ?.toBitmap(null, null)
                     ?.let {
                         icon(BitmapDescriptorFactory.fromBitmap(it))
-                        a(0.5f, 0.5f)
+                        anchor(0.5f, 0.5f)
                     }
             }
         )
@@ -233,7 +233,7 @@ class GoogleMapFragment : BaseFragment(), OnMapReadyCallback, MapContract {
     private fun offsetCamera(centerX: Float, centerY: Float) {
         val newLatLng = CameraUpdateFactory
             .scrollBy(resources.dpToPx(0f).toFloat(), resources.dpToPx(centerY).toFloat())
-        map?.a(newLatLng)
+        map?.moveCamera(newLatLng)
     }
 
     /**
@@ -246,17 +246,17 @@ class GoogleMapFragment : BaseFragment(), OnMapReadyCallback, MapContract {
         d_2 {
             map?.let { map ->
                 val center = centerLatLng ?: return@d_2
-                calculateMetersPerPixel(map.cameraPosition.b)?.let { meters ->
+                calculateMetersPerPixel(map.cameraPosition.zoom)?.let { meters ->
                     presenter.onZoomChanged(meters)
                 }
-                presenter.onLocationChanged(Point2(center.a, center.b).toLocation())
+                presenter.onLocationChanged(Point2(center.latitude, center.longitude).toLocation())
             }
         }
 
     private var cameraMoveListener: e_2 =
         e_2 {
             map?.let { map ->
-                calculateMetersPerPixel(map.cameraPosition.b)?.let { meters ->
+                calculateMetersPerPixel(map.cameraPosition.zoom)?.let { meters ->
                     presenter.onZoomChanged(meters)
                 }
             }
@@ -284,7 +284,7 @@ class GoogleMapFragment : BaseFragment(), OnMapReadyCallback, MapContract {
 
     private fun calculateMetersPerPixel(zoom: Float): Double? {
         return map?.let { map ->
-            (zoom / map.b()).toDouble()
+            (zoom / map.maxZoomLevel).toDouble()
         }
     }
 }

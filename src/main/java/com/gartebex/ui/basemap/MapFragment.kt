@@ -53,13 +53,13 @@ class MapFragment() : BaseFragment(), MapContract {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         osmMapView.run {
-            b(true)
-            a(true)
-            B().a(org.osmdroid.views.g.b)
+            setMultiTouchControls(true)
+            setTilesScaledToDpi(true)
+            zoomController.setVisibility(org.osmdroid.views.g.b)
         }
 
-        mapController = osmMapView.b().apply {
-            a(18.0)
+        mapController = osmMapView.controller.apply {
+            setZoom(18.0)
         }
 
         osmMapView.viewTreeObserver.addOnGlobalLayoutListener(MapLayoutListener(this))
@@ -77,8 +77,8 @@ class MapFragment() : BaseFragment(), MapContract {
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
         )
 
-        osmMapView.a(refreshListener)
-        osmMapView.a(debouncedMoveListener)
+        osmMapView.addMapListener(refreshListener)
+        osmMapView.addMapListener(debouncedMoveListener)
     }
 
     override fun onPause() {
@@ -86,8 +86,8 @@ class MapFragment() : BaseFragment(), MapContract {
         activity?.window?.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         )
-        osmMapView.b(refreshListener)
-        osmMapView.b(debouncedMoveListener)
+        osmMapView.removeMapListener(refreshListener)
+        osmMapView.removeMapListener(debouncedMoveListener)
     }
 
     /**
@@ -116,8 +116,8 @@ class MapFragment() : BaseFragment(), MapContract {
 
     override fun centerOnLocation(location: Location) {
         mapController?.run {
-            a(18.0)
-            b(j(location.latitude, location.longitude))
+            setZoom(18.0)
+            setCenter(j(location.latitude, location.longitude))
         }
     }
 
@@ -128,7 +128,7 @@ class MapFragment() : BaseFragment(), MapContract {
                 locationOverlay?.apply {
                     // Taken out before the update and put back after, so repeated calls add it
                     // once.
-                    osmMapView.c().remove(this)
+                    osmMapView.overlays.remove(this)
                     // Accuracy is truncated, e.g. 12.7 becomes 12.
                     setZoomLevel(currentLocation.accuracy.toInt())
                     setPosition(
@@ -137,7 +137,7 @@ class MapFragment() : BaseFragment(), MapContract {
                             currentLocation.longitude
                         )
                     )
-                    osmMapView.c().add(this)
+                    osmMapView.overlays.add(this)
                 }
             }
         }
@@ -149,7 +149,7 @@ class MapFragment() : BaseFragment(), MapContract {
      * a second copy.
      */
     override fun updateRadius(radius: Float) {
-        osmMapView.c().remove(radiusOverlay)
+        osmMapView.overlays.remove(radiusOverlay)
         if (radiusOverlay != null) {
             // Both values are in dp and converted to pixels. The first is fixed at 8.
             radiusOverlay?.a(dpToPx(resources, 8f), dpToPx(resources, radius))
@@ -159,7 +159,7 @@ class MapFragment() : BaseFragment(), MapContract {
                 a(dpToPx(resources, 8f), dpToPx(resources, radius))
             }
         }
-        osmMapView.c().add(radiusOverlay)
+        osmMapView.overlays.add(radiusOverlay)
         osmMapView.invalidate()
     }
 
@@ -195,7 +195,7 @@ class MapFragment() : BaseFragment(), MapContract {
                 a(BitmapDrawable(resources, marker.bitmap))
                 a(NoOpOverlayListener)
             }
-            mapView.c().add(overlay)
+            mapView.overlays.add(overlay)
             // Reusing an id overwrites this entry.
             markerOverlays[marker.id] = overlay
             mapView.invalidate()
@@ -207,7 +207,7 @@ class MapFragment() : BaseFragment(), MapContract {
      */
     override fun removeMarker(marker: Marker) {
         markerOverlays[marker.id]?.let {
-            osmMapView.c().remove(it)
+            osmMapView.overlays.remove(it)
         }
         markerOverlays.remove(marker.id)
     }
@@ -228,7 +228,7 @@ class MapFragment() : BaseFragment(), MapContract {
      */
     private fun MapView.applyTileSource() {
         TileSourceFactory.createTileSource(mapStyle)?.let { source ->
-            a(n(this@MapFragment.context, source))
+            setTileProvider(n(this@MapFragment.context, source))
         }
     }
 
@@ -256,14 +256,14 @@ class MapFragment() : BaseFragment(), MapContract {
         internal val MapFragment.mapHost get() = (parentFragment as BaseMapFragment<*, *>).presenter
 
         internal val MapFragment.mapCenter: j
-            get() = osmMapView.g().f()
+            get() = osmMapView.projection.currentCenter
 
         /**
          * Null once the view is gone. Dividing a Double by zero gives Infinity, not an exception.
          */
         internal fun MapFragment.toMapUnits(value: Double) =
             osmMapView?.let {
-                value / it.j()
+                value / it.maxZoomLevel
             }
     }
 

@@ -15,8 +15,8 @@ internal class MapLayoutListener(
         fragment.osmMapView?.run {
             viewTreeObserver?.removeOnGlobalLayoutListener(this@MapLayoutListener)
 
-            b(22.0)
-            a(4.0)
+            setMaxZoomLevel(22.0)
+            setMinZoomLevel(4.0)
 
             // The flag outlives the view, so onHide fires once per fragment, even though each
             // onViewCreated registers a new listener.

@@ -25,7 +25,7 @@ internal class MapMoveListener(private val fragment: MapFragment) : d_2 {
         if (fragment.osmMapView == null) return false
         val center = fragment.mapCenter
         // The zoom radius goes out before the new center. It is skipped when toMapUnits is null.
-        fragment.toMapUnits(event.a())?.let { radius ->
+        fragment.toMapUnits(event.zoomLevel)?.let { radius ->
             fragment.mapHost.onZoomChanged(radius)
         }
         fragment.mapHost.onLocationChanged(center.toLocation())

@@ -117,7 +117,7 @@ abstract class MapPresenter<T : MapContract>(
 
         subscribeSingle(
             locationUseCase.observeAddress()
-                .a(Action { locationUseCase.setCurrentLocation(location) }),
+                .doAfterTerminate(Action { locationUseCase.setCurrentLocation(location) }),
             { handleAddressParsed(it) },
             { showFailScreen() }
         )

@@ -17,7 +17,7 @@ internal class MapRefreshListener(private val fragment: MapFragment) : d_2 {
 
     override fun a(event: f): Boolean {
         // The radius goes out before onShow.
-        fragment.toMapUnits(event.a())?.let { radius ->
+        fragment.toMapUnits(event.zoomLevel)?.let { radius ->
             fragment.mapHost.onZoomChanged(radius)
         }
         fragment.mapHost.onShow()

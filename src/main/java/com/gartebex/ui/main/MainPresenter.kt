@@ -19,7 +19,7 @@ import com.gartebex.ui.navigation.FailScreenData
 import com.gartebex.ui.navigation.OrderProcessingScreen
 import com.gartebex.ui.navigation.OrdersListScreen
 import d.a.a.f
-import e.a.a
+import timber.log.Timber
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import java.util.Locale
@@ -86,7 +86,7 @@ class MainPresenter(
     fun checkActiveOrders() {
         subscribeCompletable(serviceUseCase.cancelActiveOrder(),
                 onComplete = { hideLoading() },
-                onError = { a.a(it) })
+                onError = { Timber.e(it) })
     }
 
     fun maybeShowRating() {
@@ -153,13 +153,13 @@ class MainPresenter(
     }
 
     private fun onLoadError(e: Throwable) {
-        a.a(e)
+        Timber.e(e)
         router.c(FailScreen(FailScreenData("MainActivity")))
         viewState.hideProgress()
     }
 
     private fun onFirebaseError(e: Throwable) {
         firebaseUseCase.isEnabled = false
-        a.a(e)
+        Timber.e(e)
     }
 }

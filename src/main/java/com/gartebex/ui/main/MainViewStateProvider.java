@@ -5,7 +5,7 @@ import com.a.a.l;
 
 public final class MainViewStateProvider extends l {
     @Override
-    public final com.a.a.b.a_2<? extends h> a() {
+    public final com.a.a.b.a_2<? extends com.arellomobile.mvp.MvpView> a() {
         // Builds a new MainPresenter on each call, never a shared one.
         return new MainPresenter();
     }

@@ -49,12 +49,12 @@ abstract class OsmMapFragment : BaseFragment() {
     activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
     with(osmMapView) {
-      p()
+      onResume()
 
       // Added in onResume and removed in onPause, so each listener is registered only once.
-      a(scrollListener)
+      addMapListener(scrollListener)
 
-      a(delayedZoomListener)
+      addMapListener(delayedZoomListener)
     }
   }
 
@@ -62,10 +62,10 @@ abstract class OsmMapFragment : BaseFragment() {
     activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
     with(osmMapView) {
-      o()
+      onPause()
 
-      b(scrollListener)
-      b(delayedZoomListener)
+      removeMapListener(scrollListener)
+      removeMapListener(delayedZoomListener)
     }
 
     super.onPause()
@@ -75,7 +75,7 @@ abstract class OsmMapFragment : BaseFragment() {
     osmMapView?.let { binding ->
       org.osmdroid.views.overlay.a.c_2.a(binding)
 
-      binding.q()
+      binding.onDetach()
     }
 
     super.onDestroyView()
@@ -116,22 +116,22 @@ abstract class OsmMapFragment : BaseFragment() {
 
     // Skips the move when the centre already lies within 0.00005 of the target in both
     // coordinates.
-    if (floorDecimal(abs(current.a() - point.a()), 5) <= 0.00005 && floorDecimal(abs(current.b() - point.b()), 5) <= 0.00005) return
+    if (floorDecimal(abs(current.latitude - point.latitude), 5) <= 0.00005 && floorDecimal(abs(current.longitude - point.longitude), 5) <= 0.00005) return
 
     mapController?.let { controller ->
       isAnimating = true
 
-      controller.a(defaultZoom)
-      osmMapView.b().b(point)
+      controller.setZoom(defaultZoom)
+      osmMapView.controller.setCenter(point)
       // Shifts by offsetDp so the target ends up offsetDp above the view centre. getCenterPoint
       // reads that same spot.
-      controller.b(getOffsetPoint(offset = dpToPx(resources, offsetDp)))
+      controller.setCenter(getOffsetPoint(offset = dpToPx(resources, offsetDp)))
     }
   }
 
   protected fun updateLocationOverlay(peerDot: Float) {
     val mapView = osmMapView
-    val overlays = mapView.c()
+    val overlays = mapView.overlays
 
     // Removes the previous overlay, so repeated calls never stack location markers.
     locationOverlay?.also { previous -> overlays.remove(previous) }
@@ -150,7 +150,7 @@ abstract class OsmMapFragment : BaseFragment() {
     // Key and name come from useOsm as it is at this call, before the caller updates it.
     val key = if (useOsm != true && useOsm != null) "osm" else "yandex"
 
-    mapView.a(object : org.osmdroid.e.b.f(key, minZoom, maxZoom, tileSize, "", arrayOf(url), attribution) {
+    mapView.setTileSource(object : org.osmdroid.e.b.f(key, minZoom, maxZoom, tileSize, "", arrayOf(url), attribution) {
       val sourceName = if (useOsm != true && useOsm != null) "osm" else "yandex"
       val sourceKey = url
 
@@ -173,9 +173,9 @@ abstract class OsmMapFragment : BaseFragment() {
     val mapView = osmMapView
     // Screen point offset px below the centre, in map coordinates. A negative offset looks above
     // it.
-    val center = mapView.g().a(mapView.width / 2, mapView.height / 2 + offset)
+    val center = mapView.projection.fromPixels(mapView.width / 2, mapView.height / 2 + offset)
 
-    return org.osmdroid.f.j(center.a(), center.b())
+    return org.osmdroid.f.j(center.latitude, center.longitude)
   }
 
   private fun buildTileUrl(): String? = when {
@@ -196,16 +196,16 @@ abstract class OsmMapFragment : BaseFragment() {
 
       updateLocationOverlay(8F)
 
-      b(true)
+      setMultiTouchControls(true)
 
-      a(true)
+      setTilesScaledToDpi(true)
 
       setOnTouchListener(touchListener)
 
-      B().a(org.osmdroid.views.g.b)
+      zoomController.setVisibility(org.osmdroid.views.g.b)
 
-      mapController = b().apply {
-        a(defaultZoom)
+      mapController = controller.apply {
+        setZoom(defaultZoom)
       }
 
       // Size is known only after layout. The listener removes itself, so it runs once.
@@ -219,8 +219,8 @@ abstract class OsmMapFragment : BaseFragment() {
               viewWidth = mapView.width
               viewHeight = mapView.height
 
-              mapView.b(22.0)
-              mapView.a(4.0)
+              mapView.setMaxZoomLevel(22.0)
+              mapView.setMinZoomLevel(4.0)
 
               onMapReady()
             }

@@ -1,7 +1,7 @@
 package com.gartebex.ui.map3
 
 import org.osmdroid.views.MapView
-import com.gartebex.model2.Marker
+import org.osmdroid.views.overlay.Marker
 
 /**
  * Reports every marker click as handled and does nothing else.

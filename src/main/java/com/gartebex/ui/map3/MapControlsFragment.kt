@@ -24,7 +24,7 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
      * A second marker with the same id replaces the stored entry, so removeMarker removes only the
      * latest one.
      */
-    private val markers = HashMap<String, com.gartebex.model2.Marker>()
+    private val markers = HashMap<String, com.google.android.gms.maps.model.Marker>()
 
     override fun zoomToBounds(gpsPositionList: List<Point2>, bottomInsetPixels: Float) {
         if (!isMapReady()) return
@@ -49,7 +49,7 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
 
         val googleMap = getGoogleMap()
         if (googleMap != null) {
-            googleMap.a(
+            googleMap.moveCamera(
                 CameraUpdateFactory.newLatLngBounds(
                     bounds,
                     displayWidth,
@@ -60,14 +60,14 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
 
             val epsilon = 0.2f
 
-            // The left side runs first, so googleMap.b() is read after computeMaxSpan's camera
+            // The left side runs first, so googleMap.maxZoomLevel is read after computeMaxSpan's camera
             // moves.
-            if (computeMaxSpan(bounds) + epsilon > googleMap.b()) {
+            if (computeMaxSpan(bounds) + epsilon > googleMap.maxZoomLevel) {
                 moveMapTo(bounds.center)
             } else {
                 // computeMaxSpan runs again here, and its camera moves are then replaced by this
                 // newLatLngZoom.
-                googleMap.a(
+                googleMap.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         bounds.center,
                         computeMaxSpan(bounds) + epsilon
@@ -85,9 +85,9 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
             val zoom = dpToPx(resources, bottomInsetPixels - 8 - 48)
             val grow = CameraUpdateFactory.scrollBy(0f, zoom * -2.0f)
 
-            googleMap.a(downD)
-            googleMap.a(upD)
-            googleMap.a(grow)
+            googleMap.moveCamera(downD)
+            googleMap.moveCamera(upD)
+            googleMap.moveCamera(grow)
         }
     }
 
@@ -114,12 +114,12 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
 
     override fun zoomIn() {
         val googleMap = getGoogleMap()
-        googleMap?.a(CameraUpdateFactory.a())
+        googleMap?.moveCamera(CameraUpdateFactory.zoomIn())
     }
 
     override fun zoomOut() {
         val googleMap = getGoogleMap()
-        googleMap?.a(CameraUpdateFactory.b())
+        googleMap?.moveCamera(CameraUpdateFactory.zoomOut())
     }
 
     override fun setZoomLevelAnimated(zoomLevel: Float) {
@@ -141,8 +141,8 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
         getGoogleMap()?.let {
             val markerInstance = it.addMarker(
                 MarkerOptions()
-                    .icon(BitmapDescriptorFactory.a(marker.bitmap))
-                    .a(marker.anchorX, marker.anchorY)
+                    .icon(BitmapDescriptorFactory.fromBitmap(marker.bitmap))
+                    .anchor(marker.anchorX, marker.anchorY)
                     .position(LatLng(marker.position.lat, marker.position.lon))
             )
             markers[marker.id] = markerInstance
@@ -153,7 +153,7 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
      * Unknown ids are ignored; the entry is dropped after its map marker is removed.
      */
     override fun removeMarker(marker: Marker) {
-        markers[marker.id]?.a()
+        markers[marker.id]?.remove()
         markers.remove(marker.id)
     }
 
@@ -164,8 +164,8 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
         getGoogleMap()?.let {
             it.addPolyline(
                 PolylineOptions()
-                    .a(polyline.strokeColor)
-                    .a(polyline.strokeWidth)
+                    .color(polyline.strokeColor)
+                    .width(polyline.strokeWidth)
                     .addAll(polyline.points.map { point -> LatLng(point.lat, point.lon) })
             )
 
@@ -177,7 +177,7 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
      */
     override fun clearMap() {
         if (isMapReady()) {
-            getGoogleMap()?.c()
+            getGoogleMap()?.clear()
         }
     }
 
@@ -224,8 +224,8 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
         // Each call moves the camera, so callers have to set the final camera position afterwards.
         val googleMap = getGoogleMap()
         if (googleMap != null) {
-            googleMap.a(CameraUpdateFactory.newLatLngBounds(bounds, 0))
-            return googleMap.a().b
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0))
+            return googleMap.cameraPosition.zoom
         }
         // Fallback when there is no map; it equals the epsilon added in zoomToBounds.
         return 0.2f

@@ -16,8 +16,8 @@ import org.osmdroid.util.BoundingBox
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.util.TileSystem
 import org.osmdroid.views.MapView
-import com.gartebex.model2.Marker as OsmMarker
-import com.gartebex.model2.Polyline as OsmPolyline
+import org.osmdroid.views.overlay.k as OsmMarker
+import org.osmdroid.views.overlay.Polyline as OsmPolyline
 
 class MapFragment : LocationRadiusFragment(), MapControls {
 
@@ -54,7 +54,7 @@ class MapFragment : LocationRadiusFragment(), MapControls {
         // 19.
         var newZoomLevel = mapView.zoomLevelDouble + 1
         if (newZoomLevel > maxZoomLevel) newZoomLevel = maxZoomLevel
-        mapView.controller.a(newZoomLevel)
+        mapView.controller.setZoom(newZoomLevel)
     }
 
     override fun buildTileUrl() {
@@ -63,7 +63,7 @@ class MapFragment : LocationRadiusFragment(), MapControls {
         // Steps one level out, never below minZoomLevel.
         var newZoomLevel = mapView.zoomLevelDouble - 1
         if (newZoomLevel < minZoomLevel) newZoomLevel = minZoomLevel
-        mapView.controller.a(newZoomLevel)
+        mapView.controller.setZoom(newZoomLevel)
     }
 
     override fun zoomOut(zoomLevel: Float) {
@@ -183,7 +183,7 @@ class MapFragment : LocationRadiusFragment(), MapControls {
             // and offsetInPixels is -400.
             val max = viewHeight - offset
             val offsetInPixels = offset - (viewHeight / 2)
-            val mapZoomLevel = with(TileSystem()) {
+            val mapZoomLevel = with(MapView.getTileSystem()) {
                 getBoundingBoxZoom(boundingBox, viewWidth, max)
             }
             // A NaN fit becomes 26, which is still in range, so the else branch zooms to 25.2.
@@ -191,16 +191,16 @@ class MapFragment : LocationRadiusFragment(), MapControls {
 
             // Outside the usable zoom range the map is only centered on the box
             if ((zoomLevel < 1) || (zoomLevel > 26)) {
-                centerOn(GeoPoint(boundingBox.c(), boundingBox.d()))
+                centerOn(GeoPoint(boundingBox.centerLatitude, boundingBox.centerLongitude))
             } else {
                 // 0.8 below the computed fit. The three calls that follow pass offsetInPixels,
                 // viewHeight / 4 and minus twice 8 dp in pixels. With viewHeight 1000 and offset
                 // 100 that is -400, then 250, then -2 * dpToPx(8).
-                mapView.controller.a(zoomLevel - 0.8f)
-                mapView.controller.b(GeoPoint(boundingBox.c(), boundingBox.d()))
-                mapView.controller.a(0, offsetInPixels)
-                mapView.controller.a(0, viewHeight / 2 / 2)
-                mapView.controller.a(0, -2 * resources.dpToPx(8f))
+                mapView.controller.setZoom(zoomLevel - 0.8f)
+                mapView.controller.setCenter(GeoPoint(boundingBox.centerLatitude, boundingBox.centerLongitude))
+                mapView.controller.scrollBy(0, offsetInPixels)
+                mapView.controller.scrollBy(0, viewHeight / 2 / 2)
+                mapView.controller.scrollBy(0, -2 * resources.dpToPx(8f))
             }
             mapView.invalidate()
         }

@@ -69,7 +69,7 @@ class ScanQrCodeActivity : AppCompatActivity(), Detector.Processor<Barcode> {
                     // preview blank and the screen open.
                     cameraSource.start(findViewById<SurfaceView>(ViewIds.scanActivitySurfaceView).holder)
                 } catch (exception: IOException) {
-                    e.a.a.a(exception)
+                    timber.log.Timber.e(exception)
                 }
 
             }

@@ -78,7 +78,7 @@ class ProfilePresenter(
         // opens only if both complete; on error the throwable goes to a_2.a and nothing navigates.
         profileUseCase
             .deleteAvatar()
-            .b { serviceUseCase.clearOrderDraft() }
+            .doOnComplete { serviceUseCase.clearOrderDraft() }
             .subscribeCompletable({ openDepartureMap() }, { a_2.a(it) })
     }
 

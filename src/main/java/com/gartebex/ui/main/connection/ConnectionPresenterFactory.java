@@ -10,7 +10,7 @@ public final class ConnectionPresenterFactory extends l {
      * Each call creates a separate ConnectionPresenter. None is reused here.
      */
     @Override
-    public final a_2<? extends h> a() {
+    public final a_2<? extends com.arellomobile.mvp.MvpView> a() {
         return new ConnectionPresenter();
     }
 

@@ -1,7 +1,7 @@
 package com.gartebex.ui.main.connection
 
 import androidx.annotation.StringRes
-import com.a.a.MvpView
+import com.arellomobile.mvp.MvpView
 
 /**
  * Driven by FailScreenPresenter. retry is also called when the retry timer finishes.

@@ -10,7 +10,7 @@ public final class AddressViewStateFactory extends l {
      * Returns a new AddressViewState on every call, so each call gives a separate instance.
      */
     @Override
-    public final a_2<? extends h> a() {
+    public final a_2<? extends com.arellomobile.mvp.MvpView> a() {
         return new AddressViewState();
     }
 

@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.geocoding
 
-import com.a.a.MvpView
+import com.arellomobile.mvp.MvpView
 import com.gartebex.model2.Address2
 
 /**

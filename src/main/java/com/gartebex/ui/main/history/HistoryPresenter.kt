@@ -45,7 +45,7 @@ class HistoryPresenter(private val router: d.a.a.f,
 
 		loading = true
 
-		subscribeSingle(historyUseCase.getAddressHistory(offset)?.a(DEBOUNCE_MSEC, TimeUnit.MILLISECONDS),
+		subscribeSingle(historyUseCase.getAddressHistory(offset)?.delay(DEBOUNCE_MSEC, TimeUnit.MILLISECONDS),
 				this::handlePageLoaded,
 				this::handleLoadError)
 	}

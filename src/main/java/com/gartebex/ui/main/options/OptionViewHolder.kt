@@ -37,7 +37,7 @@ class OptionViewHolder(
         itemView.setDebounceClickListener {
             swOption.toggle()
         }
-        swOption.a {
+        swOption.setOnCheckedChangeListener { _, it ->
             onOptionChecked(option.orderId, it)
         }
     }

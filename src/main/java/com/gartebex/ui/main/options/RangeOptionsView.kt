@@ -1,7 +1,7 @@
 package com.gartebex.ui.main.options
 
 import com.gartebex.model2.OrderOption
-import com.mvp.view.MvpView
+import com.arellomobile.mvp.MvpView
 
 /**
  * Screen contract for an order's option list and its comment field.

@@ -9,7 +9,7 @@ import java.util.List;
 public final class OrderListPresenter extends a_2<OrdersView> implements OrdersView {
 
     @Override
-    public final void showOrders(List<ShortOrderInfo> orders, a.e.a.b_2<? super ShortOrderInfo, a.r> callback) {
+    public final void showOrders(List<ShortOrderInfo> orders, kotlin.jvm.functions.Function1<? super ShortOrderInfo, kotlin.Unit> callback) {
         // Orders and callback are captured together, so a replay gives the view the same pair.
         ShowOrdersCommand command = new ShowOrdersCommand(this,orders,callback);
         this.a.a(command);

@@ -40,7 +40,7 @@ class OrdersPresenter(private val orderProcessingUseCase: RideRepository, privat
         loading = true
         if (cachedOrders.isEmpty()) {
             subscribeSingle(
-                orderProcessingUseCase.getPaymentMethods().a(150, TimeUnit.MILLISECONDS),
+                orderProcessingUseCase.getPaymentMethods().delay(150, TimeUnit.MILLISECONDS),
                 { orders -> applyOrders(orders.map { it.toRideStatusUiModel() }) },
                 {
                     a_2.a(it)

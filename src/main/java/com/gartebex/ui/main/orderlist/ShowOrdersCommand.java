@@ -16,7 +16,7 @@ public final class ShowOrdersCommand extends b_2  {
     public final void a(h view) {
         ((OrdersView)view).showOrders(this.orders,this.callback);
     }
-    ShowOrdersCommand(OrderListPresenter owner, List<ShortOrderInfo> orders, a.e.a.b_2<? super ShortOrderInfo, a.r> callback) {
+    ShowOrdersCommand(OrderListPresenter owner, List<ShortOrderInfo> orders, kotlin.jvm.functions.Function1<? super ShortOrderInfo, kotlin.Unit> callback) {
         super("showOrders", a_2.class);
         this.owner = owner;
         this.orders = orders;
@@ -24,5 +24,5 @@ public final class ShowOrdersCommand extends b_2  {
     }
     final OrderListPresenter owner;
     public final List<ShortOrderInfo> orders;
-    public final a.e.a.b_2<? super ShortOrderInfo, a.r> callback;
+    public final kotlin.jvm.functions.Function1<? super ShortOrderInfo, kotlin.Unit> callback;
 }

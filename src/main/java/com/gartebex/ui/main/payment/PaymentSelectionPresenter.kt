@@ -86,7 +86,7 @@ class PaymentSelectionPresenter(
             serviceUseCase.clearOrderDraft()
             // The draft is cleared before active orders are fetched. The list reloads only if that
             // fetch succeeds.
-            subscribeSingle(serviceUseCase.getActiveOrders(), { loadPaymentMethodsList() }, { e.a.a.a(it) })
+            subscribeSingle(serviceUseCase.getActiveOrders(), { loadPaymentMethodsList() }, { timber.log.Timber.e(it) })
         }
     }
 
@@ -230,7 +230,7 @@ class PaymentSelectionPresenter(
     }
 
     private fun showFailScreen(error: Throwable) {
-        e.a.a.a(error)
+        timber.log.Timber.e(error)
         // toByte keeps the low 8 bits of the Long, so an orderId of 300 becomes 44.
         val data = FailScreenData(
             "paymentSelectionFragment",
@@ -252,7 +252,7 @@ class PaymentSelectionPresenter(
     }
 
     private fun showOrderFailScreen(error: Throwable) {
-        e.a.a.a(error)
+        timber.log.Timber.e(error)
         orderId?.let { id ->
             val data = FailScreenData(
                 "paymentSelectionFragment",
@@ -272,7 +272,7 @@ class PaymentSelectionPresenter(
     }
 
     private fun logError(error: Throwable) {
-        e.a.a.a(error)
+        timber.log.Timber.e(error)
     }
 
     private fun onPaymentMethodsLoaded(methods: List<TypePaymentMethod>) {
@@ -288,7 +288,7 @@ class PaymentSelectionPresenter(
 
     private fun onPaymentMethodsLoadFailed(error: Throwable) {
         c().hideRefreshing()
-        e.a.a.a(error)
+        timber.log.Timber.e(error)
         val data = FailScreenData(
             "paymentSelectionFragment",
             orderId?.toByte(),

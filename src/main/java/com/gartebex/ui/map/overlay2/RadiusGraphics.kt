@@ -32,7 +32,7 @@ internal class RadiusGraphics(val owner: BaseRadiusFragment, locationRadius: Loc
                     val bitmap: Bitmap? = drawable.toBitmap(null, null)
                     bitmap?.let {
                         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(it))
-                        markerOptions.a(0.5f, 0.5f)
+                        markerOptions.anchor(0.5f, 0.5f)
                     }
                 }
             }
@@ -48,10 +48,10 @@ internal class RadiusGraphics(val owner: BaseRadiusFragment, locationRadius: Loc
                 circleOptions.center(locationRadius.location.toLatLng())
                 // Accuracy in metres becomes the circle radius: 25 m accuracy gives a 25 m circle.
                 circleOptions.radius(locationRadius.location.accuracy.toDouble())
-                circleOptions.a(locationRadius.strokeWidth)
+                circleOptions.strokeWidth(locationRadius.strokeWidth)
                 // Colour resource ids are resolved to colour ints against the owner's context.
-                circleOptions.a(ContextCompat.getColor(context, locationRadius.strokeColor))
-                circleOptions.b(ContextCompat.getColor(context, locationRadius.fillColor))
+                circleOptions.strokeColor(ContextCompat.getColor(context, locationRadius.strokeColor))
+                circleOptions.fillColor(ContextCompat.getColor(context, locationRadius.fillColor))
                 circleOptions
             }
             it.addCircle(circle)
@@ -62,8 +62,8 @@ internal class RadiusGraphics(val owner: BaseRadiusFragment, locationRadius: Loc
      * The first call here or in updatePosition triggers creating the marker and circle.
      */
     fun setVisible(enable: Boolean) {
-        centerMarker?.a(enable)
-        circle?.a(enable)
+        centerMarker?.setVisible(enable)
+        circle?.setVisible(enable)
     }
 
     fun updatePosition(location: Location) {

@@ -62,7 +62,7 @@ class RadiusOverlay(
             screenCoords = projection.toPixels(pos, screenCoords)
             // The circle is skipped when zoomLevel is 10 or less. The icon is still drawn.
             if (zoomLevel > 10) {
-                val radius = projection.a(zoomLevel)
+                val radius = projection.metersToPixels(zoomLevel.toFloat())
                 // The circle is drawn only when it is larger than a few pixels
                 if (radius > 8) {
                     // One Paint serves both passes, so each pass sets colour, style and

@@ -187,7 +187,7 @@ class BonusesTabFragment : BaseFragment(), BonusesTypeVipView {
         var counter = 0f
         val chartValues = java.util.ArrayList<p>()
         //сырые данные для построения диаграммы
-        for (item in a.a.g.b(transactionArrayList)) {
+        for (item in transactionArrayList.reversed()) {
             // X values are consecutive indices 0, 1, 2 in iteration order. The balance becomes a
             // Float, so the chart keeps only about 7 significant digits.
             val xValue = counter++
@@ -214,8 +214,8 @@ class BonusesTabFragment : BaseFragment(), BonusesTypeVipView {
         chart.a(r)
         chart.invalidate()
 
-        val firstDate = a.a.g.f(transactionArrayList).date.formatFullDateTime()
-        val secondDate = a.a.g.d(transactionArrayList).date.formatFullDateTime()
+        val firstDate = transactionArrayList.last().date.formatFullDateTime()
+        val secondDate = transactionArrayList.first().date.formatFullDateTime()
 
         // Each formatted date needs at least 15 characters. A shorter string gives removeRange a
         // negative start index, and it throws IndexOutOfBoundsException.

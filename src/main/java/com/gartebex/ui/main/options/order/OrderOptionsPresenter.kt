@@ -109,7 +109,7 @@ class OrderOptionsPresenter(
 				}
 			},
 			{ throwable ->
-				e.a.a.a(throwable)
+				timber.log.Timber.e(throwable)
 			})
 	}
 
@@ -143,7 +143,7 @@ class OrderOptionsPresenter(
 		if (he != null && he.getCode() == -10015) {
 			onContinue()
 		} else {
-			e.a.a.a(th)
+			timber.log.Timber.e(th)
 			options?.also {
 				router.c(FailScreen(FailScreenData("editOrderOptionsFragment", parcelable = it, hasInternetProblem = th.isConnectionError())))
 			}

@@ -72,7 +72,7 @@ class ReplenishmentSelectionPresenter(
         // filtering.
         subscribeSingle(
             b_2.a(payInfoUseCase.getDriverList(), payInfoUseCase.getDriverProfile())
-                .b(PaymentMethodsCombiner),
+                .map(PaymentMethodsCombiner),
             { onPaymentMethodsLoaded(it) },
             { onDataError(it) })
     }
