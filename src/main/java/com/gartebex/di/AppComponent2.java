@@ -134,7 +134,7 @@ public final class AppComponent2 implements AppComponent {
         // The raw Application is stored here in addition to applicationProvider.
         this.application = builder.application;
         homePresenterFactory = new HomePresenterFactory(dataRepositoryProvider);
-        // homePresenterFactory is passed through a raw Provider cast into
+        // homePresenterFactory is passed through a raw javax.inject.Provider cast into
         // TariffsPresenterFactory.
         tariffsPresenterProvider = dagger.a.b_2.a(new TariffsPresenterFactory(builder.analyticsModule, (javax.inject.Provider) homePresenterFactory));
         driverPresenterFactory = new DriverPresenterFactory(dataRepositoryProvider);

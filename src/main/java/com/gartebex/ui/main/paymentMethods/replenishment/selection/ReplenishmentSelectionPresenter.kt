@@ -74,7 +74,7 @@ class ReplenishmentSelectionPresenter(
         // filtering.
         subscribeSingle(
             SingleZipHelper.zip(payInfoUseCase.getDriverList(), payInfoUseCase.getDriverProfile())
-                .b(PaymentMethodsCombiner),
+                .map(PaymentMethodsCombiner),
             { onPaymentMethodsLoaded(it) },
             { onDataError(it) })
     }
