@@ -78,19 +78,19 @@ class App : DaggerApplication() {
         // Must come before the Crashlytics.set* calls below.
         Fabric.with(context, Crashlytics())
 
-        val regId = preferences.getRegId()
+        val regId = preferences.regId
         // A registration id of 0 means no registration, so no identifier is sent.
         if (regId != 0L) {
             Crashlytics.setUserIdentifier(regId.toString())
         }
 
-        val regPhone = preferences.getRegPhone()
+        val regPhone = preferences.regPhone
         // A null or empty phone is not sent.
         if (regPhone?.isNotEmpty() == true) {
             Crashlytics.setUserName(regPhone)
         }
 
-        val email = preferences.getClientInfo()?.email
+        val email = preferences.clientInfo?.email
         if (email?.isNotEmpty() == true) {
             Crashlytics.setUserEmail(email)
         }
