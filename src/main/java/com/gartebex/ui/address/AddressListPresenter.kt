@@ -10,8 +10,8 @@ import com.gartebex.ui.base.RxPresenter
 class AddressListPresenter() : RxPresenter<AddressListView>() {
     private var route: ArrayList<ClientAddress>? = null
 
-    override fun updateView() {
-        super.updateView()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
 
         // With no route set there is nothing to show.
         if (route == null)

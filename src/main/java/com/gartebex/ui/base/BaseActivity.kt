@@ -74,7 +74,7 @@ abstract class BaseActivity : b_2(), HasSupportFragmentInjector {
     override fun onResumeFragments() {
         super.onResumeFragments()
 
-        navigatorHolder.a(createScreen())
+        navigatorHolder.a(navigator)
     }
 
     override fun onPause() {
@@ -87,7 +87,7 @@ abstract class BaseActivity : b_2(), HasSupportFragmentInjector {
         return fragmentInjector
     }
 
-    protected abstract fun createScreen(): d.a.a.d_2
+    protected abstract val navigator: d.a.a.d_2
 
     protected abstract val layoutId: Int
 

@@ -58,7 +58,7 @@ abstract class BaseFragment : c_2(), HasSupportFragmentInjector {
      * The fragment must be attached to an AppCompatActivity or the cast fails; the title is hidden
      * so only the navigation icon shows.
      */
-    protected fun setupToolbar(toolbar: Toolbar, navigationIcon: Int = R.drawable.ic_arrow_back, navigationOnClickListener: () -> Unit) {
+    protected fun setupToolbar(toolbar: Toolbar, navigationIcon: Int = R.drawable.ic_arrow_back, onBackClicked: () -> Unit) {
         val activity = (activity as AppCompatActivity)
         activity.setSupportActionBar(toolbar)
 
@@ -67,7 +67,7 @@ abstract class BaseFragment : c_2(), HasSupportFragmentInjector {
             actionBar?.setDisplayShowTitleEnabled(false)
             it.setNavigationIcon(navigationIcon)
             it.setNavigationOnClickListener {
-                navigationOnClickListener()
+                onBackClicked()
             }
         }
     }
@@ -85,5 +85,9 @@ abstract class BaseFragment : c_2(), HasSupportFragmentInjector {
     open fun isBackEnabled(): Boolean {
         return backEnabled
     }
+
+    open fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    open fun clearFindViewByIdCache() {}
 
 }

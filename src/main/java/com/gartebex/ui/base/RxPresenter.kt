@@ -15,6 +15,10 @@ open class RxPresenter<View : h> : f<View>() {
 
     protected val disposables = CompositeDisposable()
 
+    val view: View get() = viewState
+
+    protected fun view(): View = viewState
+
     /**
      * A disposed CompositeDisposable stays disposed, so any subscription added after e() is
      * disposed at once.
@@ -24,9 +28,9 @@ open class RxPresenter<View : h> : f<View>() {
         disposables.dispose()
     }
     
-    protected fun <T> EventBus.rxListen(eventType: Class<T>, action: (T) -> Unit) {
-        disposables += this
-                .listen(eventType)
+    protected fun <T> listenTo(bus: EventBus, eventType: Class<T>, action: (T) -> Unit) {
+        disposables += bus
+                .observeEvents(eventType)
                 .subscribe { next ->
                     action(next)
                 }
@@ -51,6 +55,10 @@ open class RxPresenter<View : h> : f<View>() {
                     )
         }
     }
+
+    protected fun <T> subscribeSingle(single: Single<T>?, onSuccess: (T) -> Unit, onError: ((Throwable) -> Unit)? = null) = single.subscribeSingle(onSuccess, onError)
+
+    fun subscribeCompletable(completable: Completable?, onComplete: () -> Unit, onError: ((Throwable) -> Unit)? = null) = completable.subscribeCompletable(onComplete, onError)
 
     /**
      * Same null, scheduling, ClickThrottle and error rules as subscribeSingle.

@@ -29,8 +29,8 @@ abstract class MapPresenter<T : MapContract>(
         }
     }
 
-    override fun onActivated() {
-        super.onActivated()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         subscribeToService()
     }
 

@@ -9,8 +9,8 @@ class CheckPresenter(private val generalDataSource: DataRepositoryImpl) : RxPres
     private var resultCheckItems: ArrayList<CheckItem>? = null
     private var additionalResultCheckItems: ArrayList<CheckItem>? = null
 
-    override fun updateView() {
-        super.updateView()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
 
         // Without the main items nothing is drawn, even if additional items are set.
         if (resultCheckItems == null)

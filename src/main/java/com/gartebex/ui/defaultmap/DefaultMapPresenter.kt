@@ -37,7 +37,7 @@ class DefaultMapPresenter @Inject constructor(
 
     init {
         // Every SearchFilters event posted on the bus is applied through applyMapState.
-        listen(rxBus, SearchFilters::class.java) {
+        listenTo(rxBus, SearchFilters::class.java) {
             applyMapState(it)
         }
     }

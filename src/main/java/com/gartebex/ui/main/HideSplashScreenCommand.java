@@ -14,9 +14,9 @@ public final class HideSplashScreenCommand extends com.a.a.b.b_2 {
 
 
 
-    final MainPresenter presenter;
+    final MainViewState presenter;
 
-    HideSplashScreenCommand(MainPresenter viewState)  {
+    HideSplashScreenCommand(MainViewState viewState)  {
         super("hideSplashScreen", com.a.a.b.a.e_2.class);
         presenter = viewState;
     }

@@ -35,7 +35,7 @@ class MainPresenter(
         private val firebaseUseCase: ToggleStore
 ) : RxPresenter<MainView>() {
 
-    private var orderId: Long? = null
+    var orderId: Long? = null
 
     override fun attachView(view: MainView) {
         super.attachView(view)

@@ -8,15 +8,15 @@ public final class MainPresenterField extends com.a.a.a.a_2 {
     final MainBinder binder;
 
     public MainPresenterField(MainBinder binder)  {
-        // The declared type is MainPresenter2, not the MainPresenter view state; the setter casts
-        // to MainPresenter2.
-        super("presenter", null, MainPresenter2.class);
+        // The declared type is MainPresenter, not the MainViewState view state; the setter casts
+        // to MainPresenter.
+        super("presenter", null, MainPresenter.class);
         this.binder = binder;
     }
 
     @Override
     public final f a(Object target) {
-        MainPresenter2 presenter = ((MainActivity) target).presenter;
+        MainPresenter presenter = ((MainActivity) target).presenter;
         if (presenter == null) {
             // A null field is passed by name to i.a; if that call returns, the null is returned.
             i.a("presenter");
@@ -27,6 +27,6 @@ public final class MainPresenterField extends com.a.a.a.a_2 {
 
     @Override
     public final void a(Object target, f f) {
-        ((MainActivity) target).presenter = (MainPresenter2) f;
+        ((MainActivity) target).presenter = (MainPresenter) f;
     }
 }

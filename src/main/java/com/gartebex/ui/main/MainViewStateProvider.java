@@ -5,8 +5,8 @@ import com.a.a.l;
 
 public final class MainViewStateProvider extends l {
     @Override
-    public final com.a.a.b.a_2<? extends h> a() {
-        // Builds a new MainPresenter on each call, never a shared one.
-        return new MainPresenter();
+    public final com.a.a.b.a_2<? extends com.arellomobile.mvp.MvpView> a() {
+        // Builds a new MainViewState on each call, never a shared one.
+        return new MainViewState();
     }
 }

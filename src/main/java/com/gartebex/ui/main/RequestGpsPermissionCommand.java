@@ -11,9 +11,9 @@ public final class RequestGpsPermissionCommand extends com.a.a.b.b_2 {
         ((MainView)mvpView).showRatingDialog();
     }
 
-    final MainPresenter presenter;
+    final MainViewState presenter;
 
-    RequestGpsPermissionCommand(MainPresenter viewState) {
+    RequestGpsPermissionCommand(MainViewState viewState) {
         super("requestGpsPermission", com.a.a.b.a.e_2.class);
         presenter = viewState;
     }

@@ -13,11 +13,11 @@ public final class ShowCallDispatcherDialerCommand extends com.a.a.b.b_2 {
         ((MainView)mvpView).showDirectRoute(this.phoneNumber);
     }
 
-    final MainPresenter presenter;
+    final MainViewState presenter;
 
     public final String phoneNumber;
 
-    ShowCallDispatcherDialerCommand(MainPresenter viewState, String phoneNumber)  {
+    ShowCallDispatcherDialerCommand(MainViewState viewState, String phoneNumber)  {
         super("showCallDispatcherDialer", com.a.a.b.a.e_2.class);
         presenter = viewState;
         this.phoneNumber = phoneNumber;

@@ -12,9 +12,9 @@ public final class ShowCallDispatcherErrorMessageCommand extends com.a.a.b.b_2 {
         ((MainView)mvpView).showDepartureMap();
     }
 
-    final MainPresenter presenter;
+    final MainViewState presenter;
 
-    ShowCallDispatcherErrorMessageCommand(MainPresenter viewState) {
+    ShowCallDispatcherErrorMessageCommand(MainViewState viewState) {
         super("showCallDispatcherErrorMessage", com.a.a.b.a.e_2.class);
         presenter = viewState;
     }

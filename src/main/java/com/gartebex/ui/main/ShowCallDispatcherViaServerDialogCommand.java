@@ -12,9 +12,9 @@ public final class ShowCallDispatcherViaServerDialogCommand extends com.a.a.b.b_
         ((MainView)mvpView).showViaServer();
     }
 
-    final MainPresenter presenter;
+    final MainViewState presenter;
 
-    ShowCallDispatcherViaServerDialogCommand(MainPresenter viewState) {
+    ShowCallDispatcherViaServerDialogCommand(MainViewState viewState) {
         super("showCallDispatcherViaServerDialog", com.a.a.b.a.e_2.class);
         presenter = viewState;
     }

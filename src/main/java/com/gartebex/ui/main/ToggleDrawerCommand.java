@@ -13,11 +13,11 @@ public final class ToggleDrawerCommand extends com.a.a.b.b_2 {
         ((MainView)mvpView).setOrdersVisible(this.open);
     }
 
-    final MainPresenter presenter;
+    final MainViewState presenter;
 
     public final boolean open;
 
-    ToggleDrawerCommand(MainPresenter viewState, boolean open)  {
+    ToggleDrawerCommand(MainViewState viewState, boolean open)  {
         super("toggleDrawer", com.a.a.b.a.e_2.class);
         presenter = viewState;
         this.open = open;

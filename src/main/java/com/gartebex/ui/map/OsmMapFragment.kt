@@ -19,7 +19,7 @@ import kotlin.math.abs
  * centre-change callbacks.
  */
 abstract class OsmMapFragment : BaseFragment() {
-  final override fun layoutId(): Int = R.layout.fragment_osm
+  final override val layoutId: Int = R.layout.fragment_osm
 
   private var useOsm: Boolean? = null
   private var mapController: org.osmdroid.a.b_2? = null

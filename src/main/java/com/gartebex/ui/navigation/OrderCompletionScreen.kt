@@ -2,12 +2,12 @@ package com.gartebex.ui.navigation
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.gartebex.ui.main.orderprice.MainMAScreen
+import com.gartebex.ui.main.orderprice.OrderCompletionFragment
 import d.a.a.a.a.b_2
 
 class OrderCompletionScreen(private val idRoute: Long? = null) : b_2() {
     override fun getFragment(): Fragment {
-        val fragment = MainMAScreen()
+        val fragment = OrderCompletionFragment()
         // putLong takes a primitive, so a null id means no arguments at all.
         if (idRoute != null) {
             val bundle = Bundle()

@@ -2,12 +2,12 @@ package com.gartebex.ui.navigation
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.gartebex.ui.main.referral.qrcode.QrCodeGenerateFragment
+import com.gartebex.ui.main.referral.GenerateQrCodeFragment
 import d.a.a.a.a.b_2
 
 class QrCodeGenerateScreen(private val referralCode: String? = null): b_2() {
     override fun getFragment(): Fragment {
-        val fragment = QrCodeGenerateFragment()
+        val fragment = GenerateQrCodeFragment()
         // A null referralCode leaves arguments unset; otherwise the value goes under the
         // "referralCode" key.
         if (referralCode != null) {

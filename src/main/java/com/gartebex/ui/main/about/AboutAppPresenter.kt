@@ -12,8 +12,8 @@ class AboutAppPresenter(
     /**
      * Sends the app version from settings to the view once loading starts.
      */
-    override fun onLoadData() {
-        super.onLoadData()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         viewState.showAppVersion(appSettingsUseCase.getAppVersion())
     }
 

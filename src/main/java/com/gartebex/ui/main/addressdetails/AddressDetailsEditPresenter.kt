@@ -37,8 +37,8 @@ class AddressDetailsEditPresenter(private val router: f,
     private var orderRequestPending = false
     private var clientAddress: ClientAddress? = null
 
-    override fun onStart() {
-        super.onStart()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         val orderId = orderId
         if(orderId != null) {
             // Polls the order: timer completion and ElapsedTime events both trigger a reload.
@@ -47,8 +47,8 @@ class AddressDetailsEditPresenter(private val router: f,
         }
     }
 
-    override fun onEnter(view: AddressDetailsEditView) {
-        super.onEnter(view)
+    override fun attachView(view: AddressDetailsEditView) {
+        super.attachView(view)
         // Loads right away only when no timer is running; a running one reloads when it finishes.
         if (TimerHolder.createHolder(2).runningTimer() == null) {
             val orderId = orderId
@@ -58,8 +58,8 @@ class AddressDetailsEditPresenter(private val router: f,
         }
     }
 
-    override fun onExit(view: AddressDetailsEditView) {
-        super.onExit(view)
+    override fun detachView(view: AddressDetailsEditView) {
+        super.detachView(view)
         // Stops polling while no view is attached.
         TimerHolder.createHolder(2).stop()
     }

@@ -7,9 +7,9 @@ public final class AddressesPresenterField extends com.a.a.a.a_2 {
 
     @Override
     public final com.a.a.f a(Object target) {
-        // The target must be a GeocodingFragment; any other type fails the cast with
+        // The target must be a GeocodingTabFragment; any other type fails the cast with
         // ClassCastException.
-        GeocodingPresenter presenter = ((GeocodingFragment) target).presenter;
+        GeocodingPresenter presenter = ((GeocodingTabFragment) target).presenter;
         if (presenter == null) {
             // reports the presenter property as not yet initialized
             i.a("presenter");
@@ -21,7 +21,7 @@ public final class AddressesPresenterField extends com.a.a.a.a_2 {
 
     @Override
     public final void a(Object target, com.a.a.f presenter) {
-        ((GeocodingFragment) target).presenter = (GeocodingPresenter) presenter;
+        ((GeocodingTabFragment) target).presenter = (GeocodingPresenter) presenter;
     }
 
     public AddressesPresenterField(AddressesPresenterBinder binder) {

@@ -29,8 +29,8 @@ class GeocodingPresenter(
 
     fun isNeedSearchOnMap() = isNeedSearchOnMap
 
-    override fun onFirstAttach() {
-        super.onFirstAttach()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         // A null tabType, or any value outside 0..2, loads nothing.
         tabType?.let { tabType ->
             // tab type: 0 - geocoding, 1 - history, 2 - my addresses

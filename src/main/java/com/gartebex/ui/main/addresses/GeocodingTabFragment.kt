@@ -8,8 +8,8 @@ import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.data.model.Address
 import com.gartebex.ui.base.BaseFragment
-import com.gartebex.ui.main.geocodingScreen.GeocodingAdapter
-import com.gartebex.ui.main.geocodingScreen.GeocodingFragment
+import com.gartebex.ui.main.geocoding.GeocodingAdapter
+import com.gartebex.ui.main.geocoding.GeocodingFragment
 
 class GeocodingTabFragment : BaseFragment(), GeocodingView {
 
@@ -34,7 +34,7 @@ class GeocodingTabFragment : BaseFragment(), GeocodingView {
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_geocoding_tab
+    override val layoutId = R.layout.fragment_geocoding_tab
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

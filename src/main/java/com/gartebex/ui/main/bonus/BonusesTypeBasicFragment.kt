@@ -18,7 +18,7 @@ class BonusesTypeBasicFragment : BaseFragment(), BonusesTypeBasicView {
 
     private val titleResId = R.string.bonus_program
 
-    override fun getLayoutId() = R.layout.fragment_bonuses_type_basic
+    override val layoutId = R.layout.fragment_bonuses_type_basic
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -26,7 +26,7 @@ class BonusesTypeBasicFragment : BaseFragment(), BonusesTypeBasicView {
         // long amounts.
         TextViewCompat.setAutoSizeTextTypeWithDefaults(bonusBalanceIntPartOfBalanceTextView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
         toolbar.let { toolbar ->
-            setupToolbar(toolbar, getNavigationIconWhite(), { presenter.onGoBack() })
+            setupToolbar(toolbar, navigationIconWhite, { presenter.onGoBack() })
         }
 
         toolbarTitleTextView.let { tv ->

@@ -12,7 +12,7 @@ class BonusesTypeVipFragment : BaseFragment(), WalletView {
 
     lateinit var presenter: BonusesTypeVipPresenter
 
-    override fun getLayoutId(): Int = R.layout.fragment_bonuses_type_vip
+    override val layoutId: Int = R.layout.fragment_bonuses_type_vip
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -36,8 +36,8 @@ class BonusPaymentPresenter(
      */
     private lateinit var bonusesCapabilitiesUIModel: BalanceInfo
 
-    override fun onStart() {
-        super.onStart()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         loyaltyProgramUseCase
             .getBalance()
             .subscribeSingle(::applyBonuses, ::onLoadError)

@@ -19,7 +19,7 @@ import com.gartebex.ui.navigation.ConfirmRegistrationScreenData
 
 class ConfirmRegistrationFragment : BaseFragment(), ConfirmRegistrationView {
 
-    companion object
+    companion object {}
     override val layoutId: Int = R.layout.fragment_confirm_registration
     lateinit var presenter: ConfirmRegistrationPresenter
 
@@ -51,15 +51,15 @@ class ConfirmRegistrationFragment : BaseFragment(), ConfirmRegistrationView {
         requireView().findViewById<PinView>(R.id.confirmRegistrationSMSCodePinview).showKeyboardAndFocus()
     }
 
-    override fun showPhoneNumber(phoneNumber: String) {
+    override fun showTargetPhone(phoneNumber: String) {
         requireView().findViewById<TextView>(R.id.confirmRegistrationTargetPhoneTextView).text = phoneNumber
     }
 
-    override fun showConfirmInfoError() {
+    override fun showInvalidSMSCodeDialog() {
         showErrorDialogDefault(this, getString(R.string.dialog_error_confirm_info))
     }
 
-    override fun showErrorDialog(errorMessage: String, closeSession: Boolean) {
+    override fun showInvalidSMSCodeDialog(errorMessage: String, closeSession: Boolean) {
         // The pin is cleared so the code can be typed again, and redrawn at once.
         requireView().findViewById<PinView>(R.id.confirmRegistrationSMSCodePinview).also {
             it.setText("")
@@ -91,7 +91,7 @@ class ConfirmRegistrationFragment : BaseFragment(), ConfirmRegistrationView {
         view?.hideSoftKeyboard()
     }
 
-    override fun showWaitCount(seconds: Int) {
+    override fun refreshRequestTimeBlockingTimer(seconds: Int) {
         // Pads to two digits. For example, 7 gives "  00:07" and 42 gives "  00:42", each after
         // the label text.
         val waitCountText = when {
@@ -104,30 +104,30 @@ class ConfirmRegistrationFragment : BaseFragment(), ConfirmRegistrationView {
     /**
      * Shown when the countdown finishes, so the user can request a new SMS.
      */
-    override fun disableSmsButton() {
+    override fun showRequestSMSButton() {
         requireView().findViewById<TextView>(R.id.confirmRegistrationRequestSMSTextView).show()
     }
 
-    override fun enableSmsButton() {
+    override fun hideRequestSMSButton() {
         requireView().findViewById<TextView>(R.id.confirmRegistrationRequestSMSTextView).hide(true)
     }
 
     /**
      * Shown with the SMS text when the countdown finishes.
      */
-    override fun disableCallButton() {
+    override fun showRequestCallButton() {
         requireView().findViewById<TextView>(R.id.confirmRegistrationRequestCallTextView).show()
     }
 
-    override fun enableCallButton() {
+    override fun hideRequestCallButton() {
         requireView().findViewById<TextView>(R.id.confirmRegistrationRequestCallTextView).hide(true)
     }
 
-    override fun hideWaitCount() {
+    override fun showWaitCount() {
         requireView().findViewById<TextView>(R.id.confirmRegistrationRequestWaitCountTextView).show()
     }
 
-    override fun showWaitCountLabel() {
+    override fun hideWaitCount() {
         requireView().findViewById<TextView>(R.id.confirmRegistrationRequestWaitCountTextView).hide(true)
     }
 }

@@ -29,7 +29,7 @@ class ConfirmRegistrationPresenter(
         // Nothing here runs without a phone number. The holder 5 timer below still starts.
         screenData?.phoneNumber?.let { userPhoneNumber ->
             val supportHhoneNumber = userRegistrationUseCase.getSupportPhone()
-            viewState.showPhoneNumber(userPhoneNumber)
+            viewState.showTargetPhone(userPhoneNumber)
             // A number other than the support phone cancels any running countdown and starts it
             // fresh. The support number resumes from the stored remaining seconds instead.
             if (userPhoneNumber != supportHhoneNumber) {
@@ -38,11 +38,11 @@ class ConfirmRegistrationPresenter(
                     resendTimeout = 60
                 }
                 voiceRequested = false
-                viewState.enableSmsButton()
+                viewState.hideRequestSMSButton()
                 startTimer(null)
             } else {
-                viewState.enableSmsButton()
-                if (voiceRequested) viewState.enableCallButton()
+                viewState.hideRequestSMSButton()
+                if (voiceRequested) viewState.hideRequestCallButton()
                 startTimer(resendTimeout)
             }
         }
@@ -78,8 +78,8 @@ class ConfirmRegistrationPresenter(
     fun resendSms() {
         requestCode("sms")
         startTimer(null)
-        viewState.enableSmsButton()
-        viewState.enableCallButton()
+        viewState.hideRequestSMSButton()
+        viewState.hideRequestCallButton()
     }
 
     fun requestVoiceCall() {
@@ -88,8 +88,8 @@ class ConfirmRegistrationPresenter(
         // holder's default duration.
         if (!voiceRequested) startTimer(resendTimeout)
         else startTimer(null)
-        viewState.enableSmsButton()
-        viewState.enableCallButton()
+        viewState.hideRequestSMSButton()
+        viewState.hideRequestCallButton()
         voiceRequested = true
     }
 
@@ -100,29 +100,29 @@ class ConfirmRegistrationPresenter(
     }
 
     private fun startTimer(startWithTime: Int?) {
-        viewState.hideWaitCount()
+        viewState.showWaitCount()
 
         TimerHolder.createHolder(0).setDuration(startWithTime)
 
             .setOnTick { millisUntilFinished ->
                 val currentTime = (millisUntilFinished / 1000).toInt()
                 resendTimeout = currentTime
-                viewState.showWaitCount(currentTime)
+                viewState.refreshRequestTimeBlockingTimer(currentTime)
             }
             .setOnFinish {
                 // When the countdown ends, holder 5 is cancelled and the shared state is reset for
                 // the next request.
                 TimerHolder.createHolder(5).cancel()
                 resendTimeout = 60
-                viewState.showWaitCountLabel()
-                viewState.disableSmsButton()
-                viewState.disableCallButton()
+                viewState.hideWaitCount()
+                viewState.showRequestSMSButton()
+                viewState.showRequestCallButton()
                 voiceRequested = false
             }.start()
     }
 
-    override fun onExit() {
-        super.onExit()
+    override fun onDestroy() {
+        super.onDestroy()
         // Only holder 5 is cancelled. Holder 0 keeps counting, and onFirstViewAttach checks it on
         // the next visit.
         TimerHolder.createHolder(5).cancel()
@@ -148,7 +148,7 @@ class ConfirmRegistrationPresenter(
 
     private fun onRequestError(error: Throwable) {
         val exception = error.toHiveException()
-        if (exception == null) viewState.showConfirmInfoError()
+        if (exception == null) viewState.showInvalidSMSCodeDialog()
         else {
             // Code -10008 keeps the session, so dismissing returns to the pin.
             if (exception.code == -10008) showErrorDialogDefault(viewState, exception.message)
@@ -157,7 +157,7 @@ class ConfirmRegistrationPresenter(
                 if (exception.code == -60009) {
                     profileUseCase.setAvatarKey(null)
                 }
-                viewState.showErrorDialog(exception.message, true)
+                viewState.showInvalidSMSCodeDialog(exception.message, true)
             }
         }
     }

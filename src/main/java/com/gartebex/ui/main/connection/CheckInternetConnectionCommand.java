@@ -9,7 +9,7 @@ public final class CheckInternetConnectionCommand extends b_2 {
 
     @Override
     public final void a(final h view) {
-        ((ConnectionView) view).checkInternetConnection();
+        ((ConnectionView) view).retry();
     }
 
     CheckInternetConnectionCommand(final ConnectionPresenter connectionPresenter) {

@@ -9,7 +9,7 @@ import com.a.a.b.a_2;
 public final class ConnectionPresenter extends a_2<ConnectionView> implements ConnectionView {
 
     @Override
-    public final void checkInternetConnection() {
+    public final void retry() {
         final CheckInternetConnectionCommand checkInternetConnectionCommand = new CheckInternetConnectionCommand(this);
         this.a.a(checkInternetConnectionCommand);
         // Runs after the hand-off above, so the command reaches this.a even when no view is
@@ -18,7 +18,7 @@ public final class ConnectionPresenter extends a_2<ConnectionView> implements Co
             return;
         }
         for (final ConnectionView connectionView : this.b) {
-            connectionView.checkInternetConnection();
+            connectionView.retry();
         }
         // Reached only after every view in this.b has returned. An exception from a view skips it,
         // and an empty this.b reaches it at once.
@@ -26,27 +26,27 @@ public final class ConnectionPresenter extends a_2<ConnectionView> implements Co
     }
 
     @Override
-    public final void setFailMessage(final int n) {
+    public final void showMessage(final int n) {
         final SetFailMessageCommand setFailMessageCommand = new SetFailMessageCommand(this, n);
         this.a.a(setFailMessageCommand);
         if (this.a()) {
             return;
         }
         for (final ConnectionView connectionView : this.b) {
-            connectionView.setFailMessage(n);
+            connectionView.showMessage(n);
         }
         this.a.b(setFailMessageCommand);
     }
 
     @Override
-    public final void restartActivity() {
+    public final void restartApp() {
         final RestartActivityCommand restartActivityCommand = new RestartActivityCommand(this);
         this.a.a(restartActivityCommand);
         if (this.a()) {
             return;
         }
         for (final ConnectionView connectionView : this.b) {
-            connectionView.restartActivity();
+            connectionView.restartApp();
         }
         this.a.b(restartActivityCommand);
     }

@@ -9,7 +9,7 @@ public final class ConnectionPresenterField extends a_2 {
 
     /**
      * Reads the fragment's presenter field directly. The setter below writes that same field, cast
-     * to FailPresenter.
+     * to FailScreenPresenter.
      */
     @Override
     public final f a(final Object target) {
@@ -18,11 +18,11 @@ public final class ConnectionPresenterField extends a_2 {
 
     @Override
     public final void a(final Object target, final f presenter) {
-        ((FailFragment) target).presenter = (FailPresenter) presenter;
+        ((FailFragment) target).presenter = (FailScreenPresenter) presenter;
     }
 
     public ConnectionPresenterField(final ConnectionPresenterProvider provider) {
-        super("presenter", null, FailPresenter.class);
+        super("presenter", null, FailScreenPresenter.class);
         this.provider = provider;
     }
 }

@@ -17,13 +17,13 @@ import com.gartebex.ui.navigation.FailScreenData
  * Screen shown after a failure. Retry either returns to the screen recorded in the arguments or
  * keeps the connection message up.
  */
-class FailFragment : BaseFragment(), FailScreenView {
+class FailFragment : BaseFragment(), ConnectionView {
 
-    companion object
+    companion object {}
 
     private val layoutResId = R.layout.fragment_fail_screen
 
-    override fun layoutId() = layoutResId
+    override val layoutId = layoutResId
 
 
     lateinit var presenter: FailScreenPresenter

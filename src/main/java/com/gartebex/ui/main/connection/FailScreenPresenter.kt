@@ -17,7 +17,7 @@ import d.a.a.Router
  */
 class FailScreenPresenter(
         private val router: Router
-) : RxPresenter<FailScreenView>() {
+) : RxPresenter<ConnectionView>() {
 
     /**
      * FailFragment checks this so it does not start a second retry timer while one is active.

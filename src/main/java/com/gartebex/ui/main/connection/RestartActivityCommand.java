@@ -9,7 +9,7 @@ public final class RestartActivityCommand extends b_2 {
 
     @Override
     public final void a(final h view) {
-        ((ConnectionView) view).restartActivity();
+        ((ConnectionView) view).restartApp();
     }
 
     RestartActivityCommand(final ConnectionPresenter connectionPresenter) {

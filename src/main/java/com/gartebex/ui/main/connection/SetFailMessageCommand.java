@@ -11,7 +11,7 @@ public final class SetFailMessageCommand extends b_2 {
 
     @Override
     public final void a(final h view) {
-        ((ConnectionView) view).setFailMessage(this.messageId);
+        ((ConnectionView) view).showMessage(this.messageId);
     }
 
     SetFailMessageCommand(final ConnectionPresenter connectionPresenter, final int messageId) {

@@ -26,8 +26,8 @@ class LoginPresenter(
     /**
      * Countries are requested once, on the first attach only.
      */
-    override fun onFirstAttach() {
-        super.onFirstAttach()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         subscribeSingle(
             userRegistrationUseCase.getSupportTopics(),
             CountriesMapper(this),

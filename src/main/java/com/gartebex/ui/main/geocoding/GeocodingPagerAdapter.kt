@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.gartebex.client.statusbratsk.R
-import com.gartebex.ui.main.geocoding.addresses.GeocodingTabFragment
+import com.gartebex.ui.main.addresses.GeocodingTabFragment
 
 /**
  * Only the visible page is resumed; the other pages stop at STARTED.

@@ -43,9 +43,9 @@ class GeocodingPresenter
 	private var screenData: GeocodingScreenData? = null
 	private var lastLocation: Location? = null
 
-	override fun onEnter()
+	override fun onFirstViewAttach()
 	{
-		super.onEnter()
+		super.onFirstViewAttach()
 		if (profileUseCase.hasAvatar())
 		{
 			view().showTabs()

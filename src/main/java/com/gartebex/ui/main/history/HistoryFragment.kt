@@ -22,7 +22,7 @@ class HistoryFragment : BaseFragment(), HistoryView {
         adapter = HistoryAdapter { presenter.openDetails(it) }
     }
 
-    override fun getLayoutId() = R.layout.fragment_history
+    override val layoutId = R.layout.fragment_history
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

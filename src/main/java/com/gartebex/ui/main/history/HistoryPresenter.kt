@@ -30,8 +30,8 @@ class HistoryPresenter(private val router: d.a.a.f,
 		private const val DEBOUNCE_MSEC = 150L
 	}
 
-	override fun onFirstAttach() {
-		super.onFirstAttach()
+	override fun onFirstViewAttach() {
+		super.onFirstViewAttach()
 		// Only the first page is requested here; later pages come from calls to loadNextPage.
 		if (offset == 0) // first page
 		{

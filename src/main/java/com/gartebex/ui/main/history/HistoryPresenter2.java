@@ -11,7 +11,7 @@ public final class HistoryPresenter2 extends com.a.a.b.a_2<HistoryView> implemen
     }
 
     @Override
-    public final void updateHistoryList(List<ShortOrderInfo> items) {
+    public final void showHistory(List<ShortOrderInfo> items) {
         // Handed to a.a before the a() check, so it is passed on even when no view is called.
         UpdateHistoryListCommand command = new UpdateHistoryListCommand(this, items);
         a.a(command);
@@ -19,7 +19,7 @@ public final class HistoryPresenter2 extends com.a.a.b.a_2<HistoryView> implemen
             return;
         }
         for (HistoryView view : b) {
-            view.updateHistoryList(items);
+            view.showHistory(items);
         }
         // Skipped by the early return; reached only after all views in b got the list.
         a.b(command);

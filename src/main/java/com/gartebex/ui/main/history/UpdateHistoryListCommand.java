@@ -10,7 +10,7 @@ public final class UpdateHistoryListCommand extends com.a.a.b.b_2 {
 
     @Override
     public final void a(com.a.a.h view) {
-        ((HistoryView) view).updateHistoryList(items);
+        ((HistoryView) view).showHistory(items);
     }
 
     /**

@@ -28,7 +28,7 @@ class BonusesRegistrationFragment : BaseFragment(), KeyboardView {
 
     lateinit var presenter: KeyboardPresenter
 
-    override fun layoutId(): Int = R.layout.fragment_bonuses_registration
+    override val layoutId: Int = R.layout.fragment_bonuses_registration
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)

@@ -94,8 +94,8 @@ class DepartureMapPresenter(
         }
     }
 
-    override fun onActivated() {
-        super.onActivated()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         listenTo(rxBusCommon, DataLoadedEvent::class.java, DataLoadedHandler(this))
         listenTo(rxBusCommon, AddressSelectedEvent::class.java, DepartureAddressHandler(this))
     }
@@ -113,7 +113,7 @@ class DepartureMapPresenter(
         if (isInactive) {
             isInactive = false
 
-            val view = getView() as DepartureMapView
+            val view = viewState as DepartureMapView
 
             if (isLoggedIn) {
                 view.hideMainToolbar()
@@ -135,7 +135,7 @@ class DepartureMapPresenter(
         if (!isInactive) {
             isInactive = true
 
-            val view = getView() as DepartureMapView
+            val view = viewState as DepartureMapView
 
             if (isLoggedIn) {
                 view.showMainToolbar()
@@ -163,7 +163,7 @@ class DepartureMapPresenter(
         if (isInactive) {
             isInactive = false
 
-            val view = getView() as DepartureMapView
+            val view = viewState as DepartureMapView
 
             if (isLoggedIn) {
                 view.hideMainToolbar()
@@ -182,7 +182,7 @@ class DepartureMapPresenter(
 
         val addressName = address.getDisplayName()
 
-        val view = getView() as DepartureMapView
+        val view = viewState as DepartureMapView
         view.setAddressText(addressName)
 
         // The overlay appears only while isInactive is false; nearby drivers reload on every
@@ -200,7 +200,7 @@ class DepartureMapPresenter(
 
     fun onOrdersClick() {
         if (hasOrders) {
-            val view = getView() as DepartureMapView
+            val view = viewState as DepartureMapView
             view.openMainMenu()
         } else {
             router.c(OrdersListScreen())
@@ -233,7 +233,7 @@ class DepartureMapPresenter(
     }
 
     fun onTariffSelected(index: Int) {
-        val view = getView() as DepartureMapView
+        val view = viewState as DepartureMapView
         view.openAddressPicker()
 
         val tariffs = serviceUseCase.orderOptions
@@ -246,7 +246,7 @@ class DepartureMapPresenter(
         // modes pick a destination, with isAdvanced true only for ADVANCED.
         orderUseCase.userId = id
 
-        val view = getView() as DepartureMapView
+        val view = viewState as DepartureMapView
         view.openAddressPicker()
 
         val routingMode = serviceUseCase.orderRoute
@@ -272,7 +272,7 @@ class DepartureMapPresenter(
         // Copies lastLocation into currentLocation so both agree after a manual recentre.
         locationUseCase.currentLocation = location
 
-        val view = getView() as DepartureMapView
+        val view = viewState as DepartureMapView
         view.updateLocationMarker(location)
         view.centerOnLocation(location)
 
@@ -299,18 +299,18 @@ class DepartureMapPresenter(
     fun onNextClick() {
         // Location sharing is checked first; when both settings are on, nothing happens.
         if (!permissionUseCase.isLocationSharing()) {
-            val view = getView() as DepartureMapView
+            val view = viewState as DepartureMapView
             view.closeMainScreen()
             generalDataSource.setFixedPriceEnabled(true)
         } else if (!permissionUseCase.isNotificationsEnabled()) {
-            val view = getView() as DepartureMapView
+            val view = viewState as DepartureMapView
             view.openOrderScreen()
             generalDataSource.setFixedPriceEnabled(true)
         }
     }
 
     fun refreshPermissionState() {
-        val view = getView() as DepartureMapView
+        val view = viewState as DepartureMapView
         if (permissionUseCase.isNotificationsEnabled() && permissionUseCase.isLocationSharing()) {
             view.undimLocateMe()
         } else {
@@ -319,7 +319,7 @@ class DepartureMapPresenter(
     }
 
     private fun updateView() {
-        val view = getView() as DepartureMapView
+        val view = viewState as DepartureMapView
         view.setRegistrationMode(isLoggedIn)
 
         if (isLoggedIn) {
@@ -343,7 +343,7 @@ class DepartureMapPresenter(
                 // The kind of the answer decides what the map shows
                 when (result.getKind()) {
                     "same" -> {
-                        val view = getView() as DepartureMapView
+                        val view = viewState as DepartureMapView
                         view.setPinState(ShowSearchEvent)
 
                         // The flag is cleared here, so one location click gives one reset.
@@ -353,7 +353,7 @@ class DepartureMapPresenter(
                         }
                     }
                     "stub" -> {
-                        val view = getView() as DepartureMapView
+                        val view = viewState as DepartureMapView
                         view.showFooter()
                         val msg = result.getDescription()
                         if (msg != null) {
@@ -366,7 +366,7 @@ class DepartureMapPresenter(
                         loadDriverLists()
 
                         if (!isInactive) {
-                            val view = getView() as DepartureMapView
+                            val view = viewState as DepartureMapView
                             view.setPinState(ShowSearchEvent)
                             view.hideFooter()
                             // Widens from the radius of 8 set in onShow to 160.
@@ -396,7 +396,7 @@ class DepartureMapPresenter(
         subscribeSingle(
             single = driversUseCase.orderList,
             onSuccess = { result ->
-                val view = getView() as DepartureMapView
+                val view = viewState as DepartureMapView
 
                 if (result.isEmpty() && !isInactive) {
                     // The not-found message needs both an empty result and isInactive false;
@@ -417,7 +417,7 @@ class DepartureMapPresenter(
                 view.updateDriverPins(entries)
             },
             onError = {
-                val view = getView() as DepartureMapView
+                val view = viewState as DepartureMapView
                 view.updateDriverPins(emptyList())
                 view.setCarStatus(CarStatusInfo())
             }
@@ -428,11 +428,11 @@ class DepartureMapPresenter(
         subscribeSingle(
             single = driversUseCase.orderCount,
             onSuccess = { result: Int ->
-                val view = getView() as DepartureMapView
+                val view = viewState as DepartureMapView
                 view.setCarStatusProgress(result)
             },
             onError = {
-                val view = getView() as DepartureMapView
+                val view = viewState as DepartureMapView
                 view.updateDriverPins(emptyList())
                 view.setCarStatus(CarStatusInfo())
             }

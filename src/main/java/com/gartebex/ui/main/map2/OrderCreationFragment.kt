@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class OrderCreationFragment : BaseMapFragment(), OrderCreationView {
 
-    companion object
+    companion object {}
 
     @Inject
     internal lateinit var presenter: OrderCreationPresenter

@@ -37,7 +37,7 @@ class SearchOnMapFragment : LocationOverlayFragment(), MapListener {
                 else -> getString(R.string.destination_address_title)
             }
         toolbar.setupToolbar(
-            navigationIcon = getNavigationIconWhite()
+            navigationIcon = navigationIconWhite
         ) {
             presenter.onBack()
         }

@@ -24,8 +24,8 @@ class RangeOptionsPresenter(
     private var optionsOrder: List<OrderOption>? =
         orderUseCase.paymentMethodList?.map { it.toWaypointUiModel() }
 
-    override fun onViewAttached() {
-        super.onViewAttached()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         val orderComment = serviceUseCase.orderComment
         when {
             // Without stored options, the first entry of orderOptions is used when nothing is

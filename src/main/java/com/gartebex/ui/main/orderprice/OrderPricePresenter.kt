@@ -23,8 +23,8 @@ class OrderPricePresenter(
     private var items : List<Any> = listOf()
     private var statusText : String = ""
     private var maxBonusPercent = 5.0f
-    override fun onFirstAttach() {
-        super.onFirstAttach()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         // If the order can't be loaded, the screen is closed.
         subscribeSingle(
             orderProcessingUseCase.getOrderInfo(orderId),

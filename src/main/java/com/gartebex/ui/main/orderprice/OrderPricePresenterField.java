@@ -9,8 +9,8 @@ public final class OrderPricePresenterField
      */
     @Override
     public final com.a.a.f a(Object delegateParent) {
-        // Reads MainMAScreen.presenter directly, the same field that the setter below assigns.
-        OrderPricePresenter presenter = ((MainMAScreen) delegateParent).presenter;
+        // Reads OrderCompletionFragment.presenter directly, the same field that the setter below assigns.
+        OrderPricePresenter presenter = ((OrderCompletionFragment) delegateParent).presenter;
         if (presenter == null) {
             // When the field is null, the name "presenter" is handed to a.e.b.i.a.
             a.e.b.i.a("presenter");
@@ -23,7 +23,7 @@ public final class OrderPricePresenterField
      */
     @Override
     public final void a(Object delegateParent, com.a.a.f presenter) {
-        ((MainMAScreen) delegateParent).presenter = (OrderPricePresenter) presenter;
+        ((OrderCompletionFragment) delegateParent).presenter = (OrderPricePresenter) presenter;
     }
 
     public OrderPricePresenterField(OrderPriceBinder orderPriceBinder) {

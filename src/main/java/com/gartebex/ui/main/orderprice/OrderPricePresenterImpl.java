@@ -35,7 +35,7 @@ public final class OrderPricePresenterImpl
      {@inheritDoc}
      */
     @Override
-    public final void setIntPartOfPrice(String intPartOfPrice) {
+    public final void showIntPartOfPrice(String intPartOfPrice) {
         SetIntPartOfPriceCommand partOfPriceCommand = new SetIntPartOfPriceCommand(this, intPartOfPrice);
         a.a(partOfPriceCommand);
         if (a())
@@ -43,7 +43,7 @@ public final class OrderPricePresenterImpl
         Iterator<OrderPriceView> iterator = b.iterator();
         while (iterator.hasNext())
         {
-            iterator.next().setIntPartOfPrice(intPartOfPrice);
+            iterator.next().showIntPartOfPrice(intPartOfPrice);
         }
         a.b(partOfPriceCommand);
     }
@@ -52,7 +52,7 @@ public final class OrderPricePresenterImpl
      {@inheritDoc}
      */
     @Override
-    public final void setFractionalPartOfPrice(String orderFractionalPrice) {
+    public final void showFractionalPartOfPrice(String orderFractionalPrice) {
         SetFractionalPartOfPriceCommand partOfPriceCommand = new SetFractionalPartOfPriceCommand(this, orderFractionalPrice);
         a.a(partOfPriceCommand);
         if (a())
@@ -60,7 +60,7 @@ public final class OrderPricePresenterImpl
         Iterator<OrderPriceView> iterator = b.iterator();
         while (iterator.hasNext())
         {
-            iterator.next().setFractionalPartOfPrice(orderFractionalPrice);
+            iterator.next().showFractionalPartOfPrice(orderFractionalPrice);
         }
         a.b(partOfPriceCommand);
     }
@@ -69,7 +69,7 @@ public final class OrderPricePresenterImpl
      {@inheritDoc}
      */
     @Override
-    public final void setCurrencySign(String currencySign) {
+    public final void showCurrencySign(String currencySign) {
         SetCurrencySignCommand signCommand = new SetCurrencySignCommand(this, currencySign);
         a.a(signCommand);
         if (a())
@@ -77,7 +77,7 @@ public final class OrderPricePresenterImpl
         Iterator<OrderPriceView> iterator = b.iterator();
         while (iterator.hasNext())
         {
-            iterator.next().setCurrencySign(currencySign);
+            iterator.next().showCurrencySign(currencySign);
         }
         a.b(signCommand);
     }

@@ -1,7 +1,7 @@
 package com.gartebex.ui.main.orderprice;
 
 /**
- * Replays setCurrencySign with the stored sign; a(view) throws ClassCastException for a view that
+ * Replays showCurrencySign with the stored sign; a(view) throws ClassCastException for a view that
  * is not an OrderPriceView.
  */
 public final class SetCurrencySignCommand extends com.a.a.b.b_2 {
@@ -13,7 +13,7 @@ public final class SetCurrencySignCommand extends com.a.a.b.b_2 {
      */
     @Override
     public final void a(com.a.a.h view) {
-        ((OrderPriceView) view).setCurrencySign(currencySign);
+        ((OrderPriceView) view).showCurrencySign(currencySign);
     }
 
     SetCurrencySignCommand(OrderPricePresenterImpl orderPricePresenterImpl, String currencySign) {

@@ -4,7 +4,7 @@ public final class SetFractionalPartOfPriceCommand extends com.a.a.b.b_2 {
     final OrderPricePresenterImpl presenter;
     /**
      * Keeps the fractional part exactly as given, null included, and passes it unchanged to
-     * setFractionalPartOfPrice on replay.
+     * showFractionalPartOfPrice on replay.
      */
     public final String fractionalPart;
 
@@ -13,7 +13,7 @@ public final class SetFractionalPartOfPriceCommand extends com.a.a.b.b_2 {
      */
     @Override
     public final void a(com.a.a.h view) {
-        ((OrderPriceView) view).setFractionalPartOfPrice(fractionalPart);
+        ((OrderPriceView) view).showFractionalPartOfPrice(fractionalPart);
     }
 
     SetFractionalPartOfPriceCommand(OrderPricePresenterImpl orderPricePresenterImpl, String fractionalPart) {

@@ -9,7 +9,7 @@ public final class SetIntPartOfPriceCommand extends com.a.a.b.b_2 {
      */
     @Override
     public final void a(com.a.a.h view) {
-        ((OrderPriceView) view).setIntPartOfPrice(intPart);
+        ((OrderPriceView) view).showIntPartOfPrice(intPart);
     }
 
     SetIntPartOfPriceCommand(OrderPricePresenterImpl orderPricePresenterImpl, String intPart) {

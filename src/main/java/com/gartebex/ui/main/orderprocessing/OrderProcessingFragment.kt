@@ -9,13 +9,12 @@ import com.gartebex.ui.base.BaseFragment
  */
 class OrderProcessingFragment : BaseFragment(), SheetView {
 
-    private val layoutId: Int = R.layout.fragment_order_status_processing
+    override val layoutId: Int = R.layout.fragment_order_status_processing
     /**
      * Must be assigned before first use; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     lateinit var presenter: OrderProcessingPresenter
 
-    override fun layoutId() = layoutId
 
 }

@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.orderstatus
 
-internal class BooleanHandler(private val p: OrderStatusPresenter) : Function1<Boolean, Unit> {
+internal class BooleanHandler(private val p: OrderProcessingPresenter) : Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean) {
         // Both true and false are forwarded; onOrderDeleted decides what each means.
         p.onOrderDeleted(p1)

@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.orderstatus
 
-internal class ClearTimerAction(private val p: OrderStatusPresenter) : Function0<Unit> {
+internal class ClearTimerAction(private val p: OrderProcessingPresenter) : Function0<Unit> {
     override fun invoke() {
         // Only reloads the order; no timer is touched here.
         p.reloadOrder()

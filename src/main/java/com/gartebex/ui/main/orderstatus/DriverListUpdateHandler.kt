@@ -3,7 +3,7 @@ package com.gartebex.ui.main.orderstatus
 import com.gartebex.core.SearchFilters
 import com.gartebex.model2.RideOptions
 
-internal class DriverListUpdateHandler(private val p: OrderStatusPresenter, private val rideOptions: RideOptions) : Function1<List<*>, Unit> {
+internal class DriverListUpdateHandler(private val p: OrderProcessingPresenter, private val rideOptions: RideOptions) : Function1<List<*>, Unit> {
     override fun invoke(p1: List<*>) {
         // An empty list posts nothing, so subscribers keep their previous driver filters.
         if (p1.isNotEmpty()) {

@@ -5,7 +5,7 @@ import com.gartebex.model2.Order
 
 import e.a.a_2
 
-internal class OrderInfoErrorHandler(private val filters: SearchFilters, private val p: OrderStatusPresenter, private val oi: Order) : Function1<Throwable, Unit> {
+internal class OrderInfoErrorHandler(private val filters: SearchFilters, private val p: OrderProcessingPresenter, private val oi: Order) : Function1<Throwable, Unit> {
 
     override fun invoke(p1: Throwable) {
         a_2.a(p1)

@@ -5,7 +5,7 @@ import com.gartebex.model.DistancePathNetworkModel
 import com.gartebex.model2.Order
 import com.gartebex.model2.Point2
 
-internal class OrderInfoLoadHandler(private val filters: SearchFilters, private val p: OrderStatusPresenter, private val oi: Order) : Function1<DistancePathNetworkModel, Unit> {
+internal class OrderInfoLoadHandler(private val filters: SearchFilters, private val p: OrderProcessingPresenter, private val oi: Order) : Function1<DistancePathNetworkModel, Unit> {
 
     /**
      * Pairs are swapped: [a, b] yields Point2(b, a); values past index 1 are ignored, and an entry

@@ -11,7 +11,7 @@ public final class OrderPresenterFieldBinder extends com.a.a.a.a_2
     {
         // The tag "presenter" matches the fragment field used below, and the class matches the
         // setter's cast.
-        super("presenter", null, OrderStatusPresenter.class);
+        super("presenter", null, OrderProcessingPresenter.class);
         this.owner = binderProvider;
     }
 
@@ -20,7 +20,7 @@ public final class OrderPresenterFieldBinder extends com.a.a.a.a_2
     public final com.a.a.f a(Object target)
     {
         // Any target that is not an OrderStatusFragment throws ClassCastException here.
-        OrderStatusPresenter presenter = ((OrderStatusFragment) target).presenter;
+        OrderProcessingPresenter presenter = ((OrderStatusFragment) target).presenter;
         // Fails when the presenter property has not been initialized yet
         if (presenter == null) {
             i.a("presenter");
@@ -29,11 +29,11 @@ public final class OrderPresenterFieldBinder extends com.a.a.a.a_2
     }
 
     /**
-     * A value that is not an OrderStatusPresenter throws ClassCastException before the field
+     * A value that is not an OrderProcessingPresenter throws ClassCastException before the field
      * changes.
      */
     public final void a(Object target, com.a.a.f presenter)
     {
-        ((OrderStatusFragment)target).presenter = ((OrderStatusPresenter)presenter);
+        ((OrderStatusFragment)target).presenter = ((OrderProcessingPresenter)presenter);
     }
 }

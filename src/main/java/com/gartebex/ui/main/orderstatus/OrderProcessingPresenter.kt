@@ -75,20 +75,20 @@ class OrderProcessingPresenter(
         router.d(OrdersListScreen())
     }
 
-    override fun onInitialize() {
-        super.onInitialize()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         view().showPaymentSheet()
         if (serviceUseCase.isOrderActive()) {
             view().showLanguageDialog()
         } else view().collapseSheet()
         // Order events trigger a reload only after the order has been created, which is when
         // isTimerNeedRefresh is set.
-        listen(rxBusCommon, OrderEvent::class.java) { if (isTimerNeedRefresh) loadOrderState() }
-        listen(rxBusCommon, SetMapModeEvent::class.java) { hideProgress() }
+        listenTo(rxBusCommon, OrderEvent::class.java) { if (isTimerNeedRefresh) loadOrderState() }
+        listenTo(rxBusCommon, SetMapModeEvent::class.java) { hideProgress() }
     }
 
-    override fun onViewAttached(view: OrderCreationView) {
-        super.onViewAttached(view)
+    override fun attachView(view: OrderCreationView) {
+        super.attachView(view)
         if (isTimerNeedRefresh) {
             loadOrderState()
         }
@@ -96,8 +96,8 @@ class OrderProcessingPresenter(
         dialogErrorShown = false
     }
 
-    override fun onViewDetached(view: OrderCreationView) {
-        super.onViewDetached(view)
+    override fun detachView(view: OrderCreationView) {
+        super.detachView(view)
         // Resetting timer 2 keeps polling from running without a view. onViewAttached restarts
         // loading.
         TimerHolder.createHolder(2).reset()
@@ -108,7 +108,7 @@ class OrderProcessingPresenter(
     }
 
     fun loadOrderDetails() {
-        listen(
+        listenTo(
             orderProcessingUseCase.getOrder(orderId),
             { onOrderDeleted(it) },
             { e.a.a_2.a(it) }
@@ -213,7 +213,7 @@ class OrderProcessingPresenter(
     }
 
     fun loadService() {
-        listen(
+        listenTo(
             serviceUseCase.getOrderOptions(orderId),
             { onOrderCreated() },
             { onOrderCreatedError(it) })
@@ -301,7 +301,7 @@ class OrderProcessingPresenter(
         TimerHolder.createHolder(3).timer?.cancel()
         // the changed price is sent once timer 3 runs out
         TimerHolder.createHolder(3).setOnFinish {
-            listen(
+            listenTo(
                 orderProcessingUseCase.setOrderPrice(orderId, newPrice),
                 {},
                 { onProcessingFatal(it) })
@@ -367,7 +367,7 @@ class OrderProcessingPresenter(
     private fun loadOrderState() {
         if (!callRequestedToDriver && !isFinished) {
             callRequestedToDriver = true
-            listen(
+            listenTo(
                 orderProcessingUseCase.getOrderInfo(orderId),
                 { onOrderInfoLoaded(it) },
                 { onProcessingError(it) })
@@ -466,7 +466,7 @@ class OrderProcessingPresenter(
                         if (mapState != null) {
                             val mapEvent = mapUseCase.createMapEvent(mapState, info)
                             if (mapState.needsRoute) {
-                                listen(
+                                listenTo(
                                     mapUseCase.getRoute(orderId),
                                     { rxBusCommon.post(mapEvent) },
                                     { rxBusCommon.post(mapEvent) })
@@ -476,7 +476,7 @@ class OrderProcessingPresenter(
                         }
                     }
                     if (status.defaultMapCustomizingOrderState?.showDrivers == true) {
-                        listen(
+                        listenTo(
                             driversUseCase.getDrivers(),
                             { rxBusCommon.post(it) },
                             { e.a.a_2.a(it) })
@@ -522,7 +522,7 @@ class OrderProcessingPresenter(
                                     // When the distance update time is 0, the route is loaded
                                     // first and the distance is shown only on success.
                                     if (orderProcessingUseCase.getDistanceUpdateTime() == 0L) {
-                                        listen(
+                                        listenTo(
                                             orderProcessingUseCase.loadRoute(orderId),
                                             { showDistance(assigneeLocation, pickupLocation, status) },
                                             { e.a.a_2.a(it) })

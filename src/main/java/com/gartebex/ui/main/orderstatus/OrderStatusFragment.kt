@@ -110,7 +110,7 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
             presenter.onButtonDispatcherClicked()
         }
         requireView().findViewById<Toolbar>(R.id.toolbar).run {
-            setupToolbar(this, getNavigationIconBlack()) {
+            setupToolbar(this, navigationIconBlack) {
                 presenter.onClickArrowSheetImageView()
             }
         }

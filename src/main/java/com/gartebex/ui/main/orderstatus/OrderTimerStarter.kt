@@ -4,7 +4,7 @@ import com.gartebex.countdown.TimerHolder
 
 import java.math.BigDecimal
 
-internal class OrderTimerStarter(private val p: OrderStatusPresenter, private val price: BigDecimal) : Function0<Unit> {
+internal class OrderTimerStarter(private val p: OrderProcessingPresenter, private val price: BigDecimal) : Function0<Unit> {
     override fun invoke() {
         // Started before the price update is sent; skipped when timer() returns null.
         TimerHolder.createHolder(2).timer()?.start()

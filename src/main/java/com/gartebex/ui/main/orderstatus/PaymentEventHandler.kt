@@ -2,7 +2,7 @@ package com.gartebex.ui.main.orderstatus
 
 import com.gartebex.core.ElapsedTime
 
-internal class PaymentEventHandler(private val p: OrderStatusPresenter) : Function1<ElapsedTime, Unit> {
+internal class PaymentEventHandler(private val p: OrderProcessingPresenter) : Function1<ElapsedTime, Unit> {
     override fun invoke(p1: ElapsedTime) {
         // Events whose millis differs from orderId are ignored even when a refresh is pending.
         if (p.isRefreshPending && p1.millis == p.orderId) {

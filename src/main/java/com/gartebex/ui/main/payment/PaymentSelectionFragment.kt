@@ -21,7 +21,7 @@ import com.gartebex.ui.base.BaseFragment
 
 class PaymentSelectionFragment : BaseFragment(), PaymentSelectionView {
 
-    companion object
+    companion object {}
 
     lateinit var presenter: PaymentSelectionPresenter
 

@@ -18,7 +18,7 @@ class GenerateQrCodeFragment : BaseFragment(), ReferralView {
 
     lateinit var presenter: ReferralPresenter
 
-    override fun layoutId(): Int = R.layout.fragment_generate_qr_code
+    override val layoutId: Int = R.layout.fragment_generate_qr_code
 
     /**
      * Without a "referralCode" argument nothing is rendered and the image stays empty.

@@ -6,7 +6,7 @@ public final class ReferralPresenterField extends com.a.a.a.a_2 {
     
     @Override
     public final com.a.a.f a(Object obj) {
-        ReferralFragment referralFragment = (ReferralFragment) obj;
+        GenerateQrCodeFragment referralFragment = (GenerateQrCodeFragment) obj;
         ReferralPresenter referralPresenter = referralFragment.presenter;
         // Passes the same field name, "presenter", that the constructor gives to the superclass.
         if (referralPresenter == null) {
@@ -20,7 +20,7 @@ public final class ReferralPresenterField extends com.a.a.a.a_2 {
      */
     @Override
     public final void a(Object obj, com.a.a.f fVar) {
-        ((ReferralFragment) obj).presenter = (ReferralPresenter) fVar;
+        ((GenerateQrCodeFragment) obj).presenter = (ReferralPresenter) fVar;
     }
     
     public ReferralPresenterField(ReferralPresenterBinder referralPresenterBinder) {

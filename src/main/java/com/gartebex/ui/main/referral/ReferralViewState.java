@@ -3,7 +3,7 @@ package com.gartebex.ui.main.referral;
 public final class ReferralViewState extends com.a.a.b.a_2<ReferralView> implements ReferralView {
     
     @Override
-    public final void showReferralCode(String str) {
+    public final void showQrCode(String str) {
         ShowReferralCodeCommand showReferralCodeCommand = new ShowReferralCodeCommand(this, str);
         // Handed over before the a() check, so this call happens even when the method returns
         // early.
@@ -12,7 +12,7 @@ public final class ReferralViewState extends com.a.a.b.a_2<ReferralView> impleme
             return;
         }
         for (ReferralView showReferralCode : this.b) {
-            showReferralCode.showReferralCode(str);
+            showReferralCode.showQrCode(str);
         }
         this.a.b(showReferralCodeCommand);
     }

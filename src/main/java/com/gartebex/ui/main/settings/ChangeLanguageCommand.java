@@ -1,13 +1,13 @@
 package com.gartebex.ui.main.settings;
 
 /**
- * Replays changeLanguage with the code captured at construction; the name given to super matches
+ * Replays applyLanguage with the code captured at construction; the name given to super matches
  * that method.
  */
 public final class ChangeLanguageCommand extends com.a.a.b.b_2 {
     @Override
     public final void a(com.a.a.h view) {
-        ((SettingsView) view).changeLanguage(language);
+        ((SettingsView) view).applyLanguage(language);
     }
 
     public final String language;

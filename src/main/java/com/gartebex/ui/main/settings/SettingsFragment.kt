@@ -25,7 +25,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
     // Views looked up in the fragment's layout, kept until the view is destroyed
     private var viewCache: HashMap<Int, View?>? = null
 
-    override fun getLayoutId() = R.layout.fragment_settings
+    override val layoutId = R.layout.fragment_settings
 
     /**
      * The label text views are brought to the front so they sit above overlapping siblings and
@@ -33,7 +33,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar(findCachedViewById(ViewIds.toolbar) as Toolbar, onBackPressed = { presenter.saveAndExit() })
+        setupToolbar(findCachedViewById(ViewIds.toolbar) as Toolbar, onBackClicked = { presenter.saveAndExit() })
 
         (findCachedViewById(ViewIds.settingsDisableSmsTextView) as TextView).bringToFront()
         (findCachedViewById(ViewIds.settingsDisableSmsTextView) as TextView)

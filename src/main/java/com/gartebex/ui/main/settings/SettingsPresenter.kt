@@ -16,8 +16,8 @@ class SettingsPresenter(private val appSettingsUseCase: SettingsStore, private v
     private var selectedLanguage = "en"
     private val languages = mutableListOf<ServiceType>()
 
-    override fun onAttach() {
-        super.onAttach()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         voiceDisabled = appSettingsUseCase.isVibrationEnabled
         smsDisabled = appSettingsUseCase.isSoundEnabled
         selectedLanguage = appSettingsUseCase.language

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class SettingsViewState extends com.a.a.b.a_2<SettingsView> implements SettingsView {
     @Override
-    public final void showDoNotSendSmsState(final boolean enabled) {
+    public final void setSmsDisabled(final boolean enabled) {
         ShowDoNotSendSmsStateCommand cmd = new ShowDoNotSendSmsStateCommand(this, enabled);
         a.a(cmd);
         // The command has already gone to a.a, so it is handed over even when the views are
@@ -19,60 +19,60 @@ public final class SettingsViewState extends com.a.a.b.a_2<SettingsView> impleme
             return;
         }
         for(SettingsView view:b){
-            view.showDoNotSendSmsState(enabled);
+            view.setSmsDisabled(enabled);
         }
         // a.b receives the command only after every view in b has been called.
         a.b(cmd);
     }
 
     @Override
-    public final void showDoNotCallState(final boolean enabled) {
+    public final void setVoiceDisabled(final boolean enabled) {
         ShowDoNotCallStateCommand cmd = new ShowDoNotCallStateCommand(this, enabled);
         a.a(cmd);
         if(a()){
             return;
         }
         for(SettingsView view:b){
-            view.showDoNotCallState(enabled);
+            view.setVoiceDisabled(enabled);
         }
         a.b(cmd);
     }
 
     @Override
-    public final void showSelectedLanguage(final String lang) {
+    public final void showLanguage(final String lang) {
         ShowSelectedLanguageCommand cmd = new ShowSelectedLanguageCommand(this, lang);
         a.a(cmd);
         if(a()){
             return;
         }
         for(SettingsView view:b){
-            view.showSelectedLanguage(lang);
+            view.showLanguage(lang);
         }
         a.b(cmd);
     }
 
     @Override
-    public final void showLanguageSelectionDialog(final List<ServiceType> languages) {
+    public final void showLanguageDialog(final List<ServiceType> languages) {
         ShowLanguageSelectionDialogCommand cmd = new ShowLanguageSelectionDialogCommand(this, languages);
         a.a(cmd);
         if(a()){
             return;
         }
         for(SettingsView view:b){
-            view.showLanguageSelectionDialog(languages);
+            view.showLanguageDialog(languages);
         }
         a.b(cmd);
     }
 
     @Override
-    public final void changeLanguage(final String code) {
+    public final void applyLanguage(final String code) {
         ChangeLanguageCommand cmd = new ChangeLanguageCommand(this, code);
         a.a(cmd);
         if(a()){
             return;
         }
         for(SettingsView view:b){
-            view.changeLanguage(code);
+            view.applyLanguage(code);
         }
         a.b(cmd);
     }

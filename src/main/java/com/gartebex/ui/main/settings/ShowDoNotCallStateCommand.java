@@ -1,13 +1,13 @@
 package com.gartebex.ui.main.settings;
 
 /**
- * Replays showDoNotCallState with the flag captured at construction, not a value read at replay
+ * Replays setVoiceDisabled with the flag captured at construction, not a value read at replay
  * time.
  */
 public final class ShowDoNotCallStateCommand extends com.a.a.b.b_2 {
     @Override
     public final void a(com.a.a.h view) {
-        ((SettingsView) view).showDoNotCallState(enabled);
+        ((SettingsView) view).setVoiceDisabled(enabled);
     }
 
     public final boolean enabled;

@@ -1,13 +1,13 @@
 package com.gartebex.ui.main.settings;
 
 /**
- * Replays showDoNotSendSmsState with the flag captured at construction, not a value read at replay
+ * Replays setSmsDisabled with the flag captured at construction, not a value read at replay
  * time.
  */
 public final class ShowDoNotSendSmsStateCommand extends com.a.a.b.b_2 {
     @Override
     public final void a(com.a.a.h view) {
-        ((SettingsView) view).showDoNotSendSmsState(enabled);
+        ((SettingsView) view).setSmsDisabled(enabled);
     }
 
     public final boolean enabled;

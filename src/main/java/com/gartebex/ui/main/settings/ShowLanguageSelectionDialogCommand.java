@@ -5,13 +5,13 @@ import com.gartebex.model2.ServiceType;
 import java.util.List;
 
 /**
- * Replays showLanguageSelectionDialog with the list reference captured at construction; the list
+ * Replays showLanguageDialog with the list reference captured at construction; the list
  * is not copied here, so later changes to it are seen.
  */
 public final class ShowLanguageSelectionDialogCommand extends com.a.a.b.b_2 {
     @Override
     public final void a(com.a.a.h view) {
-        ((SettingsView) view).showLanguageSelectionDialog(languages);
+        ((SettingsView) view).showLanguageDialog(languages);
     }
 
     public final List<ServiceType> languages;

@@ -1,13 +1,13 @@
 package com.gartebex.ui.main.settings;
 
 /**
- * Replays showSelectedLanguage with the language captured at construction; the name given to super
+ * Replays showLanguage with the language captured at construction; the name given to super
  * matches that method.
  */
 public final class ShowSelectedLanguageCommand extends com.a.a.b.b_2 {
     @Override
     public final void a(com.a.a.h view) {
-        ((SettingsView) view).showSelectedLanguage(language);
+        ((SettingsView) view).showLanguage(language);
     }
 
     public final String language;

@@ -7,6 +7,6 @@ import com.gartebex.events.ProfileChangedEvent
  */
 internal class BonusAction(private val presenter: MainMenuPresenter) : (ProfileChangedEvent) -> kotlin.Unit {
   override operator fun invoke(p1: ProfileChangedEvent) {
-    return refreshProfileInfo(this.presenter)
+    return this.presenter.showProfileData()
   }
 }

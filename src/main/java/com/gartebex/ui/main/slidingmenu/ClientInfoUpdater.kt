@@ -9,7 +9,7 @@ import com.gartebex.events.PaymentMethodChangedEvent
  */
 internal class ClientInfoUpdater(private val presenter: MainMenuPresenter) : (PaymentMethodChangedEvent) -> kotlin.Unit {
   override operator fun invoke(p1: PaymentMethodChangedEvent) {
-    (presenter.c() as MainMenuView?)?.showPaymentMethod(getProfileUseCase(this.presenter).paymentType.toPaymentMethodFromPreferences())
+    (presenter.c() as SlidingMenuView?)?.showPaymentMethod(this.presenter.profileUseCase.paymentType.toPaymentMethodFromPreferences())
     return
   }
 }

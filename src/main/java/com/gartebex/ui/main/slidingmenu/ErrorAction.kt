@@ -6,6 +6,6 @@ package com.gartebex.ui.main.slidingmenu
  */
 internal class ErrorAction(private val presenter: MainMenuPresenter) : (Throwable) -> kotlin.Unit {
   override operator fun invoke(p1: Throwable) {
-    return onOrderLoadError(this.presenter, p1)
+    return this.presenter.onOrderLoadError(p1)
   }
 }

@@ -6,6 +6,6 @@ package com.gartebex.ui.main.slidingmenu
  */
 internal class ErrorUpdater(private val presenter: MainMenuPresenter) : (Throwable) -> kotlin.Unit {
   override operator fun invoke(p1: Throwable) {
-    return onActiveOrderError(this.presenter, p1)
+    return this.presenter.onActiveOrderError(p1)
   }
 }

@@ -8,6 +8,6 @@ import com.gartebex.model2.BonusBalance
  */
 internal class LoyaltyProgramUpdater(private val presenter: MainMenuPresenter) : (BonusBalance) -> kotlin.Unit {
   override operator fun invoke(p1: BonusBalance) {
-    return onActiveOrderLoaded(this.presenter, p1)
+    return this.presenter.onActiveOrderLoaded(p1)
   }
 }

@@ -37,7 +37,7 @@ import timber.log.Timber
 class MainMenuPresenter(
     private val router: Router,
     private val orderUseCase: UserRepository,
-    private val profileUseCase: AvatarStore,
+    internal val profileUseCase: AvatarStore,
     private val loyaltyProgramUseCase: TripRepository,
     private val appSettingsUseCase: SettingsStore,
     private val serviceUseCase: OrderRepository,
@@ -144,16 +144,16 @@ class MainMenuPresenter(
         if (!profileUseCase.hasAvatar()) return
 
         when (s) {
-            "stub" -> viewState.showClientViews()
+            "stub" -> viewState.setShortNavigationInterface()
             "service" -> {
                 showServiceDetails()
                 loadLoyaltyStatus()
-                viewState.hideClientViews()
+                viewState.setFullNavigationInterface()
             }
         }
     }
 
-    private fun loadLoyaltyStatus() {
+    internal fun loadLoyaltyStatus() {
         subscribeSingle(loyaltyProgramUseCase.getProfile(), { onOrderLoaded(it) }, { onOrderLoadError(it) })
     }
 
@@ -161,19 +161,19 @@ class MainMenuPresenter(
         viewState.showPaymentMethod(orderUseCase.getCurrentSession().toPaymentMethodFromPreferences())
     }
 
-    private fun showProfileData() {
+    internal fun showProfileData() {
         viewState.showClientInfo(profileUseCase.getAvatar())
     }
 
-    private fun onOrderStatusLoaded(service: Service2) {
+    internal fun onOrderStatusLoaded(service: Service2) {
         handleMenuAction(service.kind)
-        // Only an allow value of exactly "no" calls showCallDispatcher. A null settings,
+        // Only an allow value of exactly "no" calls hideDispatcherCallButton. A null settings,
         // dispatcherCall or allow resets client info instead.
-        if (service.settings?.dispatcherCall?.allow != "no") viewState.resetClientInfo()
-        else viewState.showCallDispatcher()
+        if (service.settings?.dispatcherCall?.allow != "no") viewState.showDispatcherCallButton()
+        else viewState.hideDispatcherCallButton()
     }
 
-    private fun onActiveOrderLoaded(balance: BonusBalance) {
+    internal fun onActiveOrderLoaded(balance: BonusBalance) {
         val lpType = balance.lpType
         // A null lpType becomes UNDEFINE, so the navigateToBonuses call below takes the share
         // branch.
@@ -190,12 +190,12 @@ class MainMenuPresenter(
      * loyaltyType keeps its last value here, so navigation follows the previously known program
      * type.
      */
-    private fun onActiveOrderError(e: Throwable) {
+    internal fun onActiveOrderError(e: Throwable) {
         Timber.e(e)
         navigateToBonuses()
     }
 
-    private fun onOrderLoaded(balance: BonusBalance) {
+    internal fun onOrderLoaded(balance: BonusBalance) {
         // A null lpType leaves loyaltyType as it was.
         balance.lpType?.let {
             loyaltyType = LoyaltyProgramType.fromLpType(it)
@@ -211,12 +211,12 @@ class MainMenuPresenter(
         viewState.showLoyaltyProgram(balance)
     }
 
-    private fun onOrderLoadError(e: Throwable) {
+    internal fun onOrderLoadError(e: Throwable) {
         Timber.e(e)
         // Only error code -41308 re-shows the client views. Every failure still marks the program
         // UNDEFINE.
         e.toHiveException()?.let { err ->
-            if (err.code == -41308) viewState.showClientViews()
+            if (err.code == -41308) viewState.setShortNavigationInterface()
         }
         loyaltyType = LoyaltyProgramType.UNDEFINE
     }

@@ -12,7 +12,7 @@ public final class NavigationViewState
         extends com.a.a.b.a_2<SlidingMenuView>
         implements SlidingMenuView {
     @Override
-    public final void showProfileInfo(final ClientInfo profileInfo) {
+    public final void showClientInfo(final ClientInfo profileInfo) {
         ShowProfileInfoCommand cmd = new ShowProfileInfoCommand(this, profileInfo);
         a.a(cmd);
         // The command is handed to a.a before this check, so it is handed over even when no view
@@ -21,60 +21,60 @@ public final class NavigationViewState
             return;
         }
         for(SlidingMenuView view:b){
-            view.showProfileInfo(profileInfo);
+            view.showClientInfo(profileInfo);
         }
         // a.b receives the command only after every view in b has run the call.
         a.b(cmd);
     }
 
     @Override
-    public final void showAppInfo(final String info) {
+    public final void showAppVersion(final String info) {
         ShowAppInfoCommand cmd = new ShowAppInfoCommand(this, info);
         a.a(cmd);
         if(a()){
             return;
         }
         for(SlidingMenuView view:b){
-            view.showAppInfo(info);
+            view.showAppVersion(info);
         }
         a.b(cmd);
     }
 
     @Override
-    public final void showPayPrefer(final PaymentOption payPrefer) {
+    public final void showPaymentMethod(final PaymentOption payPrefer) {
         ShowPayPreferCommand cmd = new ShowPayPreferCommand(this, payPrefer);
         a.a(cmd);
         if(a()){
             return;
         }
         for(SlidingMenuView view:b){
-            view.showPayPrefer(payPrefer);
+            view.showPaymentMethod(payPrefer);
         }
         a.b(cmd);
     }
 
     @Override
-    public final void showBonuses(final BonusBalance bonuses) {
+    public final void showLoyaltyProgram(final BonusBalance bonuses) {
         ShowBonusesCommand cmd = new ShowBonusesCommand(this, bonuses);
         a.a(cmd);
         if(a()){
             return;
         }
         for(SlidingMenuView view:b){
-            view.showBonuses(bonuses);
+            view.showLoyaltyProgram(bonuses);
         }
         a.b(cmd);
     }
 
     @Override
-    public final void showShareDialog(final String message) {
+    public final void shareText(final String message) {
         ShowShareDialogCommand cmd = new ShowShareDialogCommand(this, message);
         a.a(cmd);
         if(a()){
             return;
         }
         for(SlidingMenuView view:b){
-            view.showShareDialog(message);
+            view.shareText(message);
         }
         a.b(cmd);
     }

@@ -7,6 +7,6 @@ import com.gartebex.core.ServiceHolder
  */
 internal class ResultUpdater(private val presenter: MainMenuPresenter) : (ServiceHolder) -> kotlin.Unit {
   override operator fun invoke(p1: ServiceHolder) {
-    return onOrderStatusLoaded(this.presenter, p1.service)
+    return this.presenter.onOrderStatusLoaded(p1.service)
   }
 }

@@ -7,6 +7,6 @@ import com.gartebex.events.LoyaltyUpdateEvent
  */
 internal class SettingsAction(private val presenter: MainMenuPresenter) : (LoyaltyUpdateEvent) -> kotlin.Unit {
   override operator fun invoke(p1: LoyaltyUpdateEvent) {
-    return refreshLoyaltyInfo(this.presenter)
+    return this.presenter.loadLoyaltyStatus()
   }
 }

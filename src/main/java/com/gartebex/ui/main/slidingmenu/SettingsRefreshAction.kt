@@ -7,6 +7,6 @@ import com.gartebex.events.LoyaltyRefreshEvent
  */
 internal class SettingsRefreshAction(private val presenter: MainMenuPresenter) : (LoyaltyRefreshEvent) -> kotlin.Unit {
   override operator fun invoke(p1: LoyaltyRefreshEvent) {
-    return refreshLoyaltyInfo(this.presenter)
+    return this.presenter.loadLoyaltyStatus()
   }
 }

@@ -1,13 +1,13 @@
 package com.gartebex.ui.main.slidingmenu;
 
 /**
- * Keeps the info argument as appInfo and passes it unchanged to showAppInfo when replayed.
+ * Keeps the info argument as appInfo and passes it unchanged to showAppVersion when replayed.
  */
 public final class ShowAppInfoCommand
         extends com.a.a.b.b_2 {
     @Override
     public final void a(com.a.a.h view) {
-        ((SlidingMenuView) view).showAppInfo(appInfo);
+        ((SlidingMenuView) view).showAppVersion(appInfo);
     }
 
     public final String appInfo;

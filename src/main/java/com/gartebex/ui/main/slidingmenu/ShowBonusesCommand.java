@@ -3,14 +3,14 @@ package com.gartebex.ui.main.slidingmenu;
 import com.gartebex.model2.BonusBalance;
 
 /**
- * Replays showBonuses with the BonusBalance reference held since construction, not a value read at
+ * Replays showLoyaltyProgram with the BonusBalance reference held since construction, not a value read at
  * replay time.
  */
 public final class ShowBonusesCommand
         extends com.a.a.b.b_2 {
     @Override
     public final void a(com.a.a.h view) {
-        ((SlidingMenuView) view).showBonuses(bonuses);
+        ((SlidingMenuView) view).showLoyaltyProgram(bonuses);
     }
 
     public final BonusBalance bonuses;

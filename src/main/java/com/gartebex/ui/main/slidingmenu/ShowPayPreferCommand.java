@@ -3,14 +3,14 @@ package com.gartebex.ui.main.slidingmenu;
 import com.gartebex.mapper.PaymentOption;
 
 /**
- * Replays showPayPrefer with the PaymentOption reference held since construction, not one read at
+ * Replays showPaymentMethod with the PaymentOption reference held since construction, not one read at
  * replay time.
  */
 public final class ShowPayPreferCommand
         extends com.a.a.b.b_2 {
     @Override
     public final void a(com.a.a.h view) {
-        ((SlidingMenuView) view).showPayPrefer(payPrefer);
+        ((SlidingMenuView) view).showPaymentMethod(payPrefer);
     }
 
     public final PaymentOption payPrefer;

@@ -3,14 +3,14 @@ package com.gartebex.ui.main.slidingmenu;
 import com.gartebex.model2.ClientInfo;
 
 /**
- * Replays showProfileInfo with the ClientInfo reference held since construction, not one read at
+ * Replays showClientInfo with the ClientInfo reference held since construction, not one read at
  * replay time.
  */
 public final class ShowProfileInfoCommand
         extends com.a.a.b.b_2 {
     @Override
     public final void a(com.a.a.h view) {
-        ((SlidingMenuView) view).showProfileInfo(profileInfo);
+        ((SlidingMenuView) view).showClientInfo(profileInfo);
     }
 
     public final ClientInfo profileInfo;

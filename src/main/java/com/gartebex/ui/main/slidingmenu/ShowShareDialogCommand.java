@@ -1,14 +1,14 @@
 package com.gartebex.ui.main.slidingmenu;
 
 /**
- * The message argument is kept as shareText and passed to showShareDialog when the command is
+ * The message argument is kept as shareText and passed to shareText when the command is
  * replayed.
  */
 public final class ShowShareDialogCommand
         extends com.a.a.b.b_2 {
     @Override
     public final void a(com.a.a.h view) {
-        ((SlidingMenuView) view).showShareDialog(shareText);
+        ((SlidingMenuView) view).shareText(shareText);
     }
 
     public final String shareText;

@@ -16,10 +16,10 @@ import com.gartebex.extensions.show
 import com.gartebex.ui.base.BaseFragment
 import kotlinx.android.synthetic.main.fragment_sliding_menu.*
 
-class SlidingMenuFragment : BaseFragment(), MainMenuView {
+class SlidingMenuFragment : BaseFragment(), SlidingMenuView {
 
     // The kotlinx synthetic view properties used below resolve against this layout.
-    override fun layoutId() = R.layout.fragment_sliding_menu
+    override val layoutId = R.layout.fragment_sliding_menu
 
     lateinit var presenter: MainMenuPresenter
 
@@ -121,18 +121,18 @@ class SlidingMenuFragment : BaseFragment(), MainMenuView {
         startActivity(Intent.createChooser(shareIntent, resources.getText(R.string.send_to)))
     }
 
-    override fun resetClientInfo() {
+    override fun showDispatcherCallButton() {
         activity?.runOnUiThread(CallDispatcherVisibilityTask(this))
     }
 
-    override fun showCallDispatcher() {
+    override fun hideDispatcherCallButton() {
         activity?.runOnUiThread {
             slidingMenuCallDispatcherImageView.hide(true)
             slidingMenuCallDispatcherTextView.hide(true)
         }
     }
 
-    override fun showClientViews() {
+    override fun setShortNavigationInterface() {
         activity?.runOnUiThread {
             slidingMenuClientPayPreferDefaultLinerLayout.hide(true)
             slidingMenuClientBonusLinerLayout.hide(true)
@@ -143,7 +143,7 @@ class SlidingMenuFragment : BaseFragment(), MainMenuView {
         }
     }
 
-    override fun hideClientViews() {
+    override fun setFullNavigationInterface() {
         activity?.runOnUiThread {
             slidingMenuClientPayPreferDefaultLinerLayout.show()
             slidingMenuClientBonusLinerLayout.show()

@@ -32,7 +32,7 @@ import java.text.DecimalFormat
  */
 class BonusesTabFragment : BaseFragment(), BonusesTypeVipView {
 
-    companion object
+    companion object {}
 
     /**
      * Must be assigned before any click listener set in onViewCreated fires.

@@ -1,7 +1,7 @@
 package com.gartebex.ui.main.bonuses.tab;
 
 /**
- * Binds BonusesTabFragment.presenter, typed HistoryPresenter, under the field name "presenter".
+ * Binds BonusesTabFragment.presenter, typed BonusesTypeVipPresenter, under the field name "presenter".
  */
 public final class HistoryPresenterField extends com.a.a.a.a_2 {
     
@@ -10,7 +10,7 @@ public final class HistoryPresenterField extends com.a.a.a.a_2 {
     @Override
     public final com.a.a.f a(Object obj) {
         BonusesTabFragment bonusesTabFragment = (BonusesTabFragment) obj;
-        HistoryPresenter historyPresenter = bonusesTabFragment.presenter;
+        BonusesTypeVipPresenter historyPresenter = bonusesTabFragment.presenter;
         if (historyPresenter == null) {
             a.e.b.i.a("presenter");
         }
@@ -22,11 +22,11 @@ public final class HistoryPresenterField extends com.a.a.a.a_2 {
      */
     @Override
     public final void a(Object obj, com.a.a.f fVar) {
-        ((BonusesTabFragment) obj).presenter = (HistoryPresenter) fVar;
+        ((BonusesTabFragment) obj).presenter = (BonusesTypeVipPresenter) fVar;
     }
     
     public HistoryPresenterField(HistoryPresenterBinder historyPresenterBinder) {
-        super("presenter", null, HistoryPresenter.class);
+        super("presenter", null, BonusesTypeVipPresenter.class);
         this.binder = historyPresenterBinder;
     }
 }

@@ -9,12 +9,12 @@ import com.a.a.b.b_2;
  */
 public final class ClientEmailPresenter extends a_2<ClientEmailView> implements ClientEmailView {
     @Override
-    public final void showEmail(String email) {
+    public final void setEmail(String email) {
         b_2 viewCommand = new ShowClientEmailCommand(this, email);
         this.a.a(viewCommand);
         if (!a()) {
             for (ClientEmailView showEmail : this.b) {
-                showEmail.showEmail(email);
+                showEmail.setEmail(email);
             }
             this.a.b(viewCommand);
         }

@@ -15,11 +15,10 @@ import com.gartebex.ui.base.BaseFragment
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_profile_edit_email.*
 
-class EditProfileEmailFragment : BaseFragment(), EmailEditView {
+class EditProfileEmailFragment : BaseFragment(), ClientEmailView {
 
-    private val layoutId = R.layout.fragment_profile_edit_email
+    override val layoutId = R.layout.fragment_profile_edit_email
 
-    override fun layoutId(): Int = layoutId
 
     @Inject
     lateinit var presenter: EmailEditPresenter

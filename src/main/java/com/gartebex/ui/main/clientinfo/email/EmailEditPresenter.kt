@@ -11,7 +11,7 @@ class EmailEditPresenter(
         private val router: f,
         private val rxBusCommon: EventBus,
         private val profileUseCase: AvatarStore
-) : RxPresenter<EmailEditView>() {
+) : RxPresenter<ClientEmailView>() {
 
     override fun a() {
         super.a()

@@ -11,7 +11,7 @@ public final class PresenterBinding extends a_2 {
     public final f a(Object obj) {
         // Reads the fragment's presenter field. When it is null, i.a gets the field name before
         // the value is returned.
-        EmailPresenter presenter = ((EditProfileEmailFragment) obj).presenter;
+        EmailEditPresenter presenter = ((EditProfileEmailFragment) obj).presenter;
         if (presenter == null) {
             i.a("presenter");
         }
@@ -19,15 +19,15 @@ public final class PresenterBinding extends a_2 {
     }
 
     /**
-     * Writes the field the getter reads. A presenter that is not an EmailPresenter fails the cast.
+     * Writes the field the getter reads. A presenter that is not an EmailEditPresenter fails the cast.
      */
     @Override
     public final void a(Object obj, f presenter) {
-        ((EditProfileEmailFragment) obj).presenter = (EmailPresenter) presenter;
+        ((EditProfileEmailFragment) obj).presenter = (EmailEditPresenter) presenter;
     }
 
     public PresenterBinding(ClientEmailViewStateProvider provider) {
-        super("presenter", null, EmailPresenter.class);
+        super("presenter", null, EmailEditPresenter.class);
         this.provider = provider;
     }
 }

@@ -7,13 +7,13 @@ import com.a.a.h;
 public final class ShowClientEmailCommand extends b_2 {
     final ClientEmailPresenter presenter;
     /**
-     * Stored as passed, with no null or format check before showEmail receives it.
+     * Stored as passed, with no null or format check before setEmail receives it.
      */
     public final String email;
 
     @Override
     public final void a(h viewState) {
-        ((ClientEmailView) viewState).showEmail(this.email);
+        ((ClientEmailView) viewState).setEmail(this.email);
     }
 
     ShowClientEmailCommand(ClientEmailPresenter presenter, String email) {

@@ -9,12 +9,12 @@ import com.a.a.b.b_2;
  */
 public final class ClientNamePresenter extends a_2<ClientNameView> implements ClientNameView {
     @Override
-    public final void showName(String clientName) {
+    public final void setName(String clientName) {
         b_2 viewCommand = new ShowClientNameCommand(this, clientName);
         this.a.a(viewCommand);
         if (!a()) {
             for (ClientNameView showName : this.b) {
-                showName.showName(clientName);
+                showName.setName(clientName);
             }
             this.a.b(viewCommand);
         }

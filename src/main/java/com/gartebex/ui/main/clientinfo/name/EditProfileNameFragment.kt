@@ -11,11 +11,10 @@ import com.gartebex.ui.base.BaseFragment
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_profile_edit_name.*
 
-class EditProfileNameFragment : BaseFragment(), NameEditView {
+class EditProfileNameFragment : BaseFragment(), ClientNameView {
 
-    private val layoutId = R.layout.fragment_profile_edit_name
+    override val layoutId = R.layout.fragment_profile_edit_name
 
-    override fun layoutId(): Int = layoutId
 
     @Inject
     lateinit var presenter: NameEditPresenter

@@ -11,7 +11,7 @@ class NameEditPresenter(
         private val router: f,
         private val rxBusCommon: EventBus,
         private val profileUseCase: AvatarStore
-) : RxPresenter<NameEditView>() {
+) : RxPresenter<ClientNameView>() {
 
     override fun a() {
         super.a()

@@ -11,7 +11,7 @@ public final class PresenterBinding extends a_2 {
     public final f a(Object obj) {
         // Reads the fragment's presenter field. When it is null, i.a gets the field name before
         // the value is returned.
-        NamePresenter presenter = ((EditProfileNameFragment) obj).presenter;
+        NameEditPresenter presenter = ((EditProfileNameFragment) obj).presenter;
         if (presenter == null) {
             i.a("presenter");
         }
@@ -19,15 +19,15 @@ public final class PresenterBinding extends a_2 {
     }
 
     /**
-     * Writes the field the getter reads. A presenter that is not a NamePresenter fails the cast.
+     * Writes the field the getter reads. A presenter that is not a NameEditPresenter fails the cast.
      */
     @Override
     public final void a(Object obj, f presenter) {
-        ((EditProfileNameFragment) obj).presenter = (NamePresenter) presenter;
+        ((EditProfileNameFragment) obj).presenter = (NameEditPresenter) presenter;
     }
 
     public PresenterBinding(ClientNameViewStateProvider provider) {
-        super("presenter", null, NamePresenter.class);
+        super("presenter", null, NameEditPresenter.class);
         this.provider = provider;
     }
 }

@@ -10,7 +10,7 @@ public final class ShowClientNameCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((ClientNameView) viewState).showName(this.clientName);
+        ((ClientNameView) viewState).setName(this.clientName);
     }
 
     ShowClientNameCommand(ClientNamePresenter presenter, String clientName) {

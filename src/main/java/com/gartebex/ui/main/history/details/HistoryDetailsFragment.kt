@@ -18,7 +18,7 @@ import com.gartebex.ui.check.CheckFragment
 import com.gartebex.ui.defaultmap.DefaultMapFragment
 import kotlinx.android.synthetic.main.fragment_history_detalies.*
 
-class HistoryDetailsFragment : BaseFragment(), RegistrationView {
+class HistoryDetailsFragment : BaseFragment(), HistoryDetailsView {
 
     override val layoutId: Int = R.layout.fragment_history_detalies
 
@@ -26,7 +26,7 @@ class HistoryDetailsFragment : BaseFragment(), RegistrationView {
 
     lateinit var presenter: HistoryDetailsPresenter
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,9 +50,9 @@ class HistoryDetailsFragment : BaseFragment(), RegistrationView {
         setupToolbar(toolbar) { presenter.closeScreen() }
     }
 
-    //region RegistrationView
+    //region HistoryDetailsView
 
-    override fun showLoading() {
+    override fun initMapWidget() {
         // Each call replaces any earlier map in the frame; the "addressLoaderDisabler" flag is
         // passed to it.
         val mapFragment = DefaultMapFragment().apply {
@@ -61,25 +61,25 @@ class HistoryDetailsFragment : BaseFragment(), RegistrationView {
         childFragmentManager.beginTransaction().replace(R.id.historyDetailsMapsFrameLayout, mapFragment).commit()
     }
 
-    override fun hideLoading() {
+    override fun showMapWidget() {
         val overlayLayout = historyDetailsMapsFrameLayout
         // The frame is shown 200 ms after this call, not at once.
         overlayLayout.postDelayed({ overlayLayout.show2() }, 200)
     }
 
-    override fun showError() {
+    override fun hideMapWidget() {
         // INVISIBLE keeps the frame's space in the layout while hiding it.
         historyDetailsMapsFrameLayout.visibility = View.INVISIBLE
     }
 
-    override fun showMessage(dateAndTime: String) {
+    override fun showDateAndTime(dateAndTime: String) {
         val orderMessageTextView = historyDetailsTimeTextView
         orderMessageTextView.show2()
         val context = orderMessageTextView.context
         orderMessageTextView.text = TextFormatter.formatOrderDate(context, dateAndTime)
     }
 
-    override fun showCountries(addressesList: ArrayList<ClientAddress>) {
+    override fun showAddresses(addressesList: ArrayList<ClientAddress>) {
         historyDetailsRepeatRouteTextView.show2()
         // The reverse action is hidden only for a single-address route.
         if (addressesList.size != 1)
@@ -88,13 +88,13 @@ class HistoryDetailsFragment : BaseFragment(), RegistrationView {
         childFragmentManager.beginTransaction().replace(R.id.historyDetailsContainerListAddressFrameLayout, addressListFragment).commit()
     }
 
-    override fun showPhoneNumber(comment: String) {
+    override fun showComment(comment: String) {
         historyDetailsSeparatorOrderComment.show2()
         historyDetailsOrderComment.text = comment
         historyDetailsOrderComment.show2()
     }
 
-    override fun showProfile(checkList: ArrayList<CheckItem>, orderInfoFinished: OrderReceipt) {
+    override fun showCheck(checkList: ArrayList<CheckItem>, orderInfoFinished: OrderReceipt) {
         val total = orderInfoFinished.total
         val usedBonuses = orderInfoFinished.usedBonuses
 
@@ -118,7 +118,7 @@ class HistoryDetailsFragment : BaseFragment(), RegistrationView {
     }
 
     // bonuses and total are not shown here; only toPay is.
-    override fun showConfirmation(bonuses: String?, total: String?, toPay: String) {
+    override fun showPayInfo(bonuses: String?, total: String?, toPay: String) {
         historyDetailsToPayConstraintLayout.show2()
 
         with(historyDetailsUsedToPayTextView) {
@@ -126,7 +126,7 @@ class HistoryDetailsFragment : BaseFragment(), RegistrationView {
         }
     }
 
-    override fun showCountryCode(message: String) {
+    override fun showToastMessage(message: String) {
         // Cancelling the previous toast stops repeated messages from queuing behind each other.
         toast?.cancel()
         toast = makeToast(this, message)

@@ -30,7 +30,7 @@ class HistoryDetailsPresenter(private val router: d.a.a.f,
 							  private val locationUseCase: LocationRepository,
 							  private val orderProcessingUseCase: OrderProcessingUseCase,
 							  private val mapUseCase: OrderInfoUseCase,
-							  private val historyUseCase: AddressListSource) : RxPresenter<RegistrationView>() {
+							  private val historyUseCase: AddressListSource) : RxPresenter<HistoryDetailsView>() {
 
 	private var shortOrderInfo: ShortOrderInfo? = null
 	private var orderInfo: OrderReceipt? = null
@@ -38,7 +38,7 @@ class HistoryDetailsPresenter(private val router: d.a.a.f,
 	/**
 	 * The receipt is requested on each attach, not just the first, so a new view is filled again.
 	 */
-	override fun attachView(view: RegistrationView) {
+	override fun attachView(view: HistoryDetailsView) {
 		super.attachView(view)
 		shortOrderInfo?.let {
 			subscribeSingle(orderProcessingUseCase.getOrderReceipt(it.id),
@@ -47,8 +47,8 @@ class HistoryDetailsPresenter(private val router: d.a.a.f,
 		}
 	}
 
-	override fun onFirstAttach() {
-		super.onFirstAttach()
+	override fun onFirstViewAttach() {
+		super.onFirstViewAttach()
 		// Map data is loaded only after MapReadyEvent, because the map fragment is created later
 		// in showLoading.
 		listenTo(rxBusCommon, MapReadyEvent::class.java, { loadMapData() })
@@ -59,7 +59,7 @@ class HistoryDetailsPresenter(private val router: d.a.a.f,
 	}
 
 	fun closeScreen() {
-		view.showError()
+		view.hideMapWidget()
 		router.c()
 	}
 
@@ -90,7 +90,7 @@ class HistoryDetailsPresenter(private val router: d.a.a.f,
 		}
 	}
 
-	private fun loadMapData() {
+	internal fun loadMapData() {
 		shortOrderInfo?.let {
 			subscribeSingle(mapUseCase.getDriverInfo(it.id),
 					this::handleMapResponse,
@@ -98,38 +98,38 @@ class HistoryDetailsPresenter(private val router: d.a.a.f,
 		}
 	}
 
-	private fun handleOrderError(e: Throwable) {
+	internal fun handleOrderError(e: Throwable) {
 		a_2.a(e)
 		val screenData = FailScreenData("historyItemDetailsFragment", null, orderInfo, e.isConnectionError())
 		router.c(FailScreen(screenData))
 	}
 
-	private fun handleOrderInfoError(e: Throwable) {
+	internal fun handleOrderInfoError(e: Throwable) {
 		a_2.a(e)
 		val screenData = FailScreenData("historyItemDetailsFragment", null, shortOrderInfo, e.isConnectionError())
 		router.c(FailScreen(screenData))
 	}
 
-	private fun logError(e: Throwable) {
+	internal fun logError(e: Throwable) {
 		a_2.a(e)
 	}
 
-	private fun handleOrderInfo(b: OrderReceipt) {
+	internal fun handleOrderInfo(b: OrderReceipt) {
 		this.orderInfo = b
-		view.showLoading()
-		view.showMessage(b.completionDate)
-		view.showCountries(b.route)
-		b.receiptNumber?.let { view.showPhoneNumber(it) }
+		view.initMapWidget()
+		view.showDateAndTime(b.completionDate)
+		view.showAddresses(b.route)
+		b.receiptNumber?.let { view.showComment(it) }
 		shortOrderInfo?.let {
 			// Receipt and payment details are shown only for orders in state 5.
 			if (it.state == 5) {
-				view.showProfile(b.items, b)
+				view.showCheck(b.items, b)
 				val currency = serviceUseCase.orderComment
 				// A zero bonus or total becomes null; toPay is always formatted with the currency.
 				val bonuses = if (b.usedBonuses.toFloat() == 0F) null else b.usedBonuses.formatMoney() + " " + currency
 				val total = if (b.total.toFloat() == 0F) null else b.total.formatMoney() + " " + currency
 				val toPay = b.toPay.formatMoney() + " " + currency
-				view.showConfirmation(bonuses, total, toPay)
+				view.showPayInfo(bonuses, total, toPay)
 			}
 		}
 	}
@@ -140,14 +140,14 @@ class HistoryDetailsPresenter(private val router: d.a.a.f,
 		val markers = orderInfo?.route?.mapNotNull { it.address.position }
 		rxBusCommon.post(SearchFilters(followDriver = false, path = path, points = markers, followAll = true,
 				followUser = false, routePadding = 40F, routeWidth = 3F, markerPadding = 20))
-		view.hideLoading()
+		view.showMapWidget()
 	}
 
-	private fun handleOrderResult(result: Service2, reverse: Boolean) {
+	internal fun handleOrderResult(result: Service2, reverse: Boolean) {
 		// A "stub" result shows its description instead of opening order creation; a null
 		// description shows nothing.
 		if (result.kind == "stub")
-			view.showCountryCode(result.description ?: return)
+			view.showToastMessage(result.description ?: return)
 		else {
 			orderInfo?.route?.let {
 				// reverse() changes the stored route in place, so the next action sees the

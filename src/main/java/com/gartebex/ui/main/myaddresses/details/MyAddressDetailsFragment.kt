@@ -22,7 +22,7 @@ class MyAddressDetailsFragment : BaseFragment(), MyAddressDetailsView {
 
     lateinit var presenter: MyAddressDetailsPresenter
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_my_address_details
     }
 

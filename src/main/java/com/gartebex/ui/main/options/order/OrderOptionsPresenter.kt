@@ -39,8 +39,8 @@ class OrderOptionsPresenter(
 		orderOptionsList = orderUseCase.getPaymentMethodList()?.map { it.toWaypointUiModel() }
 	}
 
-	override fun loadData() {
-		super.loadData()
+	override fun onFirstViewAttach() {
+		super.onFirstViewAttach()
 		if (orderOptionsList == null) {
 			serviceUseCase.getOrderOptions()?.let {
 				if (optionsGroup == null) {

@@ -15,7 +15,7 @@ import com.gartebex.ui.base.BaseFragment
 
 class CardAdditionFragment() : BaseFragment(), CardAdditionView {
 
-    override fun layoutId() = R.layout.fragment_addition_card
+    override val layoutId = R.layout.fragment_addition_card
 
     lateinit var presenter: CardAdditionPresenter
 

@@ -7,16 +7,16 @@ public final class NamePaymentMethodPresenterBinding extends com.a.a.a.a_2 {
 
    /**
     * Casts throw ClassCastException unless target is a ReplenishmentFragment and presenter a
-    * ReplenishmentScreenPresenter.
+    * ReplenishmentPresenter.
     */
    @Override
    public final void a(Object target, com.a.a.f presenter) {
-      ((ReplenishmentFragment)target).presenter = (ReplenishmentScreenPresenter)presenter;
+      ((ReplenishmentFragment)target).presenter = (ReplenishmentPresenter)presenter;
    }
 
    @Override
    public final com.a.a.f a(Object target) {
-      ReplenishmentScreenPresenter presenter = ((ReplenishmentFragment)target).presenter;
+      ReplenishmentPresenter presenter = ((ReplenishmentFragment)target).presenter;
       // A null field goes to i.a under the name "presenter".
       if(presenter == null) {
          i.a("presenter");
@@ -27,7 +27,7 @@ public final class NamePaymentMethodPresenterBinding extends com.a.a.a.a_2 {
 
    public NamePaymentMethodPresenterBinding(NamePaymentMethodModule module) {
       // "presenter" must match the field name.
-      super("presenter", null, ReplenishmentScreenPresenter.class);
+      super("presenter", null, ReplenishmentPresenter.class);
       this.module = module;
    }
 }

@@ -19,7 +19,7 @@ import com.gartebex.ui.base.BaseFragment
 
 class ReplenishmentFragment() : BaseFragment(), ReplenishmentView {
 
-    override fun layoutId() = R.layout.fragment_replenishment
+    override val layoutId = R.layout.fragment_replenishment
 
     lateinit var presenter: ReplenishmentPresenter
 

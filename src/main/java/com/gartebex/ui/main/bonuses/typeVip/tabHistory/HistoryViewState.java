@@ -12,7 +12,7 @@ import java.util.Iterator;
  */
 public final class HistoryViewState extends com.a.a.b.a_2<BonusesVipView> implements BonusesVipView {
     @Override
-    public final void showLoadingStateLayout() {
+    public final void showContent() {
         // The command goes to this.a.a before any view is called, and to this.a.b only after every
         // element of this.b has handled it. When a() is true, neither the views nor this.a.b are
         // reached.
@@ -21,40 +21,40 @@ public final class HistoryViewState extends com.a.a.b.a_2<BonusesVipView> implem
         if (!a()) {
             Iterator it = this.b.iterator();
             while (it.hasNext()) {
-                ((BonusesVipView) it.next()).showLoadingStateLayout();
+                ((BonusesVipView) it.next()).showContent();
             }
             this.a.b(showLoadingStateLayoutCommand);
         }
     }
 
     @Override
-    public final void showEmptyStateLayout() {
+    public final void showEmptyState() {
         ShowEmptyStateLayoutCommand showEmptyStateLayoutCommand = new ShowEmptyStateLayoutCommand(this);
         this.a.a(showEmptyStateLayoutCommand);
         if (!a()) {
             Iterator it = this.b.iterator();
             while (it.hasNext()) {
-                ((BonusesVipView) it.next()).showEmptyStateLayout();
+                ((BonusesVipView) it.next()).showEmptyState();
             }
             this.a.b(showEmptyStateLayoutCommand);
         }
     }
 
     @Override
-    public void setButtonImages(boolean primaryImage, boolean secondaryImage) {
+    public void setNavigationEnabled(boolean primaryImage, boolean secondaryImage) {
         SetButtonImagesCommand setButtonImagesCommand = new SetButtonImagesCommand(this, primaryImage, secondaryImage);
         this.a.a(setButtonImagesCommand);
         if (!a()) {
             Iterator it = this.b.iterator();
             while (it.hasNext()) {
-                ((BonusesVipView) it.next()).setButtonImages(primaryImage, secondaryImage);
+                ((BonusesVipView) it.next()).setNavigationEnabled(primaryImage, secondaryImage);
             }
             this.a.b(setButtonImagesCommand);
         }
     }
 
     @Override
-    public void showHistoryChart(ArrayList<UiDate> chartEntries) {
+    public void showBonuses(ArrayList<UiDate> chartEntries) {
         // The same list object goes to the command and to every view, so later changes to it are
         // seen by both.
         ShowHistoryChartCommand showHistoryChartCommand = new ShowHistoryChartCommand(this, chartEntries);
@@ -62,20 +62,20 @@ public final class HistoryViewState extends com.a.a.b.a_2<BonusesVipView> implem
         if (!a()) {
             Iterator it = this.b.iterator();
             while (it.hasNext()) {
-                ((BonusesVipView) it.next()).showHistoryChart(chartEntries);
+                ((BonusesVipView) it.next()).showBonuses(chartEntries);
             }
             this.a.b(showHistoryChartCommand);
         }
     }
 
     @Override
-    public void showHistoryTransactions(ArrayList<Transaction> transactions) {
+    public void showTransactions(ArrayList<Transaction> transactions) {
         ShowHistoryTransactionsCommand showHistoryTransactionsCommand = new ShowHistoryTransactionsCommand(this, transactions);
         this.a.a(showHistoryTransactionsCommand);
         if (!a()) {
             Iterator it = this.b.iterator();
             while (it.hasNext()) {
-                ((BonusesVipView) it.next()).showHistoryTransactions(transactions);
+                ((BonusesVipView) it.next()).showTransactions(transactions);
             }
             this.a.b(showHistoryTransactionsCommand);
         }

@@ -1,7 +1,7 @@
 package com.gartebex.ui.main.bonuses.typeVip.tabHistory;
 
 /**
- * Replays setButtonImages on a view with the two flags captured when the call was made.
+ * Replays setNavigationEnabled on a view with the two flags captured when the call was made.
  */
 public final class SetButtonImagesCommand
         extends com.a.a.b.b_2 {
@@ -14,7 +14,7 @@ public final class SetButtonImagesCommand
 
     @Override
     public final void a(com.a.a.h view) {
-        ((BonusesVipView) view).setButtonImages(this.primaryImage, this.secondaryImage);
+        ((BonusesVipView) view).setNavigationEnabled(this.primaryImage, this.secondaryImage);
     }
 
     SetButtonImagesCommand(HistoryViewState viewState, boolean primaryImage, boolean secondaryImage) {

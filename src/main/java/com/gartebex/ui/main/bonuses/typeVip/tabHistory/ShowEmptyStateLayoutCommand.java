@@ -1,7 +1,7 @@
 package com.gartebex.ui.main.bonuses.typeVip.tabHistory;
 
 /**
- * Replays showEmptyStateLayout on a view; it has no arguments, so every replay is the same.
+ * Replays showEmptyState on a view; it has no arguments, so every replay is the same.
  */
 public final class ShowEmptyStateLayoutCommand
         extends com.a.a.b.b_2 {
@@ -10,7 +10,7 @@ public final class ShowEmptyStateLayoutCommand
 
     @Override
     public final void a(com.a.a.h view) {
-        ((BonusesVipView) view).showEmptyStateLayout();
+        ((BonusesVipView) view).showEmptyState();
     }
 
     ShowEmptyStateLayoutCommand(HistoryViewState viewState) {

@@ -13,7 +13,7 @@ public final class ShowHistoryChartCommand
 
     @Override
     public final void a(com.a.a.h view) {
-        ((BonusesVipView) view).showHistoryChart(this.chartEntries);
+        ((BonusesVipView) view).showBonuses(this.chartEntries);
     }
 
     /**

@@ -13,7 +13,7 @@ public final class ShowHistoryTransactionsCommand
 
     @Override
     public final void a(com.a.a.h view) {
-        ((BonusesVipView) view).showHistoryTransactions(this.transactions);
+        ((BonusesVipView) view).showTransactions(this.transactions);
     }
 
     /**

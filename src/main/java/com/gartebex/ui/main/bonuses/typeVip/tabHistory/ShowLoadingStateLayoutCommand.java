@@ -1,7 +1,7 @@
 package com.gartebex.ui.main.bonuses.typeVip.tabHistory;
 
 /**
- * Replays showLoadingStateLayout; the cast in a fails for any view that is not a BonusesVipView.
+ * Replays showContent; the cast in a fails for any view that is not a BonusesVipView.
  */
 public final class ShowLoadingStateLayoutCommand
         extends com.a.a.b.b_2 {
@@ -10,7 +10,7 @@ public final class ShowLoadingStateLayoutCommand
 
     @Override
     public final void a(com.a.a.h view) {
-        ((BonusesVipView) view).showLoadingStateLayout();
+        ((BonusesVipView) view).showContent();
     }
 
     ShowLoadingStateLayoutCommand(HistoryViewState viewState) {

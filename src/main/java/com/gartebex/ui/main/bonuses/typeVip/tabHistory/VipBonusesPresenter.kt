@@ -37,8 +37,8 @@ class VipBonusesPresenter(
      */
     private val bonuses = ArrayList<ResultDayStat>()
 
-    override fun loadInitialData() {
-        super.loadInitialData()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
 
         // zip emits only when both requests succeed. If either fails, the whole load goes to the
         // fail screen.

@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.fragment_replenishment_selection.*
 
 class ReplenishmentSelectionFragment : BaseFragment(), PaymentMethodsView {
 
-    companion object
+    companion object {}
 
     override val layoutId = R.layout.fragment_replenishment_selection
 

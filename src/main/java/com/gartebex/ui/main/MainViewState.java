@@ -3,7 +3,7 @@ package com.gartebex.ui.main;
 import java.util.Iterator;
 
 // View state: records each command, then forwards it to every attached view.
-public final class MainPresenter extends com.a.a.b.a_2<MainView>
+public final class MainViewState extends com.a.a.b.a_2<MainView>
         implements MainView {
     @Override
     public final void setOrdersVisible(final boolean open) {

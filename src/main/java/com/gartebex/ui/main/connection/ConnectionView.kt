@@ -1,12 +1,12 @@
 package com.gartebex.ui.main.connection
 
 import androidx.annotation.StringRes
-import com.a.a.MvpView
+import com.arellomobile.mvp.MvpView
 
 /**
  * Driven by FailScreenPresenter. retry is also called when the retry timer finishes.
  */
-interface FailScreenView : MvpView {
+interface ConnectionView : MvpView {
 
     fun showMessage(@StringRes messageResId: Int)
     fun retry()

@@ -5,7 +5,7 @@ import com.a.a.h
 /**
  * Calls NameEditPresenter makes on the name screen.
  */
-interface NameEditView : h {
+interface ClientNameView : h {
     fun setName(name: String)
     fun hideKeyboard()
 }

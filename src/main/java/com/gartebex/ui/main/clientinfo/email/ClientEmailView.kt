@@ -5,7 +5,7 @@ import com.a.a.h
 /**
  * Calls EmailEditPresenter makes on the email screen.
  */
-interface EmailEditView : h {
+interface ClientEmailView : h {
     fun setEmail(email: String)
     fun hideKeyboard()
 }

@@ -8,7 +8,7 @@ import com.gartebex.model2.ClientInfo
 /**
  * View contract driven by the presenter. Calls may arrive off the main thread.
  */
-interface MainMenuView : h {
+interface SlidingMenuView : h {
 
     fun showClientInfo(clientInfo: ClientInfo)
 
@@ -20,11 +20,11 @@ interface MainMenuView : h {
 
     fun showPaymentMethod(paymentMethod: PaymentOption)
 
-    fun resetClientInfo()
+    fun showDispatcherCallButton()
 
-    fun showCallDispatcher()
+    fun hideDispatcherCallButton()
 
-    fun showClientViews()
+    fun setShortNavigationInterface()
 
-    fun hideClientViews()
+    fun setFullNavigationInterface()
 }
