@@ -20,7 +20,7 @@ import com.gartebex.ui.map2.NoServiceZoneOverlayFragment
 abstract class BaseMapFragment<V : MapContract, T : MapPresenter<V>> : BaseFragment(),
     MapContract {
 
-    abstract fun getPresenter(): T
+    abstract val currentMapFragment: T
 
     private var rootView: View? = null
 

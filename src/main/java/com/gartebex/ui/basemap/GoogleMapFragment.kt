@@ -240,7 +240,7 @@ class GoogleMapFragment : BaseFragment(), OnMapReadyCallback, MapContract {
      * Throws if the parent is not a BaseMapFragment, including when there is no parent.
      */
     private val presenter: MapEventListener
-        get() = (parentFragment as BaseMapFragment<*, *>).getPresenter()
+        get() = (parentFragment as BaseMapFragment<*, *>).currentMapFragment
 
     private var cameraIdleListener: d_2 =
         d_2 {

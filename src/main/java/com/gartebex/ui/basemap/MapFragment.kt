@@ -253,7 +253,7 @@ class MapFragment() : BaseFragment(), MapContract {
         /**
          * Fails unless the parent fragment is a BaseMapFragment.
          */
-        internal val MapFragment.mapHost get() = (parentFragment as BaseMapFragment<*, *>).presenter
+        internal val MapFragment.mapHost get() = (parentFragment as BaseMapFragment<*, *>).currentMapFragment
 
         internal val MapFragment.mapCenter: j
             get() = osmMapView.g().f()

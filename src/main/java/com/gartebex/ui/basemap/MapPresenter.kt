@@ -123,7 +123,7 @@ abstract class MapPresenter<T : MapContract>(
         )
     }
 
-    private fun handleServiceError(throwable: Throwable) {
+    internal fun handleServiceError(throwable: Throwable) {
         // On error the map falls back to "osm". mapType is left unchanged if it already holds that
         // value.
         updateMapType("osm")

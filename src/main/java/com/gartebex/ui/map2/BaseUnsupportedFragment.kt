@@ -16,7 +16,7 @@ import com.gartebex.ui.map.EventListenerProvider
  * Shared overlay for areas without service; subclasses only set the warning text and then call
  * super.onViewCreated.
  */
-abstract class BaseUnsupportedFragment : BaseFragment(), UnsupportedView, UnsupportedScreen {
+abstract class BaseUnsupportedFragment : BaseFragment(), UnsupportedView, MapView {
 
     final override val layoutId: Int = R.layout.view_service_not_supported
 
@@ -43,22 +43,22 @@ abstract class BaseUnsupportedFragment : BaseFragment(), UnsupportedView, Unsupp
         presenter.stop()
     }
 
-    final override fun showLocateMe() {
+    final override fun showLocationButton() {
         val imageView = requireView().findViewById<ImageView>(ViewIds.locateMeImageView)
         imageView.hide(true)
     }
 
-    final override fun hideLocateMe() {
+    final override fun hideLocationButton() {
         val imageView = requireView().findViewById<ImageView>(ViewIds.locateMeImageView)
         imageView.show()
     }
 
-    final override fun showWarning() {
+    final override fun showMessage() {
         val frameLayout = requireView().findViewById<FrameLayout>(ViewIds.messageWarningFrameLayout)
         frameLayout.show()
     }
 
-    final override fun hideWarning() {
+    final override fun hideMessage() {
         val frameLayout = requireView().findViewById<FrameLayout>(ViewIds.messageWarningFrameLayout)
         frameLayout.hide(false)
     }
@@ -77,15 +77,15 @@ abstract class BaseUnsupportedFragment : BaseFragment(), UnsupportedView, Unsupp
     /**
      * Does nothing when the parent is not an EventListenerProvider or has no listener.
      */
-    final override fun deliverLocation(location: Location) {
+    final override fun moveToMap(location: Location) {
         (parentFragment as? EventListenerProvider)?.eventListener?.onLocationUpdated(location)
     }
 
-    final override fun hideExtras() {
+    final override fun hideTitle() {
         // This overlay has no extra views.
     }
 
-    final override fun showExtras() {
+    final override fun showTitle() {
         // This overlay has no extra views.
     }
 

@@ -4,14 +4,14 @@ public final class MapPresenterField extends com.a.a.a.a_2 {
     final MapBinder binder;
 
     public MapPresenterField(MapBinder binder)  {
-        // "presenter" is the MapFragment field that both accessors below read and write.
-        super("presenter", null, MapPresenterImpl.class);
+        // "presenter" is the BaseUnsupportedFragment field that both accessors below read and write.
+        super("presenter", null, UnsupportedPresenter.class);
         this.binder = binder;
     }
 
     @Override
     public final com.a.a.f a(Object target) {
-        MapPresenterImpl presenter = ((MapFragment) target).presenter;
+        UnsupportedPresenter presenter = ((BaseUnsupportedFragment) target).presenter;
         if (presenter == null) {
             // A null field is passed by name to i.a; if that call returns, the null is returned
             // unchanged.
@@ -23,6 +23,6 @@ public final class MapPresenterField extends com.a.a.a.a_2 {
 
     @Override
     public final void a(Object target, com.a.a.f f) {
-        ((MapFragment) target).presenter = (MapPresenterImpl) f;
+        ((BaseUnsupportedFragment) target).presenter = (UnsupportedPresenter) f;
     }
 }

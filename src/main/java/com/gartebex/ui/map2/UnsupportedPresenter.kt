@@ -4,7 +4,7 @@ import com.gartebex.repository.LocationStore
 import com.gartebex.ui.base.RxPresenter
 
 class UnsupportedPresenter(private val locationUseCase: LocationStore) :
-    RxPresenter<UnsupportedScreen>() {
+    RxPresenter<MapView>() {
 
     /**
      * Makes start and stop act only on a state change, so repeated calls don't redo the screen
@@ -15,10 +15,10 @@ class UnsupportedPresenter(private val locationUseCase: LocationStore) :
     fun start() {
         if (!isTracking) {
             val screen = view()
-            screen.showLocateMe()
-            screen.hideWarning()
+            screen.showLocationButton()
+            screen.hideMessage()
             screen.hidePin()
-            screen.showExtras()
+            screen.showTitle()
             isTracking = true
         }
     }
@@ -26,10 +26,10 @@ class UnsupportedPresenter(private val locationUseCase: LocationStore) :
     fun stop() {
         if (isTracking) {
             val screen = view()
-            screen.hideLocateMe()
-            screen.showWarning()
+            screen.hideLocationButton()
+            screen.showMessage()
             screen.showPin()
-            screen.hideExtras()
+            screen.hideTitle()
             isTracking = false
         }
     }
@@ -40,7 +40,7 @@ class UnsupportedPresenter(private val locationUseCase: LocationStore) :
     fun fetchLocation() {
         val location = locationUseCase.lastLocation
         locationUseCase.setCurrentLocation(location)
-        view().deliverLocation(location)
+        view().moveToMap(location)
     }
 
 }

@@ -1,8 +1,8 @@
 package com.gartebex.ui.main.geocoding
 
 /**
- * Retry callback. It only hides the view's content and reloads nothing.
+ * Retry callback. It only hides the keyboard and reloads nothing.
  */
 internal class AddressListRetryA(private val presenter: GeocodingPresenter) : Function0<Unit> {
-    override operator fun invoke() { presenter.view.hideContent() }
+    override operator fun invoke() { presenter.view.hideKeyboard() }
 }

@@ -3,8 +3,8 @@ package com.gartebex.ui.main.geocoding
 import com.gartebex.model2.ClientAddress
 
 /**
- * Retry callback after a failed selection. It only hides the view's content.
+ * Retry callback after a failed selection. It only hides the keyboard.
  */
 internal class AddressSelectRetryAction(private val presenter: GeocodingPresenter, private val address: ClientAddress) : Function0<Unit> {
-    override operator fun invoke() { presenter.view.hideContent() }
+    override operator fun invoke() { presenter.view.hideKeyboard() }
 }

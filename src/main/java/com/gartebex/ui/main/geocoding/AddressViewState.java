@@ -33,14 +33,14 @@ public final class AddressViewState extends a_2<GeocodingView> implements Geocod
      * one.
      */
     @Override
-    public final void setAddressName(final String s) {
+    public final void setAddress(final String s) {
         final SetAddressNameCommand setAddressNameCommand = new SetAddressNameCommand(this, s);
         this.a.a(setAddressNameCommand);
         if (this.a()) {
             return;
         }
         for (final GeocodingView geocodingView : this.b) {
-            geocodingView.setAddressName(s);
+            geocodingView.setAddress(s);
         }
         this.a.b(setAddressNameCommand);
     }
@@ -72,14 +72,14 @@ public final class AddressViewState extends a_2<GeocodingView> implements Geocod
     }
 
     @Override
-    public final void showProfileAddresses() {
+    public final void showTabs() {
         final ShowProfileAddressesCommand showProfileAddressesCommand = new ShowProfileAddressesCommand(this);
         this.a.a(showProfileAddressesCommand);
         if (this.a()) {
             return;
         }
         for (final GeocodingView geocodingView : this.b) {
-            geocodingView.showProfileAddresses();
+            geocodingView.showTabs();
         }
         this.a.b(showProfileAddressesCommand);
     }
@@ -98,27 +98,27 @@ public final class AddressViewState extends a_2<GeocodingView> implements Geocod
     }
 
     @Override
-    public final void switchLayoutState(final boolean b) {
+    public final void showSearchState(final boolean b) {
         final SwitchLayoutStateCommand switchLayoutStateCommand = new SwitchLayoutStateCommand(this, b);
         this.a.a(switchLayoutStateCommand);
         if (this.a()) {
             return;
         }
         for (final GeocodingView geocodingView : this.b) {
-            geocodingView.switchLayoutState(b);
+            geocodingView.showSearchState(b);
         }
         this.a.b(switchLayoutStateCommand);
     }
 
     @Override
-    public final void showToastMessage(final String s) {
+    public final void showMessage(final String s) {
         final ShowToastMessageCommand showToastMessageCommand = new ShowToastMessageCommand(this, s);
         this.a.a(showToastMessageCommand);
         if (this.a()) {
             return;
         }
         for (final GeocodingView geocodingView : this.b) {
-            geocodingView.showToastMessage(s);
+            geocodingView.showMessage(s);
         }
         this.a.b(showToastMessageCommand);
     }

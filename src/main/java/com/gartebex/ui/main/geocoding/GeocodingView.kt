@@ -7,21 +7,21 @@ import com.gartebex.model2.Address2
  * Driven by GeocodingPresenter and by the callback classes in this package.
  */
 interface GeocodingView : MvpView {
-    fun showError(message: String)
+    fun showMessage(message: String)
 
     fun showAddresses(addresses: List<Address2>)
 
-    fun setSearchOnMapVisible(visible: Boolean)
+    fun showSearchState(isSearching: Boolean)
 
-    fun showHint(hint: String)
+    fun setAddress(address: String)
 
-    fun hideContent()
+    fun hideKeyboard()
 
-    fun showContent()
+    fun showTabs()
 
-    fun showLoading()
+    fun showNetworkError()
 
-    fun hideLoading()
+    fun showSkipButton()
 
-    fun showEmptyState()
+    fun showDeleteButton()
 }

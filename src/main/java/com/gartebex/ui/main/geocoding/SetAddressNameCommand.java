@@ -14,7 +14,7 @@ public final class SetAddressNameCommand extends b_2 {
 
     @Override
     public final void a(final h view) {
-        ((GeocodingView) view).setAddressName(this.addressName);
+        ((GeocodingView) view).setAddress(this.addressName);
     }
 
     SetAddressNameCommand(final AddressViewState addressViewState, final String addressName) {

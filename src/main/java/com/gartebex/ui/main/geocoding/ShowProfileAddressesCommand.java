@@ -12,7 +12,7 @@ public final class ShowProfileAddressesCommand extends b_2 {
 
     @Override
     public final void a(final h view) {
-        ((GeocodingView) view).showProfileAddresses();
+        ((GeocodingView) view).showTabs();
     }
 
     ShowProfileAddressesCommand(final AddressViewState addressViewState) {

@@ -11,7 +11,7 @@ public final class ShowToastMessageCommand extends b_2 {
 
     @Override
     public final void a(final h view) {
-        ((GeocodingView) view).showToastMessage(this.message);
+        ((GeocodingView) view).showMessage(this.message);
     }
 
     ShowToastMessageCommand(final AddressViewState addressViewState, final String message) {

@@ -15,7 +15,7 @@ public final class SwitchLayoutStateCommand extends b_2 {
 
     @Override
     public final void a(final h view) {
-        ((GeocodingView) view).switchLayoutState(this.layoutExpanded);
+        ((GeocodingView) view).showSearchState(this.layoutExpanded);
     }
 
     SwitchLayoutStateCommand(final AddressViewState addressViewState, final boolean layoutExpanded) {

@@ -6,10 +6,10 @@ class DataLoadedHandler(private val presenter: DepartureMapPresenter): (DataLoad
     override fun invoke(it: DataLoadedEvent) {
         // Refreshes the address on each load. isLoggedIn acts as a one-shot flag that triggers a
         // single locate.
-        presenter.view.setAddressText(presenter.getLocationUseCase().address)
-        if (presenter.getGeneralDataSource().isLoggedIn) {
+        presenter.view.setAddressText(presenter.locationUseCase.address)
+        if (presenter.generalDataSource.isLoggedIn) {
             presenter.onLocationClick()
-            presenter.getGeneralDataSource().isLoggedIn = false
+            presenter.generalDataSource.isLoggedIn = false
         }
     }
 }

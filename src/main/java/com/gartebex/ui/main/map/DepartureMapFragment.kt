@@ -42,16 +42,16 @@ import com.gartebex.ui.main.MainActivity
  * and the registration prompt. Most view lookups use requireView(), which throws once the view is
  * destroyed.
  */
-class DepartureMapFragment : BaseMapFragment(), DepartureMapView {
+class DepartureMapFragment : BaseMapFragment<DepartureMapView, DepartureMapPresenter>(), DepartureMapView {
 
     override val layoutId = R.layout.fragment_map_over_departure
 
     /**
-     * Must be assigned before the view is created or started. Otherwise getMapPresenter and the
+     * Must be assigned before the view is created or started. Otherwise currentMapFragment and the
      * lifecycle methods fail with UninitializedPropertyAccessException.
      */
     lateinit var presenter: DepartureMapPresenter
-    override fun getMapPresenter(): MapPresenter {
+    override val currentMapFragment: DepartureMapPresenter get() {
         return presenter
     }
 

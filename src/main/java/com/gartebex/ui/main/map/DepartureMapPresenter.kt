@@ -36,11 +36,11 @@ import e.a.a_2
  * loading drivers and tariffs.
  */
 class DepartureMapPresenter(
-    private val locationUseCase: LocationStore,
+    internal val locationUseCase: LocationStore,
     private val serviceUseCase: OrderRepository,
     private val driversUseCase: OrderSummarySource,
     private val router: f,
-    private val generalDataSource: DataRepositoryImpl,
+    internal val generalDataSource: DataRepositoryImpl,
     private val rxBusCommon: EventBus,
     private val estimationsUseCase: OrderFetcher,
     private val profileUseCase: AvatarStore,
@@ -307,6 +307,14 @@ class DepartureMapPresenter(
             view.openOrderScreen()
             generalDataSource.setFixedPriceEnabled(true)
         }
+    }
+
+    fun handleLocationStatic(location: Location) {
+        view.centerOnLocation(location)
+    }
+
+    fun logErrorStatic(error: Throwable) {
+        a_2.a(error)
     }
 
     fun refreshPermissionState() {

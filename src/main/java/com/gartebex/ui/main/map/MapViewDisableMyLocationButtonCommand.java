@@ -4,7 +4,7 @@ public final class MapViewDisableMyLocationButtonCommand extends com.a.a.b.b_2 {
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).disableMyLocationButton();
+        ((DepartureMapView)view).dimLocateMe();
     }
 
     MapViewDisableMyLocationButtonCommand(MapViewState viewState) {

@@ -4,7 +4,7 @@ public final class MapViewEnableMyLocationButtonCommand extends com.a.a.b.b_2 {
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).enableMyLocationButton();
+        ((DepartureMapView)view).undimLocateMe();
     }
 
     MapViewEnableMyLocationButtonCommand(MapViewState viewState) {

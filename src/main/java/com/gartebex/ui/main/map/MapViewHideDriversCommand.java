@@ -4,7 +4,7 @@ public final class MapViewHideDriversCommand extends com.a.a.b.b_2 {
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).hideDrivers();
+        ((DepartureMapView)view).hideDriverPins();
     }
 
     MapViewHideDriversCommand(MapViewState viewState) {

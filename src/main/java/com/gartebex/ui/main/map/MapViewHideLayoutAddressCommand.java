@@ -7,7 +7,7 @@ public final class MapViewHideLayoutAddressCommand extends com.a.a.b.b_2 {
      */
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).hideLayoutAddress();
+        ((DepartureMapView)view).hideTariffOverlay();
     }
 
     MapViewHideLayoutAddressCommand(MapViewState viewState) {

@@ -4,7 +4,7 @@ public final class MapViewHideLocationButtonCommand extends com.a.a.b.b_2 {
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).hideLocationButton();
+        ((DepartureMapView)view).hideLocateMe();
     }
 
     MapViewHideLocationButtonCommand(MapViewState viewState) {

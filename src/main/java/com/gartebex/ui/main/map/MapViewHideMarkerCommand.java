@@ -7,7 +7,7 @@ public final class MapViewHideMarkerCommand extends com.a.a.b.b_2 {
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).hideMarker(this.marker);
+        ((DepartureMapView)view).deselectMarker(this.marker);
     }
 
     MapViewHideMarkerCommand(MapViewState viewState, Marker marker) {

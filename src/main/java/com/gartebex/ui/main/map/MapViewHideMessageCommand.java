@@ -7,7 +7,7 @@ public final class MapViewHideMessageCommand extends com.a.a.b.b_2 {
      */
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).hideMessage();
+        ((DepartureMapView)view).showOverMessageInfo();
     }
 
     MapViewHideMessageCommand(MapViewState viewState) {

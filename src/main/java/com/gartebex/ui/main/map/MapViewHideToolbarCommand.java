@@ -4,7 +4,7 @@ public final class MapViewHideToolbarCommand extends com.a.a.b.b_2 {
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).hideToolbar();
+        ((DepartureMapView)view).hideMainToolbar();
     }
 
     MapViewHideToolbarCommand(MapViewState viewState) {

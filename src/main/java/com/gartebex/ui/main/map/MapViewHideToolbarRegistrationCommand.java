@@ -4,7 +4,7 @@ public final class MapViewHideToolbarRegistrationCommand extends com.a.a.b.b_2 {
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).hideToolbarRegistration();
+        ((DepartureMapView)view).hideRegistrationToolbar();
     }
 
     MapViewHideToolbarRegistrationCommand(MapViewState viewState) {

@@ -5,7 +5,7 @@ public final class MapViewInitToolbarCommand extends com.a.a.b.b_2 {
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).initToolbar(this.visible);
+        ((DepartureMapView)view).setMenuIconVisible(this.visible);
     }
 
     MapViewInitToolbarCommand(MapViewState viewState, boolean visible) {

@@ -5,7 +5,7 @@ public final class MapViewLoadResMessageCommand extends com.a.a.b.b_2 {
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).loadResMessage(this.resId);
+        ((DepartureMapView)view).showMessageResource(this.resId);
     }
 
     MapViewLoadResMessageCommand(MapViewState viewState, int resId) {

@@ -5,7 +5,7 @@ public final class MapViewLoadStringMessageCommand extends com.a.a.b.b_2 {
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).loadStringMessage(this.message);
+        ((DepartureMapView)view).setOverMessage(this.message);
     }
 
     MapViewLoadStringMessageCommand(MapViewState viewState, String message) {

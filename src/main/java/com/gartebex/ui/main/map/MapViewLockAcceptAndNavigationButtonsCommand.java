@@ -4,7 +4,7 @@ public final class MapViewLockAcceptAndNavigationButtonsCommand extends com.a.a.
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).lockAcceptAndNavigationButtons();
+        ((DepartureMapView)view).disableConfirm();
     }
 
     MapViewLockAcceptAndNavigationButtonsCommand(MapViewState viewState) {

@@ -7,7 +7,7 @@ public final class MapViewMoveMapToPointCommand extends com.a.a.b.b_2 {
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).moveMapToPoint(this.location);
+        ((DepartureMapView)view).centerOnLocation(this.location);
     }
 
     MapViewMoveMapToPointCommand(MapViewState viewState, Location location) {

@@ -4,7 +4,7 @@ public final class MapViewOpenDrawerCommand extends com.a.a.b.b_2 {
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).openDrawer();
+        ((DepartureMapView)view).openMainMenu();
     }
 
     MapViewOpenDrawerCommand(MapViewState viewState) {

@@ -4,7 +4,7 @@ public final class MapViewRefreshRecyclerEstimationsCacheCommand extends com.a.a
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).refreshRecyclerEstimationsCache();
+        ((DepartureMapView)view).resetTariffs();
     }
 
     MapViewRefreshRecyclerEstimationsCacheCommand(MapViewState viewState) {

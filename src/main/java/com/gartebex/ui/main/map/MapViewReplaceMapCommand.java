@@ -5,7 +5,7 @@ public final class MapViewReplaceMapCommand extends com.a.a.b.b_2 {
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).replaceMap(this.mapName);
+        ((DepartureMapView)view).setMapName(this.mapName);
     }
 
     MapViewReplaceMapCommand(MapViewState viewState, String mapName) {

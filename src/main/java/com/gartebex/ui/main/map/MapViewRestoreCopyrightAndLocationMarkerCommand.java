@@ -4,7 +4,7 @@ public final class MapViewRestoreCopyrightAndLocationMarkerCommand extends com.a
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).restoreCopyrightAndLocationMarker();
+        ((DepartureMapView)view).onMapRefresh();
     }
 
     MapViewRestoreCopyrightAndLocationMarkerCommand(MapViewState viewState) {

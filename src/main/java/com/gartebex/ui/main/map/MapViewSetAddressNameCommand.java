@@ -5,7 +5,7 @@ public final class MapViewSetAddressNameCommand extends com.a.a.b.b_2 {
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).setAddressName(this.address);
+        ((DepartureMapView)view).setAddressText(this.address);
     }
 
     MapViewSetAddressNameCommand(MapViewState viewState, String address) {

@@ -5,7 +5,7 @@ public final class MapViewSetCopyrightOverlayPaddingBottomCommand extends com.a.
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).setCopyrightOverlayPaddingBottom(this.paddingBottom);
+        ((DepartureMapView)view).updateRadius(this.paddingBottom);
     }
 
     MapViewSetCopyrightOverlayPaddingBottomCommand(MapViewState viewState, float paddingBottom) {

@@ -3,7 +3,7 @@ package com.gartebex.ui.main.map;
 public final class MapViewSetDefaultTileSourceCommand extends com.a.a.b.b_2 {
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView) view).setDefaultTileSource();
+        ((DepartureMapView) view).disableNightMode();
     }
 
     MapViewSetDefaultTileSourceCommand(MapViewState viewState) {

@@ -4,7 +4,7 @@ public final class MapViewSetYandexTileSourceCommand extends com.a.a.b.b_2 {
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).setYandexTileSource();
+        ((DepartureMapView)view).enableNightMode();
     }
 
     MapViewSetYandexTileSourceCommand(MapViewState viewState) {

@@ -4,7 +4,7 @@ public final class MapViewShowContentCommand extends com.a.a.b.b_2 {
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).showContent();
+        ((DepartureMapView)view).onMapShown();
     }
 
     MapViewShowContentCommand(MapViewState viewState) {

@@ -4,7 +4,7 @@ public final class MapViewShowDriversCommand extends com.a.a.b.b_2 {
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).showDrivers();
+        ((DepartureMapView)view).showDriverPins();
     }
 
     MapViewShowDriversCommand(MapViewState viewState) {

@@ -22,7 +22,7 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
      * called.
      */
     @Override
-    public final void setLocationEnabled(boolean enabled) {
+    public final void setRegistrationMode(boolean enabled) {
         // The command built for this method is a ToggleToolbarCommand carrying enabled. What that
         // command calls on a view is decided in that class, not here.
         ToggleToolbarCommand command = new ToggleToolbarCommand(this, enabled);
@@ -44,7 +44,7 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
             // Each element of this.b is cast to DepartureMapView. An element of any other type
             // throws ClassCastException here, which ends the loop and leaves this.a.b uncalled.
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.setLocationEnabled(enabled);
+            v.setRegistrationMode(enabled);
         }
 
         // Runs only after every element of this.b has returned normally, so an exception from any
@@ -53,7 +53,7 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
     }
 
     @Override
-    public final void initToolbar(boolean visible) {
+    public final void setMenuIconVisible(boolean visible) {
         // A boolean goes to the command and to each view by value, so later calls with another
         // value cannot change what this command holds.
         MapViewInitToolbarCommand command = new MapViewInitToolbarCommand(this, visible);
@@ -67,14 +67,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.initToolbar(visible);
+            v.setMenuIconVisible(visible);
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void showToolbarRegistration() {
+    public final void showRegistrationToolbar() {
         ShowToolbarRegistrationCommand command = new ShowToolbarRegistrationCommand(this);
         this.a.a(command);
 
@@ -86,14 +86,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.showToolbarRegistration();
+            v.showRegistrationToolbar();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void hideToolbarRegistration() {
+    public final void hideRegistrationToolbar() {
         MapViewHideToolbarRegistrationCommand command = new MapViewHideToolbarRegistrationCommand(this);
         this.a.a(command);
 
@@ -105,14 +105,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.hideToolbarRegistration();
+            v.hideRegistrationToolbar();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void showToolbar() {
+    public final void showMainToolbar() {
         ShowToolbarCommand command = new ShowToolbarCommand(this);
         this.a.a(command);
 
@@ -124,14 +124,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.showToolbar();
+            v.showMainToolbar();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void hideToolbar() {
+    public final void hideMainToolbar() {
         MapViewHideToolbarCommand command = new MapViewHideToolbarCommand(this);
         this.a.a(command);
 
@@ -143,14 +143,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.hideToolbar();
+            v.hideMainToolbar();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void setDrivers(List<Driver> drivers) {
+    public final void updateDriverPins(List<Driver> drivers) {
         // The same list reference goes to the command and to each view. This method makes no copy
         // of drivers, and null is not rejected here.
         UpdateDriverPositionCommand command = new UpdateDriverPositionCommand(this, drivers);
@@ -166,14 +166,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
             DepartureMapView v = (DepartureMapView) iterator.next();
             // Each view receives the identical list object. A view that modifies it changes what
             // the later views in this loop receive.
-            v.setDrivers(drivers);
+            v.updateDriverPins(drivers);
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void hideDrivers() {
+    public final void hideDriverPins() {
         // Like every no-argument method here, each call builds a fresh command, so repeated calls
         // each reach this.a.a separately.
         MapViewHideDriversCommand command = new MapViewHideDriversCommand(this);
@@ -187,14 +187,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.hideDrivers();
+            v.hideDriverPins();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void showDrivers() {
+    public final void showDriverPins() {
         MapViewShowDriversCommand command = new MapViewShowDriversCommand(this);
         this.a.a(command);
 
@@ -206,14 +206,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.showDrivers();
+            v.showDriverPins();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void setRouteInfo(CarStatusInfo carStatusInfo) {
+    public final void setCarStatus(CarStatusInfo carStatusInfo) {
         // carStatusInfo is forwarded unchanged to the command and every view. A null value is not
         // checked here.
         UpdateCarInfoCommand command = new UpdateCarInfoCommand(this, carStatusInfo);
@@ -227,14 +227,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.setRouteInfo(carStatusInfo);
+            v.setCarStatus(carStatusInfo);
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void showResMessage(int freeDriversCount) {
+    public final void setCarStatusProgress(int freeDriversCount) {
         // freeDriversCount is passed through unchecked, so zero or negative values reach every
         // view as given.
         UpdateFreeDriversCountCommand command = new UpdateFreeDriversCountCommand(this, freeDriversCount);
@@ -248,14 +248,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.showResMessage(freeDriversCount);
+            v.setCarStatusProgress(freeDriversCount);
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void showResMessageTitle(int nearestDriversCount) {
+    public final void setCarStatusMode(int nearestDriversCount) {
         // nearestDriversCount is forwarded unchecked, the same way as the count in showResMessage.
         UpdateNearestDriversCountCommand command = new UpdateNearestDriversCountCommand(this, nearestDriversCount);
         this.a.a(command);
@@ -268,14 +268,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.showResMessageTitle(nearestDriversCount);
+            v.setCarStatusMode(nearestDriversCount);
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void loadResMessage(int resId) {
+    public final void showMessageResource(int resId) {
         // resId is not checked here. Every view receives the exact int given.
         MapViewLoadResMessageCommand command = new MapViewLoadResMessageCommand(this, resId);
         this.a.a(command);
@@ -288,14 +288,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.loadResMessage(resId);
+            v.showMessageResource(resId);
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void loadStringMessage(String message) {
+    public final void setOverMessage(String message) {
         // message may be null or empty. This method forwards it unchanged to the command and to
         // every view.
         MapViewLoadStringMessageCommand command = new MapViewLoadStringMessageCommand(this, message);
@@ -309,14 +309,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.loadStringMessage(message);
+            v.setOverMessage(message);
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void hideMessage() {
+    public final void showOverMessageInfo() {
         MapViewHideMessageCommand command = new MapViewHideMessageCommand(this);
         this.a.a(command);
 
@@ -328,14 +328,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.hideMessage();
+            v.showOverMessageInfo();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void lockAcceptAndNavigationButtons() {
+    public final void disableConfirm() {
         MapViewLockAcceptAndNavigationButtonsCommand command = new MapViewLockAcceptAndNavigationButtonsCommand(this);
         this.a.a(command);
 
@@ -347,14 +347,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.lockAcceptAndNavigationButtons();
+            v.disableConfirm();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void unlockAcceptAndNavigationButtons() {
+    public final void enableConfirm() {
         UnlockAcceptAndNavigationButtonsCommand command = new UnlockAcceptAndNavigationButtonsCommand(this);
         this.a.a(command);
 
@@ -366,14 +366,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.unlockAcceptAndNavigationButtons();
+            v.enableConfirm();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void hideLocationButton() {
+    public final void hideLocateMe() {
         MapViewHideLocationButtonCommand command = new MapViewHideLocationButtonCommand(this);
         this.a.a(command);
 
@@ -385,14 +385,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.hideLocationButton();
+            v.hideLocateMe();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void showLocationButton() {
+    public final void showLocateMe() {
         ShowLocationButtonCommand command = new ShowLocationButtonCommand(this);
         this.a.a(command);
 
@@ -404,7 +404,7 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.showLocationButton();
+            v.showLocateMe();
         }
 
         this.a.b(command);
@@ -449,7 +449,7 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
     }
 
     @Override
-    public final void setAddressName(String address) {
+    public final void setAddressText(String address) {
         MapViewSetAddressNameCommand command = new MapViewSetAddressNameCommand(this, address);
         this.a.a(command);
 
@@ -461,14 +461,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.setAddressName(address);
+            v.setAddressText(address);
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void hideLayoutAddress() {
+    public final void hideTariffOverlay() {
         MapViewHideLayoutAddressCommand command = new MapViewHideLayoutAddressCommand(this);
         this.a.a(command);
 
@@ -480,14 +480,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.hideLayoutAddress();
+            v.hideTariffOverlay();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void showLayoutAddress() {
+    public final void showTariffOverlay() {
         ShowLayoutAddressCommand command = new ShowLayoutAddressCommand(this);
         this.a.a(command);
 
@@ -499,14 +499,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.showLayoutAddress();
+            v.showTariffOverlay();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void showRouteSelection(List<Tariff> tariffs, int position, String description) {
+    public final void setTariffDescription(List<Tariff> tariffs, int position, String description) {
         // tariffs, position and description reach the command and views as given. position is not
         // checked against the size of tariffs here.
         ShowTariffDescriptionDialogCommand command = new ShowTariffDescriptionDialogCommand(this, tariffs, position, description);
@@ -520,14 +520,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.showRouteSelection(tariffs, position, description);
+            v.setTariffDescription(tariffs, position, description);
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void openDrawer() {
+    public final void openMainMenu() {
         MapViewOpenDrawerCommand command = new MapViewOpenDrawerCommand(this);
         this.a.a(command);
 
@@ -539,14 +539,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.openDrawer();
+            v.openMainMenu();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void disableMyLocationButton() {
+    public final void dimLocateMe() {
         MapViewDisableMyLocationButtonCommand command = new MapViewDisableMyLocationButtonCommand(this);
         this.a.a(command);
 
@@ -558,14 +558,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.disableMyLocationButton();
+            v.dimLocateMe();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void enableMyLocationButton() {
+    public final void undimLocateMe() {
         MapViewEnableMyLocationButtonCommand command = new MapViewEnableMyLocationButtonCommand(this);
         this.a.a(command);
 
@@ -577,14 +577,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.enableMyLocationButton();
+            v.undimLocateMe();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void requestGpsPermission() {
+    public final void openAddressPicker() {
         MapViewRequestGpsPermissionCommand command = new MapViewRequestGpsPermissionCommand(this);
         this.a.a(command);
 
@@ -596,14 +596,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.requestGpsPermission();
+            v.openAddressPicker();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void requestGeocodingPermission() {
+    public final void openOrderScreen() {
         MapViewRequestGeocodingPermissionCommand command = new MapViewRequestGeocodingPermissionCommand(this);
         this.a.a(command);
 
@@ -615,14 +615,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.requestGeocodingPermission();
+            v.openOrderScreen();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void disableGpsPermissionRequest() {
+    public final void closeMainScreen() {
         MapViewDisableGpsPermissionRequestCommand command = new MapViewDisableGpsPermissionRequestCommand(this);
         this.a.a(command);
 
@@ -634,14 +634,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.disableGpsPermissionRequest();
+            v.closeMainScreen();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void showRouteSelectionMessage(List<Tariff> tariffs, String title) {
+    public final void setTariffs(List<Tariff> tariffs, String title) {
         // tariffs and title are forwarded without checks. An empty or null list reaches every view
         // as given.
         UpdateTariffsCommand command = new UpdateTariffsCommand(this, tariffs, title);
@@ -655,14 +655,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.showRouteSelectionMessage(tariffs, title);
+            v.setTariffs(tariffs, title);
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void refreshRecyclerEstimationsCache() {
+    public final void resetTariffs() {
         MapViewRefreshRecyclerEstimationsCacheCommand command = new MapViewRefreshRecyclerEstimationsCacheCommand(this);
         this.a.a(command);
 
@@ -674,14 +674,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.refreshRecyclerEstimationsCache();
+            v.resetTariffs();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void showCustomView(PinEvent pinEvent) {
+    public final void setPinState(PinEvent pinEvent) {
         // pinEvent is forwarded as the same reference to the command and every view.
         UpdatePinCommand command = new UpdatePinCommand(this, pinEvent);
         this.a.a(command);
@@ -694,14 +694,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.showCustomView(pinEvent);
+            v.setPinState(pinEvent);
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void replaceMap(String urlTemplate) {
+    public final void setMapName(String urlTemplate) {
         // The urlTemplate argument is stored by MapViewReplaceMapCommand in its field named
         // mapName.
         MapViewReplaceMapCommand command = new MapViewReplaceMapCommand(this, urlTemplate);
@@ -715,14 +715,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.replaceMap(urlTemplate);
+            v.setMapName(urlTemplate);
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void setYandexTileSource() {
+    public final void enableNightMode() {
         MapViewSetYandexTileSourceCommand command = new MapViewSetYandexTileSourceCommand(this);
         this.a.a(command);
 
@@ -734,14 +734,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.setYandexTileSource();
+            v.enableNightMode();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void setDefaultTileSource() {
+    public final void disableNightMode() {
         MapViewSetDefaultTileSourceCommand command = new MapViewSetDefaultTileSourceCommand(this);
         this.a.a(command);
 
@@ -753,14 +753,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.setDefaultTileSource();
+            v.disableNightMode();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void showContent() {
+    public final void onMapShown() {
         MapViewShowContentCommand command = new MapViewShowContentCommand(this);
         this.a.a(command);
 
@@ -772,14 +772,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.showContent();
+            v.onMapShown();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void hideContent() {
+    public final void onMapHidden() {
         // The command type here is ShowNoServiceZoneCommand, while the views in this.b are called
         // through hideContent.
         ShowNoServiceZoneCommand command = new ShowNoServiceZoneCommand(this);
@@ -793,14 +793,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.hideContent();
+            v.onMapHidden();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void restoreCopyrightAndLocationMarker() {
+    public final void onMapRefresh() {
         MapViewRestoreCopyrightAndLocationMarkerCommand command = new MapViewRestoreCopyrightAndLocationMarkerCommand(this);
         this.a.a(command);
 
@@ -812,14 +812,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.restoreCopyrightAndLocationMarker();
+            v.onMapRefresh();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void moveMapToPoint(Location location) {
+    public final void centerOnLocation(Location location) {
         // android.location.Location is mutable. MapViewMoveMapToPointCommand keeps this same
         // object, so the command and the views share one instance.
         MapViewMoveMapToPointCommand command = new MapViewMoveMapToPointCommand(this, location);
@@ -833,14 +833,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.moveMapToPoint(location);
+            v.centerOnLocation(location);
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void hideMarker(Marker marker) {
+    public final void deselectMarker(Marker marker) {
         // Hide, show, add and remove each build their own command type around the same Marker
         // reference. One call produces exactly one command.
         MapViewHideMarkerCommand command = new MapViewHideMarkerCommand(this, marker);
@@ -854,14 +854,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.hideMarker(marker);
+            v.deselectMarker(marker);
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void showMarker(Marker marker) {
+    public final void selectMarker(Marker marker) {
         ShowMarkerCommand command = new ShowMarkerCommand(this, marker);
         this.a.a(command);
 
@@ -873,7 +873,7 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.showMarker(marker);
+            v.selectMarker(marker);
         }
 
         this.a.b(command);
@@ -920,7 +920,7 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
     }
 
     @Override
-    public final void setLocationMarker(Location location) {
+    public final void updateLocationMarker(Location location) {
         // location is shared by reference between UpdateCurrentLocationMarkerCommand and every
         // view in this.b.
         UpdateCurrentLocationMarkerCommand command = new UpdateCurrentLocationMarkerCommand(this, location);
@@ -934,14 +934,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.setLocationMarker(location);
+            v.updateLocationMarker(location);
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void setCopyrightOverlayPaddingBottom(float padding) {
+    public final void updateRadius(float padding) {
         // padding is forwarded unchanged. Negative or NaN values are not filtered before they
         // reach the views.
         MapViewSetCopyrightOverlayPaddingBottomCommand command = new MapViewSetCopyrightOverlayPaddingBottomCommand(this, padding);
@@ -954,7 +954,7 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.setCopyrightOverlayPaddingBottom(padding);
+            v.updateRadius(padding);
         }
 
         this.a.b(command);

@@ -13,7 +13,7 @@ public final class ShowFooterCommand extends b_2 {
 
     @Override
     public final void a(final h view) {
-        ((DepartureMapView) view).hideFooter();
+        ((DepartureMapView) view).showFooter();
     }
 
     ShowFooterCommand(final MapViewState mapViewState) {

@@ -15,7 +15,7 @@ public final class ShowMarkerCommand extends b_2 {
 
     @Override
     public final void a(final h view) {
-        ((DepartureMapView) view).showMarker(this.marker);
+        ((DepartureMapView) view).selectMarker(this.marker);
     }
 
     ShowMarkerCommand(final MapViewState mapViewState, final Marker marker) {

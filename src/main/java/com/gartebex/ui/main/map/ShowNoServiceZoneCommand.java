@@ -12,7 +12,7 @@ public final class ShowNoServiceZoneCommand extends b_2 {
 
     @Override
     public final void a(final h view) {
-        ((DepartureMapView) view).showNoServiceZone();
+        ((DepartureMapView) view).onMapHidden();
     }
 
     ShowNoServiceZoneCommand(final MapViewState mapViewState) {

@@ -12,7 +12,7 @@ public final class ShowToolbarCommand extends b_2 {
 
     @Override
     public final void a(final h view) {
-        ((DepartureMapView) view).showToolbar();
+        ((DepartureMapView) view).showMainToolbar();
     }
 
     ShowToolbarCommand(final MapViewState mapViewState) {

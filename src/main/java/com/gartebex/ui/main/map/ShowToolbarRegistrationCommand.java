@@ -12,7 +12,7 @@ public final class ShowToolbarRegistrationCommand extends b_2 {
 
     @Override
     public final void a(final h view) {
-        ((DepartureMapView) view).showToolbarRegistration();
+        ((DepartureMapView) view).showRegistrationToolbar();
     }
 
     ShowToolbarRegistrationCommand(final MapViewState mapViewState) {

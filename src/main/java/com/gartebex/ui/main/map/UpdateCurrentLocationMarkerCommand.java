@@ -16,7 +16,7 @@ public final class UpdateCurrentLocationMarkerCommand extends b_2 {
 
     @Override
     public final void a(final h view) {
-        ((DepartureMapView) view).setLocationMarker(this.location);
+        ((DepartureMapView) view).updateLocationMarker(this.location);
     }
 
     UpdateCurrentLocationMarkerCommand(final MapViewState mapViewState, final Location location) {

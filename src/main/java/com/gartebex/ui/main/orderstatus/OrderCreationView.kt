@@ -27,7 +27,7 @@ interface OrderCreationView : com.a.a.h {
 
     fun showComment(comment: String)
 
-    fun showTariffInfo(tariff: Tariff, cost: Cost, title: String)
+    fun showTariffInfo(cost: Cost, tariff: Tariff, title: String)
 
     /**
      * Receives BottomSheetBehavior state constants such as STATE_EXPANDED or STATE_COLLAPSED.
@@ -38,7 +38,7 @@ interface OrderCreationView : com.a.a.h {
 
     fun showNote(note: String)
 
-    fun showLoading()
+    fun showSelectedTip()
 
     fun hideLoading()
 
@@ -57,7 +57,7 @@ interface OrderCreationView : com.a.a.h {
     fun showEmpty()
 
     /**
-     * Boolean counterpart of showLoading and hideLoading; both styles exist here.
+     * Boolean counterpart of hideLoading.
      */
     fun setLoading(loading: Boolean)
 

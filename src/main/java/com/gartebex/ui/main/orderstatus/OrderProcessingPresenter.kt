@@ -108,7 +108,7 @@ class OrderProcessingPresenter(
     }
 
     fun loadOrderDetails() {
-        listenTo(
+        subscribeSingle(
             orderProcessingUseCase.getOrder(orderId),
             { onOrderDeleted(it) },
             { e.a.a_2.a(it) }
@@ -213,7 +213,7 @@ class OrderProcessingPresenter(
     }
 
     fun loadService() {
-        listenTo(
+        subscribeSingle(
             serviceUseCase.getOrderOptions(orderId),
             { onOrderCreated() },
             { onOrderCreatedError(it) })
@@ -301,7 +301,7 @@ class OrderProcessingPresenter(
         TimerHolder.createHolder(3).timer?.cancel()
         // the changed price is sent once timer 3 runs out
         TimerHolder.createHolder(3).setOnFinish {
-            listenTo(
+            subscribeSingle(
                 orderProcessingUseCase.setOrderPrice(orderId, newPrice),
                 {},
                 { onProcessingFatal(it) })
@@ -367,7 +367,7 @@ class OrderProcessingPresenter(
     private fun loadOrderState() {
         if (!callRequestedToDriver && !isFinished) {
             callRequestedToDriver = true
-            listenTo(
+            subscribeSingle(
                 orderProcessingUseCase.getOrderInfo(orderId),
                 { onOrderInfoLoaded(it) },
                 { onProcessingError(it) })
@@ -466,7 +466,7 @@ class OrderProcessingPresenter(
                         if (mapState != null) {
                             val mapEvent = mapUseCase.createMapEvent(mapState, info)
                             if (mapState.needsRoute) {
-                                listenTo(
+                                subscribeSingle(
                                     mapUseCase.getRoute(orderId),
                                     { rxBusCommon.post(mapEvent) },
                                     { rxBusCommon.post(mapEvent) })
@@ -476,7 +476,7 @@ class OrderProcessingPresenter(
                         }
                     }
                     if (status.defaultMapCustomizingOrderState?.showDrivers == true) {
-                        listenTo(
+                        subscribeSingle(
                             driversUseCase.getDrivers(),
                             { rxBusCommon.post(it) },
                             { e.a.a_2.a(it) })
@@ -522,7 +522,7 @@ class OrderProcessingPresenter(
                                     // When the distance update time is 0, the route is loaded
                                     // first and the distance is shown only on success.
                                     if (orderProcessingUseCase.getDistanceUpdateTime() == 0L) {
-                                        listenTo(
+                                        subscribeSingle(
                                             orderProcessingUseCase.loadRoute(orderId),
                                             { showDistance(assigneeLocation, pickupLocation, status) },
                                             { e.a.a_2.a(it) })

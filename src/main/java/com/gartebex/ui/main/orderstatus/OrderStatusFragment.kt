@@ -166,7 +166,7 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
     override fun showMap() {
         requireView().findViewById<FrameLayout>(R.id.orderStatusFixPriceSceneRoot).show()
     }
-    override fun showOrderStatusPrice(order: Cost, tariff: Tariff, signOfCurrency: String) {
+    override fun showTariffInfo(order: Cost, tariff: Tariff, signOfCurrency: String) {
         val orderStatusplusPriceText = "${tariff.costChangeStep?.formatMoney()} $signOfCurrency"
 
 
