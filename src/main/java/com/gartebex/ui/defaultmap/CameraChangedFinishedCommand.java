@@ -13,6 +13,6 @@ public final class CameraChangedFinishedCommand extends com.a.a.b.b_2<DefaultMap
 
     @Override
     public final void a(DefaultMapView v) {
-        v.cameraChangedFinished();
+        v.enableInput();
     }
 }

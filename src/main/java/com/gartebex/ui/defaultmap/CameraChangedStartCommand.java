@@ -1,7 +1,7 @@
 package com.gartebex.ui.defaultmap;
 
 /**
- * Tag "onCameraChangedStart" matches the view method it calls; carries no arguments.
+ * Tag "onCameraChangedStart"; a(v) calls disableInput and carries no arguments.
  */
 public final class CameraChangedStartCommand extends com.a.a.b.b_2<DefaultMapView> {
     CameraChangedStartCommand(MapViewState mapViewState) {
@@ -13,6 +13,6 @@ public final class CameraChangedStartCommand extends com.a.a.b.b_2<DefaultMapVie
 
     @Override
     public final void a(DefaultMapView v) {
-        v.onCameraChangedStart();
+        v.disableInput();
     }
 }

@@ -1,7 +1,7 @@
 package com.gartebex.ui.defaultmap;
 
 /**
- * Mirror of CameraZoomMinusCommand; a(v) calls cameraZoomPlus and carries no step size.
+ * Mirror of CameraZoomMinusCommand; a(v) calls zoomIn and carries no step size.
  */
 public final class CameraZoomPlusCommand extends com.a.a.b.b_2<DefaultMapView> {
     CameraZoomPlusCommand(MapViewState mapViewState) {
@@ -13,6 +13,6 @@ public final class CameraZoomPlusCommand extends com.a.a.b.b_2<DefaultMapView> {
 
     @Override
     public final void a(DefaultMapView v) {
-        v.cameraZoomPlus();
+        v.zoomIn();
     }
 }

@@ -1,7 +1,7 @@
 package com.gartebex.ui.defaultmap;
 
 /**
- * Separate from HideLocationRadiusCommand; a(v) calls clearLocationRadius, not hideLocationRadius.
+ * Separate from HideLocationRadiusCommand; a(v) calls clear2, not hide.
  */
 public final class ClearLocationRadiusCommand extends com.a.a.b.b_2<DefaultMapView> {
     ClearLocationRadiusCommand(MapViewState mapViewState) {
@@ -13,6 +13,6 @@ public final class ClearLocationRadiusCommand extends com.a.a.b.b_2<DefaultMapVi
 
     @Override
     public final void a(DefaultMapView v) {
-        v.clearLocationRadius();
+        v.clear2();
     }
 }

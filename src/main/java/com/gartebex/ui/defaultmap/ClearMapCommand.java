@@ -1,7 +1,7 @@
 package com.gartebex.ui.defaultmap;
 
 /**
- * Tag "clearMap"; a(v) calls clearMap with no arguments.
+ * Tag "clearMap"; a(v) calls clearOverlays with no arguments.
  */
 public final class ClearMapCommand extends com.a.a.b.b_2<DefaultMapView> {
     ClearMapCommand(MapViewState mapViewState) {
@@ -13,6 +13,6 @@ public final class ClearMapCommand extends com.a.a.b.b_2<DefaultMapView> {
 
     @Override
     public final void a(DefaultMapView v) {
-        v.clearMap();
+        v.clearOverlays();
     }
 }

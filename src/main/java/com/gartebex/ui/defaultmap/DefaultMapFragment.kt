@@ -19,7 +19,7 @@ import com.gartebex.ui.map.OverlayMapFragment
 import kotlinx.android.synthetic.main.fragment_default_map.*
 import javax.inject.Inject
 
-class DefaultMapFragment : OverlayMapFragment(), DefaultMapView {
+class DefaultMapFragment : OverlayMapFragment<DefaultMapView, DefaultMapPresenter>(), DefaultMapView {
 
     /**
      * Lazy because context is null until the fragment is attached; black if it is still null on
@@ -30,9 +30,7 @@ class DefaultMapFragment : OverlayMapFragment(), DefaultMapView {
     }
 
     @Inject
-    lateinit var presenter: DefaultMapPresenter
-
-    override fun mapPresenter(): BaseMapPresenter<*> = presenter
+    override lateinit var presenter: DefaultMapPresenter
 
     override val layoutId: Int = R.layout.fragment_default_map
 
@@ -75,7 +73,7 @@ class DefaultMapFragment : OverlayMapFragment(), DefaultMapView {
             it.draw(canvas)
             bitmap
         } ?: BitmapFactory.decodeResource(resources, R.drawable.car_icon)
-        showMarker(Marker(
+        addMarker(Marker(
                 bitmap,
                 0.5f,
                 0.5f,
@@ -104,7 +102,7 @@ class DefaultMapFragment : OverlayMapFragment(), DefaultMapView {
                 driver.location,
                 driver.rotate
         ).let {
-            showMarker(it)
+            addMarker(it)
             if (newDriver) {
                 presenter.addMarker(it)
             } else {
@@ -124,7 +122,7 @@ class DefaultMapFragment : OverlayMapFragment(), DefaultMapView {
     override fun showNumberedMarker(number: Int, point: Point2) {
         // The label is one-based, so index 0 shows "1"; text size is 16 dp.
         val bitmap = GeoUtils.textToBitmap((number + 1).toString(), resources.dpToPx(16f), context)
-        showMarker(Marker(
+        addMarker(Marker(
                 bitmap,
                 0.5f,
                 0.5f,

@@ -44,11 +44,11 @@ class DefaultMapPresenter @Inject constructor(
 
     override fun onHide() {
         viewState.run {
-            moveCameraTo(locationUseCase.getCurrentLocation())
+            centerOnLocation(locationUseCase.getCurrentLocation())
             showRetry()
             locationUseCase.lastLocation.createLocationRadius().let {
-                showRadius(it)
-                addRadius(it)
+                update(it)
+                add2(it)
             }
         }
         rxBus.post(PlaceholderE())
@@ -97,8 +97,8 @@ class DefaultMapPresenter @Inject constructor(
             // drivers.
             if (scheduled == true) {
                 viewState.run {
-                    clearRoute()
-                    clearDrivers()
+                    clearOverlays()
+                    clear2()
                 }
             }
             waypoints?.let {
@@ -131,9 +131,9 @@ class DefaultMapPresenter @Inject constructor(
 
                     if (reserved) {
                         if (stopList.size > 1) {
-                            viewState.showRoute(stopList, radiusKm)
+                            viewState.fitToPositions(stopList, radiusKm)
                         } else {
-                            viewState.moveCameraTo(stopList[0].toLocation())
+                            viewState.centerOnLocation(stopList[0].toLocation())
                         }
                     }
                 }
@@ -141,26 +141,26 @@ class DefaultMapPresenter @Inject constructor(
             // Applied on every event, so a later event without sharedRide stops following.
             if (sharedRide) {
                 locationUseCase.lastLocation.createLocationRadius().let {
-                    viewState.addRadius(it)
+                    viewState.add2(it)
                 }
-                viewState.followLocation()
+                viewState.show()
             } else {
-                viewState.stopFollowing()
+                viewState.hide()
             }
 
             // A null bound leaves the previous zoom limit unchanged.
             minPrice?.let {
-                viewState.setMinZoom(it.toFloat())
+                viewState.zoomIn(it.toFloat())
             }
             viewState.setMapInteractive(allowAny)
             maxPrice?.let {
-                viewState.setMaxZoom(it.toFloat())
+                viewState.zoomOut(it.toFloat())
             }
             pickup?.let {
                 viewState.showPosition(it)
             }
             dropoff?.let {
-                viewState.moveCameraTo(it.toLocation())
+                viewState.centerOnLocation(it.toLocation())
             }
             vehicleTypes?.let { types ->
                 subscribeLocations()
@@ -170,7 +170,7 @@ class DefaultMapPresenter @Inject constructor(
             }
             // Null leaves the promo as it was.
             promoApplied?.let {
-                if (it) viewState.showPromo() else viewState.hidePromo()
+                if (it) viewState.enableInput() else viewState.disableInput()
             }
             via?.let { position ->
                 val lastDriverMarker = lastMarker?.let {

@@ -12,6 +12,6 @@ public final class DisableYandexTileSourceCommand extends com.a.a.b.b_2<DefaultM
 
     @Override
     public final void a(DefaultMapView v) {
-        v.disableYandexTileSource();
+        v.showMap();
     }
 }

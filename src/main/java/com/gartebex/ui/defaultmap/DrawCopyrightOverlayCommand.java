@@ -13,6 +13,6 @@ public final class DrawCopyrightOverlayCommand extends com.a.a.b.b_2<DefaultMapV
 
     @Override
     public final void a(DefaultMapView v) {
-        v.drawCopyrightOverlay();
+        v.showRetry();
     }
 }

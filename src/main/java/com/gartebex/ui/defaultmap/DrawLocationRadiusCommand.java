@@ -3,7 +3,7 @@ package com.gartebex.ui.defaultmap;
 import com.gartebex.model2.LocationCircle;
 
 /**
- * Same LocationCircle payload as UpdateLocationRadiusCommand; a(v) calls drawLocationRadius with
+ * Same LocationCircle payload as UpdateLocationRadiusCommand; a(v) calls add2 with
  * the stored reference.
  */
 public final class DrawLocationRadiusCommand extends com.a.a.b.b_2<DefaultMapView> {
@@ -18,6 +18,6 @@ public final class DrawLocationRadiusCommand extends com.a.a.b.b_2<DefaultMapVie
 
     @Override
     public final void a(DefaultMapView v) {
-        v.drawLocationRadius(this.radius);
+        v.add2(this.radius);
     }
 }

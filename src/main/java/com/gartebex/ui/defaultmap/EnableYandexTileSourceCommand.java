@@ -12,6 +12,6 @@ public final class EnableYandexTileSourceCommand extends com.a.a.b.b_2<DefaultMa
 
     @Override
     public final void a(DefaultMapView v) {
-        v.enableYandexTileSource();
+        v.hideLoading();
     }
 }

@@ -1,7 +1,7 @@
 package com.gartebex.ui.defaultmap;
 
 /**
- * Command tagged "hideLocationRadius"; its a(v) calls hideLocationRadius on the given view.
+ * Command tagged "hideLocationRadius"; its a(v) calls hide on the given view.
  */
 public final class HideLocationRadiusCommand extends com.a.a.b.b_2<DefaultMapView> {
     HideLocationRadiusCommand(MapViewState mapViewState) {
@@ -13,6 +13,6 @@ public final class HideLocationRadiusCommand extends com.a.a.b.b_2<DefaultMapVie
 
     @Override
     public final void a(DefaultMapView v) {
-        v.hideLocationRadius();
+        v.hide();
     }
 }

@@ -109,7 +109,7 @@ public final class MapViewState extends com.a.a.b.a_2<DefaultMapView> implements
     }
 
     @Override
-    public final void showMap(String str) {
+    public final void showMessage(String str) {
         // ShowMapCommand passes c_2, not a_2, to its superclass constructor.
         ShowMapCommand showMapCommand = new ShowMapCommand(this, str);
         this.a.a(showMapCommand);
@@ -117,13 +117,13 @@ public final class MapViewState extends com.a.a.b.a_2<DefaultMapView> implements
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.showMap(str);
+            view.showMessage(str);
         }
         this.a.b(showMapCommand);
     }
 
     @Override
-    public final void showNoServiceZone() {
+    public final void hideMap() {
         // Uses c_2 like showMap and showServiceNotSupported.
         ShowNoServiceZoneCommand showNoServiceZoneCommand = new ShowNoServiceZoneCommand(this);
         this.a.a(showNoServiceZoneCommand);
@@ -131,26 +131,26 @@ public final class MapViewState extends com.a.a.b.a_2<DefaultMapView> implements
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.showNoServiceZone();
+            view.hideMap();
         }
         this.a.b(showNoServiceZoneCommand);
     }
 
     @Override
-    public final void showServiceNotSupported() {
+    public final void showEmpty() {
         ShowServiceNotSupportedCommand showServiceNotSupportedCommand = new ShowServiceNotSupportedCommand(this);
         this.a.a(showServiceNotSupportedCommand);
         if (a()) {
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.showServiceNotSupported();
+            view.showEmpty();
         }
         this.a.b(showServiceNotSupportedCommand);
     }
 
     @Override
-    public final void enableYandexTileSource() {
+    public final void hideLoading() {
         // The two tile-source commands pass e_2 to their superclass constructor.
         EnableYandexTileSourceCommand enableYandexTileSourceCommand = new EnableYandexTileSourceCommand(this);
         this.a.a(enableYandexTileSourceCommand);
@@ -158,13 +158,13 @@ public final class MapViewState extends com.a.a.b.a_2<DefaultMapView> implements
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.enableYandexTileSource();
+            view.hideLoading();
         }
         this.a.b(enableYandexTileSourceCommand);
     }
 
     @Override
-    public final void disableYandexTileSource() {
+    public final void showMap() {
         // Same e_2 argument as enableYandexTileSource.
         DisableYandexTileSourceCommand disableYandexTileSourceCommand = new DisableYandexTileSourceCommand(this);
         this.a.a(disableYandexTileSourceCommand);
@@ -172,39 +172,39 @@ public final class MapViewState extends com.a.a.b.a_2<DefaultMapView> implements
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.disableYandexTileSource();
+            view.showMap();
         }
         this.a.b(disableYandexTileSourceCommand);
     }
 
     @Override
-    public final void showContent() {
+    public final void showLoading() {
         ShowContentCommand showContentCommand = new ShowContentCommand(this);
         this.a.a(showContentCommand);
         if (a()) {
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.showContent();
+            view.showLoading();
         }
         this.a.b(showContentCommand);
     }
 
     @Override
-    public final void drawCopyrightOverlay() {
+    public final void showRetry() {
         DrawCopyrightOverlayCommand drawCopyrightOverlayCommand = new DrawCopyrightOverlayCommand(this);
         this.a.a(drawCopyrightOverlayCommand);
         if (a()) {
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.drawCopyrightOverlay();
+            view.showRetry();
         }
         this.a.b(drawCopyrightOverlayCommand);
     }
 
     @Override
-    public final void cameraChangedFinished() {
+    public final void enableInput() {
         // Tag "cameraChangedFinished" pairs with the "onCameraChangedStart" tag used below.
         CameraChangedFinishedCommand cameraChangedFinishedCommand = new CameraChangedFinishedCommand(this);
         this.a.a(cameraChangedFinishedCommand);
@@ -212,26 +212,26 @@ public final class MapViewState extends com.a.a.b.a_2<DefaultMapView> implements
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.cameraChangedFinished();
+            view.enableInput();
         }
         this.a.b(cameraChangedFinishedCommand);
     }
 
     @Override
-    public final void onCameraChangedStart() {
+    public final void disableInput() {
         CameraChangedStartCommand cameraChangedStartCommand = new CameraChangedStartCommand(this);
         this.a.a(cameraChangedStartCommand);
         if (a()) {
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.onCameraChangedStart();
+            view.disableInput();
         }
         this.a.b(cameraChangedStartCommand);
     }
 
     @Override
-    public final void setYCentrePaddingByDp(float f) {
+    public final void zoomIn(float f) {
         // f is in dp and passed on as given; no pixel conversion occurs here.
         SetYCentrePaddingByDpCommand setYCentrePaddingByDpCommand = new SetYCentrePaddingByDpCommand(this, f);
         this.a.a(setYCentrePaddingByDpCommand);
@@ -239,13 +239,13 @@ public final class MapViewState extends com.a.a.b.a_2<DefaultMapView> implements
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.setYCentrePaddingByDp(f);
+            view.zoomIn(f);
         }
         this.a.b(setYCentrePaddingByDpCommand);
     }
 
     @Override
-    public final void setCopyrightOverlayPaddingBottom(float f) {
+    public final void zoomOut(float f) {
         // The padding float reaches each view and the command unchanged, with no range check.
         SetCopyrightOverlayPaddingBottomCommand setCopyrightOverlayPaddingBottomCommand = new SetCopyrightOverlayPaddingBottomCommand(this, f);
         this.a.a(setCopyrightOverlayPaddingBottomCommand);
@@ -253,13 +253,13 @@ public final class MapViewState extends com.a.a.b.a_2<DefaultMapView> implements
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.setCopyrightOverlayPaddingBottom(f);
+            view.zoomOut(f);
         }
         this.a.b(setCopyrightOverlayPaddingBottomCommand);
     }
 
     @Override
-    public final void cameraZoomMinus() {
+    public final void zoomOut() {
         // Zoom steps carry no amount; each call builds a fresh command.
         CameraZoomMinusCommand cameraZoomMinusCommand = new CameraZoomMinusCommand(this);
         this.a.a(cameraZoomMinusCommand);
@@ -267,26 +267,26 @@ public final class MapViewState extends com.a.a.b.a_2<DefaultMapView> implements
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.cameraZoomMinus();
+            view.zoomOut();
         }
         this.a.b(cameraZoomMinusCommand);
     }
 
     @Override
-    public final void cameraZoomPlus() {
+    public final void zoomIn() {
         CameraZoomPlusCommand cameraZoomPlusCommand = new CameraZoomPlusCommand(this);
         this.a.a(cameraZoomPlusCommand);
         if (a()) {
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.cameraZoomPlus();
+            view.zoomIn();
         }
         this.a.b(cameraZoomPlusCommand);
     }
 
     @Override
-    public final void moveMapToPoint(Location location) {
+    public final void centerOnLocation(Location location) {
         // Location is mutable and kept by reference, so later changes to it show in the command.
         MoveMapToPointCommand moveMapToPointCommand = new MoveMapToPointCommand(this, location);
         this.a.a(moveMapToPointCommand);
@@ -294,7 +294,7 @@ public final class MapViewState extends com.a.a.b.a_2<DefaultMapView> implements
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.moveMapToPoint(location);
+            view.centerOnLocation(location);
         }
         this.a.b(moveMapToPointCommand);
     }
@@ -341,7 +341,7 @@ public final class MapViewState extends com.a.a.b.a_2<DefaultMapView> implements
     }
 
     @Override
-    public final void setAutoZoom(List<Point2> list, float f) {
+    public final void fitToPositions(List<Point2> list, float f) {
         // Same list-and-zoom shape as showPolyline; the list is likewise not copied.
         SetAutoZoomCommand setAutoZoomCommand = new SetAutoZoomCommand(this, list, f);
         this.a.a(setAutoZoomCommand);
@@ -349,26 +349,26 @@ public final class MapViewState extends com.a.a.b.a_2<DefaultMapView> implements
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.setAutoZoom(list, f);
+            view.fitToPositions(list, f);
         }
         this.a.b(setAutoZoomCommand);
     }
 
     @Override
-    public final void clearMap() {
+    public final void clearOverlays() {
         ClearMapCommand clearMapCommand = new ClearMapCommand(this);
         this.a.a(clearMapCommand);
         if (a()) {
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.clearMap();
+            view.clearOverlays();
         }
         this.a.b(clearMapCommand);
     }
 
     @Override
-    public final void clearLocationRadius() {
+    public final void clear2() {
         // clearLocationRadius, hideLocationRadius, updateLocationRadius and drawLocationRadius
         // each have their own command class.
         ClearLocationRadiusCommand clearLocationRadiusCommand = new ClearLocationRadiusCommand(this);
@@ -377,39 +377,39 @@ public final class MapViewState extends com.a.a.b.a_2<DefaultMapView> implements
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.clearLocationRadius();
+            view.clear2();
         }
         this.a.b(clearLocationRadiusCommand);
     }
 
     @Override
-    public final void showLocationRadius() {
+    public final void show() {
         ShowLocationRadiusCommand showLocationRadiusCommand = new ShowLocationRadiusCommand(this);
         this.a.a(showLocationRadiusCommand);
         if (a()) {
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.showLocationRadius();
+            view.show();
         }
         this.a.b(showLocationRadiusCommand);
     }
 
     @Override
-    public final void hideLocationRadius() {
+    public final void hide() {
         HideLocationRadiusCommand hideLocationRadiusCommand = new HideLocationRadiusCommand(this);
         this.a.a(hideLocationRadiusCommand);
         if (a()) {
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.hideLocationRadius();
+            view.hide();
         }
         this.a.b(hideLocationRadiusCommand);
     }
 
     @Override
-    public final void updateLocationRadius(LocationCircle locationCircle) {
+    public final void update(LocationCircle locationCircle) {
         // update and draw both take a LocationCircle but go to different view methods.
         UpdateLocationRadiusCommand updateLocationRadiusCommand = new UpdateLocationRadiusCommand(this, locationCircle);
         this.a.a(updateLocationRadiusCommand);
@@ -417,20 +417,20 @@ public final class MapViewState extends com.a.a.b.a_2<DefaultMapView> implements
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.updateLocationRadius(locationCircle);
+            view.update(locationCircle);
         }
         this.a.b(updateLocationRadiusCommand);
     }
 
     @Override
-    public final void drawLocationRadius(LocationCircle locationCircle) {
+    public final void add2(LocationCircle locationCircle) {
         DrawLocationRadiusCommand drawLocationRadiusCommand = new DrawLocationRadiusCommand(this, locationCircle);
         this.a.a(drawLocationRadiusCommand);
         if (a()) {
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.drawLocationRadius(locationCircle);
+            view.add2(locationCircle);
         }
         this.a.b(drawLocationRadiusCommand);
     }

@@ -17,6 +17,6 @@ public final class MoveMapToPointCommand extends com.a.a.b.b_2<DefaultMapView> {
 
     @Override
     public final void a(DefaultMapView v) {
-        v.moveMapToPoint(this.location);
+        v.centerOnLocation(this.location);
     }
 }

@@ -21,6 +21,6 @@ public final class SetAutoZoomCommand extends com.a.a.b.b_2<DefaultMapView> {
 
     @Override
     public final void a(DefaultMapView v) {
-        v.setAutoZoom(this.routePoints, this.zoom);
+        v.fitToPositions(this.routePoints, this.zoom);
     }
 }

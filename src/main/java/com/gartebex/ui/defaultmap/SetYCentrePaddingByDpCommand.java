@@ -15,6 +15,6 @@ public final class SetYCentrePaddingByDpCommand extends com.a.a.b.b_2<DefaultMap
 
     @Override
     public final void a(DefaultMapView v) {
-        v.setYCentrePaddingByDp(this.paddingDp);
+        v.zoomIn(this.paddingDp);
     }
 }

@@ -1,7 +1,7 @@
 package com.gartebex.ui.defaultmap;
 
 /**
- * Tag "showContent"; a(v) calls showContent with no arguments.
+ * Tag "showContent"; a(v) calls showLoading with no arguments.
  */
 public final class ShowContentCommand extends com.a.a.b.b_2<DefaultMapView> {
     ShowContentCommand(MapViewState mapViewState) {
@@ -13,6 +13,6 @@ public final class ShowContentCommand extends com.a.a.b.b_2<DefaultMapView> {
 
     @Override
     public final void a(DefaultMapView v) {
-        v.showContent();
+        v.showLoading();
     }
 }

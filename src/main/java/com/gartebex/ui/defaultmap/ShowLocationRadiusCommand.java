@@ -13,6 +13,6 @@ public final class ShowLocationRadiusCommand extends com.a.a.b.b_2<DefaultMapVie
 
     @Override
     public final void a(DefaultMapView v) {
-        v.showLocationRadius();
+        v.show();
     }
 }

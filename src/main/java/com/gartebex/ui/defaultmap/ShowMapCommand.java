@@ -13,6 +13,6 @@ public final class ShowMapCommand extends com.a.a.b.b_2<DefaultMapView> {
 
     @Override
     public final void a(DefaultMapView v) {
-        v.showMap(this.mapName);
+        v.showMessage(this.mapName);
     }
 }

@@ -11,6 +11,6 @@ public final class ShowNoServiceZoneCommand extends com.a.a.b.b_2<DefaultMapView
 
     @Override
     public final void a(DefaultMapView v) {
-        v.showNoServiceZone();
+        v.hideMap();
     }
 }

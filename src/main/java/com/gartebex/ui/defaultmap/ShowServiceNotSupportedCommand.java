@@ -11,6 +11,6 @@ public final class ShowServiceNotSupportedCommand extends com.a.a.b.b_2<DefaultM
 
     @Override
     public final void a(DefaultMapView v) {
-        v.showServiceNotSupported();
+        v.showEmpty();
     }
 }

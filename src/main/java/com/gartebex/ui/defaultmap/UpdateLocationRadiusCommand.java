@@ -3,7 +3,7 @@ package com.gartebex.ui.defaultmap;
 import com.gartebex.model2.LocationCircle;
 
 /**
- * Same LocationCircle payload as DrawLocationRadiusCommand, but a(v) calls updateLocationRadius
+ * Same LocationCircle payload as DrawLocationRadiusCommand, but a(v) calls update
  * instead of drawLocationRadius.
  */
 public final class UpdateLocationRadiusCommand extends com.a.a.b.b_2<DefaultMapView> {
@@ -18,6 +18,6 @@ public final class UpdateLocationRadiusCommand extends com.a.a.b.b_2<DefaultMapV
 
     @Override
     public final void a(DefaultMapView v) {
-        v.updateLocationRadius(this.radius);
+        v.update(this.radius);
     }
 }

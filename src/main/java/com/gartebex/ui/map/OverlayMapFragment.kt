@@ -38,7 +38,7 @@ abstract class OverlayMapFragment<V : MapScreen, T : BaseMapPresenter<V>> : Base
 
     abstract val presenter: T
 
-    override fun getEventListener(): MapEventListener = presenter
+    override val eventListener: MapEventListener get() = presenter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_overlay_map, container, false)
@@ -50,7 +50,7 @@ abstract class OverlayMapFragment<V : MapScreen, T : BaseMapPresenter<V>> : Base
         return view
     }
 
-    override fun showMessage(old: String?) {
+    override fun showMessage(old: String) {
         // "osm" and "yandex" share MapFragment; an unknown name leaves the current map untouched.
         val fragment: Fragment? = when (old) {
             "google" -> GoogleProviderFragment()
@@ -162,12 +162,12 @@ abstract class OverlayMapFragment<V : MapScreen, T : BaseMapPresenter<V>> : Base
         mapControls()?.clearOverlays()
     }
 
-    override fun showLocation() {
-        mapControls()?.showLocation()
+    override fun zoomIn() {
+        mapControls()?.zoomIn()
     }
 
-    override fun hideLocation() {
-        mapControls()?.hideLocation()
+    override fun zoomOut() {
+        mapControls()?.zoomOut()
     }
 
     private fun resetZoom() {

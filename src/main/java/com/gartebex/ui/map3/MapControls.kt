@@ -11,15 +11,15 @@ import com.gartebex.ui.map.overlay2.LocationRadiusView
  * Camera, marker and polyline operations on top of the radius view, used by MapControlsFragment.
  */
 interface MapControls : h, LocationRadiusView {
-    fun clearMap()
-    fun zoomToBounds(gpsPositionList: List<Point2>, offsetPixels: Float)
+    fun clearOverlays()
+    fun fitToPositions(gpsPositionList: List<Point2>, offsetPixels: Float)
 
-    fun setZoomLevel(zoomLevel: Float)
+    fun zoomIn(zoomLevel: Float)
     fun addMarker(marker: Marker)
     fun removeMarker(marker: Marker)
     fun addPolyline(polyline: Polyline)
     fun zoomIn()
     fun zoomOut()
-    fun setZoomLevelAnimated(zoomLevel: Float)
-    fun moveCameraTo(location: Location)
+    fun zoomOut(zoomLevel: Float)
+    fun centerOnLocation(location: Location)
 }

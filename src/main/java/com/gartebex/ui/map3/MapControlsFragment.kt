@@ -26,7 +26,7 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
      */
     private val markers = HashMap<String, com.gartebex.model2.Marker>()
 
-    override fun zoomToBounds(gpsPositionList: List<Point2>, bottomInsetPixels: Float) {
+    override fun fitToPositions(gpsPositionList: List<Point2>, bottomInsetPixels: Float) {
         if (!isMapReady()) return
 
         val displayWidth = resources.displayMetrics.widthPixels
@@ -108,7 +108,7 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
         )
     }
 
-    override fun setZoomLevel(zoomLevel: Float) {
+    override fun zoomIn(zoomLevel: Float) {
         applyZoomLevel(0f)
     }
 
@@ -122,11 +122,11 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
         googleMap?.a(CameraUpdateFactory.b())
     }
 
-    override fun setZoomLevelAnimated(zoomLevel: Float) {
+    override fun zoomOut(zoomLevel: Float) {
         applyZoomLevelAnimated(zoomLevel)
     }
 
-    override fun moveCameraTo(location: Location) {
+    override fun centerOnLocation(location: Location) {
         if (isMapReady()) {
             moveMapTo(location.toLatLng())
         }
@@ -175,7 +175,7 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
     /**
      * markers is not emptied here, so stale entries stay until removeMarker is called for them.
      */
-    override fun clearMap() {
+    override fun clearOverlays() {
         if (isMapReady()) {
             getGoogleMap()?.c()
         }

@@ -47,7 +47,7 @@ class MapFragment : LocationRadiusFragment(), MapControls {
         setOffsetDp(zoomLevel)
     }
 
-    override fun stepZoomIn() {
+    override fun zoomIn() {
         val mapView: MapView = requireView().findViewById(R.id.osmMapView)
         val maxZoomLevel = mapView.maxZoomLevel
         // Steps one level in, clamped to maxZoomLevel. For example, 18.5 with a max of 19 gives
@@ -57,7 +57,7 @@ class MapFragment : LocationRadiusFragment(), MapControls {
         mapView.controller.a(newZoomLevel)
     }
 
-    override fun buildTileUrl() {
+    override fun zoomOut() {
         val mapView: MapView = requireView().findViewById(R.id.osmMapView)
         val minZoomLevel = mapView.minZoomLevel
         // Steps one level out, never below minZoomLevel.
@@ -134,7 +134,7 @@ class MapFragment : LocationRadiusFragment(), MapControls {
         // Without an EventListenerProvider parent, the centre and interaction callbacks are
         // skipped.
         val listener: EventListenerProvider? = parentFragment as? EventListenerProvider
-        return listener?.getEventListener()
+        return listener?.eventListener
     }
 
     override fun fitToPositions(gpsPositionList: List<Point2>, paddingDP: Float) {

@@ -143,7 +143,7 @@ class DepartureMapFragment : BaseMapFragment<DepartureMapView, DepartureMapPrese
     override fun setMenuIconVisible(visible: Boolean) {
         (activity as MainActivity).setOrdersVisible(visible)
         val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
-        toolbar.setupToolbar(
+        setupToolbar(toolbar,
             when (visible) {
                 true -> R.drawable.ic_menu
                 false -> R.drawable.ic_arrow_back

@@ -15,7 +15,7 @@ public final class HideMarkerCommand extends com.a.a.b.b_2 {
      */
     @Override
     public final void a(com.a.a.h view) {
-        ((OrderCreationView) view).hideMarker(marker);
+        ((OrderCreationView) view).deselectMarker(marker);
     }
 
     HideMarkerCommand(MapPresenterImpl mapPresenterImpl, Marker marker) {

@@ -18,7 +18,7 @@ public final class MapPresenterImpl
      {@inheritDoc}
      */
     @Override
-    public final void replaceMap(String srcToSet)
+    public final void setMapName(String srcToSet)
     {
         ReplaceMapCommand replaceMapCommand = new ReplaceMapCommand(this, srcToSet);
         // This runs before the a() check, so a.a receives the command even when no view is called.
@@ -30,7 +30,7 @@ public final class MapPresenterImpl
         while (iterator.hasNext())
         {
             // A view that throws stops the loop, so the remaining views and a.b are skipped.
-            iterator.next().replaceMap(srcToSet);
+            iterator.next().setMapName(srcToSet);
         }
         a.b(replaceMapCommand);
     }
@@ -39,7 +39,7 @@ public final class MapPresenterImpl
      {@inheritDoc}
      */
     @Override
-    public final void setYandexTileSource()
+    public final void enableNightMode()
     {
         // Takes no arguments, so the command holds nothing but the presenter reference.
         SetYandexTileSourceCommand yandexTileSourceCommand = new SetYandexTileSourceCommand(this);
@@ -49,7 +49,7 @@ public final class MapPresenterImpl
         Iterator<OrderCreationView> iterator = b.iterator();
         while (iterator.hasNext())
         {
-            iterator.next().setYandexTileSource();
+            iterator.next().enableNightMode();
         }
         a.b(yandexTileSourceCommand);
     }
@@ -58,7 +58,7 @@ public final class MapPresenterImpl
      {@inheritDoc}
      */
     @Override
-    public final void setDefaultTileSource()
+    public final void disableNightMode()
     {
         SetDefaultTileSourceCommand returnMapTileSourceCommand = new SetDefaultTileSourceCommand(this);
         a.a(returnMapTileSourceCommand);
@@ -67,7 +67,7 @@ public final class MapPresenterImpl
         Iterator<OrderCreationView> iterator = b.iterator();
         while (iterator.hasNext())
         {
-            iterator.next().setDefaultTileSource();
+            iterator.next().disableNightMode();
         }
         a.b(returnMapTileSourceCommand);
     }
@@ -76,7 +76,7 @@ public final class MapPresenterImpl
      {@inheritDoc}
      */
     @Override
-    public final void showContent()
+    public final void onMapShown()
     {
         ShowContentCommand showContentCommand = new ShowContentCommand(this);
         a.a(showContentCommand);
@@ -85,7 +85,7 @@ public final class MapPresenterImpl
         Iterator<OrderCreationView> iterator = b.iterator();
         while (iterator.hasNext())
         {
-            iterator.next().showContent();
+            iterator.next().onMapShown();
         }
         a.b(showContentCommand);
     }
@@ -94,7 +94,7 @@ public final class MapPresenterImpl
      {@inheritDoc}
      */
     @Override
-    public final void showNoServiceZone()
+    public final void onMapHidden()
     {
         ShowNoServiceZoneCommand noServiceZoneCommand = new ShowNoServiceZoneCommand(this);
         a.a(noServiceZoneCommand);
@@ -103,7 +103,7 @@ public final class MapPresenterImpl
         Iterator<OrderCreationView> iterator = b.iterator();
         while (iterator.hasNext())
         {
-            iterator.next().showNoServiceZone();
+            iterator.next().onMapHidden();
         }
         a.b(noServiceZoneCommand);
     }
@@ -112,7 +112,7 @@ public final class MapPresenterImpl
      {@inheritDoc}
      */
     @Override
-    public final void restoreCopyrightAndLocationMarker()
+    public final void onMapRefresh()
     {
         // This builds a RestoreCopyrightAndLocationMarkerCommand and passes it through the same
         // steps as the methods above.
@@ -123,7 +123,7 @@ public final class MapPresenterImpl
         Iterator<OrderCreationView> iterator = b.iterator();
         while (iterator.hasNext())
         {
-            iterator.next().restoreCopyrightAndLocationMarker();
+            iterator.next().onMapRefresh();
         }
         a.b(checkLocationAvailabilityCommand);
     }
@@ -132,7 +132,7 @@ public final class MapPresenterImpl
      {@inheritDoc}
      */
     @Override
-    public final void moveMapToPoint(Location location)
+    public final void centerOnLocation(Location location)
     {
         // The command and every view get the same Location reference, not a copy.
         MoveMapToPointCommand moveMapToPointCommand = new MoveMapToPointCommand(this, location);
@@ -142,7 +142,7 @@ public final class MapPresenterImpl
         Iterator<OrderCreationView> iterator = b.iterator();
         while (iterator.hasNext())
         {
-            iterator.next().moveMapToPoint(location);
+            iterator.next().centerOnLocation(location);
         }
         a.b(moveMapToPointCommand);
     }
@@ -151,7 +151,7 @@ public final class MapPresenterImpl
      {@inheritDoc}
      */
     @Override
-    public final void hideMarker(Marker marker)
+    public final void deselectMarker(Marker marker)
     {
         HideMarkerCommand hideMarkerCommand = new HideMarkerCommand(this, marker);
         a.a(hideMarkerCommand);
@@ -160,7 +160,7 @@ public final class MapPresenterImpl
         Iterator<OrderCreationView> iterator = b.iterator();
         while (iterator.hasNext())
         {
-            iterator.next().hideMarker(marker);
+            iterator.next().deselectMarker(marker);
         }
         a.b(hideMarkerCommand);
     }
@@ -169,7 +169,7 @@ public final class MapPresenterImpl
      {@inheritDoc}
      */
     @Override
-    public final void showMarker(Marker marker)
+    public final void selectMarker(Marker marker)
     {
         ShowMarkerCommand showMarkerCommand = new ShowMarkerCommand(this, marker);
         a.a(showMarkerCommand);
@@ -178,7 +178,7 @@ public final class MapPresenterImpl
         Iterator<OrderCreationView> iterator = b.iterator();
         while (iterator.hasNext())
         {
-            iterator.next().showMarker(marker);
+            iterator.next().selectMarker(marker);
         }
         a.b(showMarkerCommand);
     }
@@ -223,7 +223,7 @@ public final class MapPresenterImpl
      {@inheritDoc}
      */
     @Override
-    public final void updatePositionOfCurrentLocationMarker(Location location)
+    public final void updateLocationMarker(Location location)
     {
         // The command keeps the Location reference given here, so changes to that object after the
         // call show up in a replay.
@@ -234,7 +234,7 @@ public final class MapPresenterImpl
         Iterator<OrderCreationView> iterator = b.iterator();
         while (iterator.hasNext())
         {
-            iterator.next().updatePositionOfCurrentLocationMarker(location);
+            iterator.next().updateLocationMarker(location);
         }
         a.b(locationMarkerCommand);
     }
@@ -243,7 +243,7 @@ public final class MapPresenterImpl
      {@inheritDoc}
      */
     @Override
-    public final void setCopyrightOverlayPaddingBottom(float paddingBottom)
+    public final void updateRadius(float paddingBottom)
     {
         // The float is stored by value in the command, so a replay uses exactly this padding.
         SetCopyrightOverlayPaddingBottomCommand bottomCommand = new SetCopyrightOverlayPaddingBottomCommand(this, paddingBottom);
@@ -253,7 +253,7 @@ public final class MapPresenterImpl
         Iterator<OrderCreationView> iterator = b.iterator();
         while (iterator.hasNext())
         {
-            iterator.next().setCopyrightOverlayPaddingBottom(paddingBottom);
+            iterator.next().updateRadius(paddingBottom);
         }
         a.b(bottomCommand);
     }

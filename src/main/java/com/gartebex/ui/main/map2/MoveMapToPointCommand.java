@@ -11,7 +11,7 @@ public final class MoveMapToPointCommand extends com.a.a.b.b_2 {
      */
     @Override
     public final void a(com.a.a.h view) {
-        ((OrderCreationView) view).moveMapToPoint(location);
+        ((OrderCreationView) view).centerOnLocation(location);
     }
 
     MoveMapToPointCommand(MapPresenterImpl mapPresenterImpl, Location location) {

@@ -5,7 +5,7 @@ import com.gartebex.ui.basemap.BaseMapFragment
 import com.gartebex.ui.basemap.MapPresenter
 import javax.inject.Inject
 
-class OrderCreationFragment : BaseMapFragment(), OrderCreationView {
+class OrderCreationFragment : BaseMapFragment<OrderCreationView, OrderCreationPresenter>(), OrderCreationView {
 
     companion object {}
 
@@ -18,7 +18,7 @@ class OrderCreationFragment : BaseMapFragment(), OrderCreationView {
      * Gives the base map fragment the injected presenter, which must be injected before this is
      * first read.
      */
-    override val currentPresenter: MapPresenter<OrderCreationView>
+    override val currentMapFragment: OrderCreationPresenter
         get() = presenter
 
     override fun onDestroyView() {

@@ -13,7 +13,7 @@ public final class ReplaceMapCommand extends com.a.a.b.b_2 {
      */
     @Override
     public final void a(com.a.a.h view) {
-        ((OrderCreationView) view).replaceMap(mapSource);
+        ((OrderCreationView) view).setMapName(mapSource);
     }
 
     ReplaceMapCommand(MapPresenterImpl mapPresenterImpl, String mapSource) {

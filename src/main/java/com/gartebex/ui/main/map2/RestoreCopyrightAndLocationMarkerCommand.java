@@ -1,7 +1,7 @@
 package com.gartebex.ui.main.map2;
 
 /**
- * Carries no data besides the presenter; a(view) only calls restoreCopyrightAndLocationMarker on
+ * Carries no data besides the presenter; a(view) only calls onMapRefresh on
  * the view.
  */
 public final class RestoreCopyrightAndLocationMarkerCommand extends com.a.a.b.b_2 {
@@ -12,7 +12,7 @@ public final class RestoreCopyrightAndLocationMarkerCommand extends com.a.a.b.b_
      */
     @Override
     public final void a(com.a.a.h view) {
-        ((OrderCreationView) view).restoreCopyrightAndLocationMarker();
+        ((OrderCreationView) view).onMapRefresh();
     }
 
 

@@ -13,7 +13,7 @@ public final class SetCopyrightOverlayPaddingBottomCommand extends com.a.a.b.b_2
      */
     @Override
     public final void a(com.a.a.h view) {
-        ((OrderCreationView) view).setCopyrightOverlayPaddingBottom(paddingBottom);
+        ((OrderCreationView) view).updateRadius(paddingBottom);
     }
 
     SetCopyrightOverlayPaddingBottomCommand(MapPresenterImpl mapPresenterImpl, float paddingBottom) {

@@ -1,7 +1,7 @@
 package com.gartebex.ui.main.map2;
 
 /**
- * Takes no arguments; a(view) calls setDefaultTileSource, and the class argument matches
+ * Takes no arguments; a(view) calls disableNightMode, and the class argument matches
  * SetYandexTileSourceCommand.
  */
 public final class SetDefaultTileSourceCommand extends com.a.a.b.b_2
@@ -13,7 +13,7 @@ public final class SetDefaultTileSourceCommand extends com.a.a.b.b_2
      */
     @Override
     public final void a(com.a.a.h view) {
-        ((OrderCreationView) view).setDefaultTileSource();
+        ((OrderCreationView) view).disableNightMode();
     }
 
     SetDefaultTileSourceCommand(MapPresenterImpl mapPresenterImpl)

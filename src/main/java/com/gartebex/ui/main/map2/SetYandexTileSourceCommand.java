@@ -9,7 +9,7 @@ public final class SetYandexTileSourceCommand extends com.a.a.b.b_2
      */
     @Override
     public final void a(com.a.a.h view) {
-        ((OrderCreationView) view).setYandexTileSource();
+        ((OrderCreationView) view).enableNightMode();
     }
 
     SetYandexTileSourceCommand(MapPresenterImpl mapPresenterImpl) {

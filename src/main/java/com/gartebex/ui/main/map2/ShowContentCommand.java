@@ -9,7 +9,7 @@ public final class ShowContentCommand extends com.a.a.b.b_2
      */
     @Override
     public final void a(com.a.a.h view) {
-        ((OrderCreationView) view).showContent();
+        ((OrderCreationView) view).onMapShown();
     }
 
     ShowContentCommand(MapPresenterImpl mapPresenterImpl)

@@ -11,7 +11,7 @@ public final class ShowMarkerCommand extends com.a.a.b.b_2 {
      */
     @Override
     public final void a(com.a.a.h view) {
-        ((OrderCreationView) view).showMarker(marker);
+        ((OrderCreationView) view).selectMarker(marker);
     }
 
     ShowMarkerCommand(MapPresenterImpl mapPresenterImpl, Marker marker) {

@@ -1,7 +1,7 @@
 package com.gartebex.ui.main.map2;
 
 /**
- * Carries no data; a(view) calls showNoServiceZone on the view passed in.
+ * Carries no data; a(view) calls onMapHidden on the view passed in.
  */
 public final class ShowNoServiceZoneCommand extends com.a.a.b.b_2
 {
@@ -12,7 +12,7 @@ public final class ShowNoServiceZoneCommand extends com.a.a.b.b_2
      */
     @Override
     public final void a(com.a.a.h view) {
-        ((OrderCreationView) view).showNoServiceZone();
+        ((OrderCreationView) view).onMapHidden();
     }
 
     ShowNoServiceZoneCommand(MapPresenterImpl mapPresenterImpl)

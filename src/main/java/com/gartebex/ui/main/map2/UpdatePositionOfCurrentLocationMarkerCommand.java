@@ -11,7 +11,7 @@ public final class UpdatePositionOfCurrentLocationMarkerCommand extends com.a.a.
      */
     @Override
     public final void a(com.a.a.h view) {
-        ((OrderCreationView) view).updatePositionOfCurrentLocationMarker(location);
+        ((OrderCreationView) view).updateLocationMarker(location);
     }
 
     UpdatePositionOfCurrentLocationMarkerCommand(MapPresenterImpl mapPresenterImpl, Location location) {

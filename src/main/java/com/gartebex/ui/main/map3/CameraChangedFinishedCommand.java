@@ -9,7 +9,7 @@ public final class CameraChangedFinishedCommand extends b_2 {
 
     @Override
     public final void a(h view) {
-        ((MapListener) view).cameraChangedFinished();
+        ((MapListener) view).enableInput();
     }
 
     CameraChangedFinishedCommand(MapEventBroadcaster broadcaster) {

@@ -12,7 +12,7 @@ public final class CameraZoomMinusCommand extends b_2 {
      */
     @Override
     public final void a(h view) {
-        ((MapListener) view).cameraZoomMinus();
+        ((MapListener) view).zoomOut();
     }
 
     CameraZoomMinusCommand(MapEventBroadcaster broadcaster) {

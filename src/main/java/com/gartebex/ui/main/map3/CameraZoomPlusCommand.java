@@ -9,7 +9,7 @@ public final class CameraZoomPlusCommand extends b_2 {
 
     @Override
     public final void a(h view) {
-        ((MapListener) view).cameraZoomPlus();
+        ((MapListener) view).zoomIn();
     }
 
     /**

@@ -12,7 +12,7 @@ public final class ClearLocationRadiusCommand extends b_2 {
      */
     @Override
     public final void a(h view) {
-        ((MapListener) view).clearLocationRadius();
+        ((MapListener) view).clear2();
     }
 
     ClearLocationRadiusCommand(MapEventBroadcaster broadcaster) {

@@ -12,7 +12,7 @@ public final class ClearMapCommand extends b_2 {
 
     @Override
     public final void a(h view) {
-        ((MapListener) view).clearMap();
+        ((MapListener) view).clearOverlays();
     }
 
     ClearMapCommand(MapEventBroadcaster broadcaster) {

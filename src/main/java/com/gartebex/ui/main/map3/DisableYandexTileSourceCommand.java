@@ -9,7 +9,7 @@ public final class DisableYandexTileSourceCommand extends b_2 {
 
     @Override
     public final void a(h view) {
-        ((MapListener) view).disableYandexTileSource();
+        ((MapListener) view).showMap();
     }
 
     DisableYandexTileSourceCommand(MapEventBroadcaster broadcaster) {

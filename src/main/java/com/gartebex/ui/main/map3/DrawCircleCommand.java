@@ -15,7 +15,7 @@ public final class DrawCircleCommand extends b_2 {
 
     @Override
     public final void a(h view) {
-        ((MapListener) view).drawCircle(circle);
+        ((MapListener) view).add2(circle);
     }
 
     DrawCircleCommand(MapEventBroadcaster broadcaster, LocationCircle circle) {

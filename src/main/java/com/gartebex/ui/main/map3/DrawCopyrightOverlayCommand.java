@@ -12,7 +12,7 @@ public final class DrawCopyrightOverlayCommand extends b_2 {
      */
     @Override
     public final void a(h view) {
-        ((MapListener) view).drawCopyrightOverlay();
+        ((MapListener) view).showRetry();
     }
 
     DrawCopyrightOverlayCommand(MapEventBroadcaster broadcaster) {

@@ -10,13 +10,13 @@ public final class DrawLocationRadiusCommand extends b_2 {
     final MapEventBroadcaster owner;
     /**
      * Held by reference from construction, so later changes to this Location reach
-     * drawLocationRadius.
+     * addLocationCircle.
      */
     public final Location location;
 
     @Override
     public final void a(h view) {
-        ((MapListener) view).drawLocationRadius(location);
+        ((MapListener) view).addLocationCircle(location);
     }
 
     DrawLocationRadiusCommand(MapEventBroadcaster broadcaster, Location location) {

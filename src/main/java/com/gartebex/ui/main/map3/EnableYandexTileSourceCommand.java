@@ -9,7 +9,7 @@ public final class EnableYandexTileSourceCommand extends b_2 {
 
     @Override
     public final void a(h view) {
-        ((MapListener) view).enableYandexTileSource();
+        ((MapListener) view).hideLoading();
     }
 
     EnableYandexTileSourceCommand(MapEventBroadcaster broadcaster) {

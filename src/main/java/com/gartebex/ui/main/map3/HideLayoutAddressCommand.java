@@ -12,7 +12,7 @@ public final class HideLayoutAddressCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).hideLayoutAddress();
+        ((MapListener) viewState).hideLoading2();
     }
 
     HideLayoutAddressCommand(MapEventBroadcaster presenter) {

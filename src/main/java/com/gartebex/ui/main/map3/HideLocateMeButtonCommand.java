@@ -12,7 +12,7 @@ public final class HideLocateMeButtonCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).hideLocateMeButton();
+        ((MapListener) viewState).hideOverlay();
     }
 
     HideLocateMeButtonCommand(MapEventBroadcaster presenter) {

@@ -13,7 +13,7 @@ public final class HideLocationRadiusCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).hideLocationRadius();
+        ((MapListener) viewState).hide();
     }
 
     HideLocationRadiusCommand(MapEventBroadcaster presenter) {

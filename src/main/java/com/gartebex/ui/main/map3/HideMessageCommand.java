@@ -12,7 +12,7 @@ public final class HideMessageCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).hideMessage();
+        ((MapListener) viewState).showMessageInfoView();
     }
 
     HideMessageCommand(MapEventBroadcaster presenter) {

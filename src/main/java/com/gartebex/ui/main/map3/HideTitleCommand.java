@@ -12,7 +12,7 @@ public final class HideTitleCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).hideTitle();
+        ((MapListener) viewState).resetForm();
     }
 
     HideTitleCommand(MapEventBroadcaster presenter) {

@@ -19,7 +19,7 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
 
 
     @Override
-    public final void enableMapLayers() {
+    public final void hideKeyboard() {
         // The command is handed to a.a before the a() check, so it is recorded even when the
         // method returns early.
         ShowTitleCommand command =new ShowTitleCommand(this);
@@ -34,7 +34,7 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         // With b empty the loop does nothing and a.b still receives the command. An exception from
         // one listener stops the rest and skips a.b.
         for (MapListener viewshot : b) {
-            viewshot.enableMapLayers();
+            viewshot.hideKeyboard();
         }
 
         // Reached only after every listener in b has run without throwing.
@@ -42,7 +42,7 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
     }
 
     @Override
-    public final void disableMapLayers() {
+    public final void resetForm() {
         HideTitleCommand command =new HideTitleCommand(this);
         a.a(command);
 
@@ -51,14 +51,14 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.disableMapLayers();
+            viewshot.resetForm();
         }
 
         a.b(command);
     }
 
     @Override
-    public final void showZoomControls() {
+    public final void showPin() {
         ShowPinCommand command =new ShowPinCommand(this);
         a.a(command);
 
@@ -67,14 +67,14 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.showZoomControls();
+            viewshot.showPin();
         }
 
         a.b(command);
     }
 
     @Override
-    public final void hideZoomControls() {
+    public final void hidePin() {
         HidePinCommand command =new HidePinCommand(this);
         a.a(command);
 
@@ -83,14 +83,14 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.hideZoomControls();
+            viewshot.hidePin();
         }
 
         a.b(command);
     }
 
     @Override
-    public final void showUserLocation() {
+    public final void hideOverlay() {
         HideLocateMeButtonCommand command =new HideLocateMeButtonCommand(this);
         a.a(command);
 
@@ -99,14 +99,14 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.showUserLocation();
+            viewshot.hideOverlay();
         }
 
         a.b(command);
     }
 
     @Override
-    public final void hideUserLocation() {
+    public final void showOverlay() {
         ShowLocateMeButtonCommand command =new ShowLocateMeButtonCommand(this);
         a.a(command);
 
@@ -115,14 +115,14 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.hideUserLocation();
+            viewshot.showOverlay();
         }
 
         a.b(command);
     }
 
     @Override
-    public final void setMapType(String mapType) {
+    public final void showMessage3(String mapType) {
         // mapType goes unchanged to the command and to each listener, with no null or empty check
         // here.
         ShowMessageCommand command =new ShowMessageCommand(this, mapType);
@@ -133,14 +133,14 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.setMapType(mapType);
+            viewshot.showMessage3(mapType);
         }
 
         a.b(command);
     }
 
     @Override
-    public final void showDoneButton() {
+    public final void showMessageInfoView() {
         HideMessageCommand command =new HideMessageCommand(this);
         a.a(command);
 
@@ -149,7 +149,7 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.showDoneButton();
+            viewshot.showMessageInfoView();
         }
 
         a.b(command);
@@ -172,7 +172,7 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
     }
 
     @Override
-    public final void showCompass() {
+    public final void showDoneButton() {
         ShowDoneButtonCommand command =new ShowDoneButtonCommand(this);
         a.a(command);
 
@@ -181,7 +181,7 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.showCompass();
+            viewshot.showDoneButton();
         }
 
         a.b(command);
@@ -207,7 +207,7 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
     }
 
     @Override
-    public final void moveToLocation(Location point) {
+    public final void updateLocationCircle(Location point) {
         UpdateLocationRadiusFromLocationCommand command =new UpdateLocationRadiusFromLocationCommand(this, point);
         a.a(command);
 
@@ -216,14 +216,30 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.moveToLocation(point);
+            viewshot.updateLocationCircle(point);
         }
 
         a.b(command);
     }
 
     @Override
-    public final void showTrafficLayer() {
+    public final void addLocationCircle(Location point) {
+        DrawLocationRadiusCommand command = new DrawLocationRadiusCommand(this, point);
+        a.a(command);
+
+        if (a()) {
+            return;
+        }
+
+        for (MapListener viewshot : b) {
+            viewshot.addLocationCircle(point);
+        }
+
+        a.b(command);
+    }
+
+    @Override
+    public final void hideLoading2() {
         HideLayoutAddressCommand command =new HideLayoutAddressCommand(this);
         a.a(command);
 
@@ -232,14 +248,14 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.showTrafficLayer();
+            viewshot.hideLoading2();
         }
 
         a.b(command);
     }
 
     @Override
-    public final void hideTrafficLayer() {
+    public final void clearLocationCircle() {
         ShowLayoutAddressCommand command =new ShowLayoutAddressCommand(this);
         a.a(command);
 
@@ -248,14 +264,14 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.hideTrafficLayer();
+            viewshot.clearLocationCircle();
         }
 
         a.b(command);
     }
 
     @Override
-    public final void showMessage(String msg) {
+    public final void showProvider(String msg) {
         // msg is forwarded as given, so a null or empty string reaches every listener unchanged.
         SetAddressNameCommand command =new SetAddressNameCommand(this, msg);
         a.a(command);
@@ -265,14 +281,14 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.showMessage(msg);
+            viewshot.showProvider(msg);
         }
 
         a.b(command);
     }
 
     @Override
-    public final void setTitle(String title) {
+    public final void showMessage(String title) {
         ShowMapCommand command =new ShowMapCommand(this, title);
         a.a(command);
 
@@ -281,14 +297,14 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.setTitle(title);
+            viewshot.showMessage(title);
         }
 
         a.b(command);
     }
 
     @Override
-    public final void zoomIn() {
+    public final void hideMap() {
         ShowNoServiceZoneCommand command =new ShowNoServiceZoneCommand(this);
         a.a(command);
 
@@ -297,7 +313,154 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.zoomIn();
+            viewshot.hideMap();
+        }
+
+        a.b(command);
+    }
+
+    @Override
+    public final void showEmpty() {
+        ShowServiceNotSupportedCommand command =new ShowServiceNotSupportedCommand(this);
+        a.a(command);
+
+        if (a()) {
+            return;
+        }
+
+        for (MapListener viewshot : b) {
+            viewshot.showEmpty();
+        }
+
+        a.b(command);
+    }
+
+    @Override
+    public final void hideLoading() {
+        EnableYandexTileSourceCommand command =new EnableYandexTileSourceCommand(this);
+        a.a(command);
+
+        if (a()) {
+            return;
+        }
+
+        for (MapListener viewshot : b) {
+            viewshot.hideLoading();
+        }
+
+        a.b(command);
+    }
+
+    @Override
+    public final void showMap() {
+        DisableYandexTileSourceCommand command =new DisableYandexTileSourceCommand(this);
+        a.a(command);
+
+        if (a()) {
+            return;
+        }
+
+        for (MapListener viewshot : b) {
+            viewshot.showMap();
+        }
+
+        a.b(command);
+    }
+
+    @Override
+    public final void showLoading() {
+        ShowContentCommand command =new ShowContentCommand(this);
+        a.a(command);
+
+        if (a()) {
+            return;
+        }
+
+        for (MapListener viewshot : b) {
+            viewshot.showLoading();
+        }
+
+        a.b(command);
+    }
+
+    @Override
+    public final void showRetry() {
+        DrawCopyrightOverlayCommand command =new DrawCopyrightOverlayCommand(this);
+        a.a(command);
+
+        if (a()) {
+            return;
+        }
+
+        for (MapListener viewshot : b) {
+            viewshot.showRetry();
+        }
+
+        a.b(command);
+    }
+
+    @Override
+    public final void enableInput() {
+        CameraChangedFinishedCommand command =new CameraChangedFinishedCommand(this);
+        a.a(command);
+
+        if (a()) {
+            return;
+        }
+
+        for (MapListener viewshot : b) {
+            viewshot.enableInput();
+        }
+
+        a.b(command);
+    }
+
+    @Override
+    public final void disableInput() {
+        OnCameraChangedStartCommand command =new OnCameraChangedStartCommand(this);
+        a.a(command);
+
+        if (a()) {
+            return;
+        }
+
+        for (MapListener viewshot : b) {
+            viewshot.disableInput();
+        }
+
+        a.b(command);
+    }
+
+    @Override
+    public final void zoomIn(float level) {
+        // level is not range-checked here, so NaN, negative or very large values reach every
+        // listener.
+        SetYCentrePaddingByDpCommand command =new SetYCentrePaddingByDpCommand(this, level);
+        a.a(command);
+
+        if (a()) {
+            return;
+        }
+
+        for (MapListener viewshot : b) {
+            viewshot.zoomIn(level);
+        }
+
+        a.b(command);
+    }
+
+    @Override
+    public final void zoomOut(float tilt) {
+        // tilt is passed through with no bounds check, like level in setZoomLevel.
+        SetCopyrightOverlayPaddingBottomCommand command =new SetCopyrightOverlayPaddingBottomCommand(this, tilt);
+        a.a(command);
+
+        if (a()) {
+            return;
+        }
+
+        for (MapListener viewshot : b) {
+            viewshot.zoomOut(tilt);
         }
 
         a.b(command);
@@ -305,7 +468,7 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
 
     @Override
     public final void zoomOut() {
-        ShowServiceNotSupportedCommand command =new ShowServiceNotSupportedCommand(this);
+        CameraZoomMinusCommand command =new CameraZoomMinusCommand(this);
         a.a(command);
 
         if (a()) {
@@ -320,154 +483,7 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
     }
 
     @Override
-    public final void enableYandexTileSource() {
-        EnableYandexTileSourceCommand command =new EnableYandexTileSourceCommand(this);
-        a.a(command);
-
-        if (a()) {
-            return;
-        }
-
-        for (MapListener viewshot : b) {
-            viewshot.enableYandexTileSource();
-        }
-
-        a.b(command);
-    }
-
-    @Override
-    public final void disableYandexTileSource() {
-        DisableYandexTileSourceCommand command =new DisableYandexTileSourceCommand(this);
-        a.a(command);
-
-        if (a()) {
-            return;
-        }
-
-        for (MapListener viewshot : b) {
-            viewshot.disableYandexTileSource();
-        }
-
-        a.b(command);
-    }
-
-    @Override
-    public final void showCopyright() {
-        ShowContentCommand command =new ShowContentCommand(this);
-        a.a(command);
-
-        if (a()) {
-            return;
-        }
-
-        for (MapListener viewshot : b) {
-            viewshot.showCopyright();
-        }
-
-        a.b(command);
-    }
-
-    @Override
-    public final void drawCopyrightOverlay() {
-        DrawCopyrightOverlayCommand command =new DrawCopyrightOverlayCommand(this);
-        a.a(command);
-
-        if (a()) {
-            return;
-        }
-
-        for (MapListener viewshot : b) {
-            viewshot.drawCopyrightOverlay();
-        }
-
-        a.b(command);
-    }
-
-    @Override
-    public final void cameraChangedFinished() {
-        CameraChangedFinishedCommand command =new CameraChangedFinishedCommand(this);
-        a.a(command);
-
-        if (a()) {
-            return;
-        }
-
-        for (MapListener viewshot : b) {
-            viewshot.cameraChangedFinished();
-        }
-
-        a.b(command);
-    }
-
-    @Override
-    public final void clearMapOverlays() {
-        OnCameraChangedStartCommand command =new OnCameraChangedStartCommand(this);
-        a.a(command);
-
-        if (a()) {
-            return;
-        }
-
-        for (MapListener viewshot : b) {
-            viewshot.clearMapOverlays();
-        }
-
-        a.b(command);
-    }
-
-    @Override
-    public final void setZoomLevel(float level) {
-        // level is not range-checked here, so NaN, negative or very large values reach every
-        // listener.
-        SetYCentrePaddingByDpCommand command =new SetYCentrePaddingByDpCommand(this, level);
-        a.a(command);
-
-        if (a()) {
-            return;
-        }
-
-        for (MapListener viewshot : b) {
-            viewshot.setZoomLevel(level);
-        }
-
-        a.b(command);
-    }
-
-    @Override
-    public final void setTilt(float tilt) {
-        // tilt is passed through with no bounds check, like level in setZoomLevel.
-        SetCopyrightOverlayPaddingBottomCommand command =new SetCopyrightOverlayPaddingBottomCommand(this, tilt);
-        a.a(command);
-
-        if (a()) {
-            return;
-        }
-
-        for (MapListener viewshot : b) {
-            viewshot.setTilt(tilt);
-        }
-
-        a.b(command);
-    }
-
-    @Override
-    public final void cameraZoomMinus() {
-        CameraZoomMinusCommand command =new CameraZoomMinusCommand(this);
-        a.a(command);
-
-        if (a()) {
-            return;
-        }
-
-        for (MapListener viewshot : b) {
-            viewshot.cameraZoomMinus();
-        }
-
-        a.b(command);
-    }
-
-    @Override
-    public final void cameraZoomPlus() {
+    public final void zoomIn() {
         CameraZoomPlusCommand command =new CameraZoomPlusCommand(this);
         a.a(command);
 
@@ -476,14 +492,14 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.cameraZoomPlus();
+            viewshot.zoomIn();
         }
 
         a.b(command);
     }
 
     @Override
-    public final void setCenterLocation(Location point) {
+    public final void centerOnLocation(Location point) {
         MoveMapToPointCommand command =new MoveMapToPointCommand(this, point);
         a.a(command);
 
@@ -492,7 +508,7 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.setCenterLocation(point);
+            viewshot.centerOnLocation(point);
         }
 
         a.b(command);
@@ -549,7 +565,7 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
     }
 
     @Override
-    public final void drawRoute(List<Point2> points, float bottomPadding) {
+    public final void fitToPositions(List<Point2> points, float bottomPadding) {
         // The list object is shared, not copied here, between the command and each listener. A
         // null or empty list is forwarded unchanged.
         SetAutoZoomCommand command =new SetAutoZoomCommand(this, points, bottomPadding);
@@ -560,14 +576,14 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.drawRoute(points, bottomPadding);
+            viewshot.fitToPositions(points, bottomPadding);
         }
 
         a.b(command);
     }
 
     @Override
-    public final void clearMap() {
+    public final void clearOverlays() {
         ClearMapCommand command =new ClearMapCommand(this);
         a.a(command);
 
@@ -576,14 +592,14 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.clearMap();
+            viewshot.clearOverlays();
         }
 
         a.b(command);
     }
 
     @Override
-    public final void clearLocationRadius() {
+    public final void clear2() {
         ClearLocationRadiusCommand command =new ClearLocationRadiusCommand(this);
         a.a(command);
 
@@ -592,14 +608,14 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.clearLocationRadius();
+            viewshot.clear2();
         }
 
         a.b(command);
     }
 
     @Override
-    public final void showBusyIndicator() {
+    public final void show() {
         ShowLocationRadiusCommand command =new ShowLocationRadiusCommand(this);
         a.a(command);
 
@@ -608,14 +624,14 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.showBusyIndicator();
+            viewshot.show();
         }
 
         a.b(command);
     }
 
     @Override
-    public final void hideBusyIndicator() {
+    public final void hide() {
         HideLocationRadiusCommand command =new HideLocationRadiusCommand(this);
         a.a(command);
 
@@ -624,14 +640,14 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.hideBusyIndicator();
+            viewshot.hide();
         }
 
         a.b(command);
     }
 
     @Override
-    public final void addCircle(LocationCircle circle) {
+    public final void update(LocationCircle circle) {
         UpdateLocationRadiusCommand command =new UpdateLocationRadiusCommand(this, circle);
         a.a(command);
 
@@ -640,14 +656,14 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.addCircle(circle);
+            viewshot.update(circle);
         }
 
         a.b(command);
     }
 
     @Override
-    public final void drawCircle(LocationCircle circle) {
+    public final void add2(LocationCircle circle) {
         DrawCircleCommand command =new DrawCircleCommand(this, circle);
         a.a(command);
 
@@ -656,7 +672,7 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.drawCircle(circle);
+            viewshot.add2(circle);
         }
 
         a.b(command);

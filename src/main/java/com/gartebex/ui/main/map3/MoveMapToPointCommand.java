@@ -15,7 +15,7 @@ public final class MoveMapToPointCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).moveMapToPoint(this.location);
+        ((MapListener) viewState).centerOnLocation(this.location);
     }
 
     MoveMapToPointCommand(MapEventBroadcaster presenter, Location location) {

@@ -12,7 +12,7 @@ public final class OnCameraChangedStartCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).onCameraChangedStart();
+        ((MapListener) viewState).disableInput();
     }
 
     OnCameraChangedStartCommand(MapEventBroadcaster presenter) {

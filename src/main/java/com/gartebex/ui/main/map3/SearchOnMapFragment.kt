@@ -11,13 +11,11 @@ import com.gartebex.ui.map.overlay.LocationOverlayFragment
 import kotlinx.android.synthetic.main.fragment_search_on_map.*
 import kotlinx.android.synthetic.main.fragment_search_on_map.view.*
 
-class SearchOnMapFragment : LocationOverlayFragment(), MapListener {
+class SearchOnMapFragment : LocationOverlayFragment<MapListener, SearchOnMapPresenter>(), MapListener {
 
-    lateinit var presenter: SearchOnMapPresenter
+    override lateinit var presenter: SearchOnMapPresenter
 
     override val layoutId = R.layout.fragment_search_on_map
-
-    override fun getMapPresenter(): BaseMapPresenter = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +34,7 @@ class SearchOnMapFragment : LocationOverlayFragment(), MapListener {
                 "addressDepartureFragment" -> getString(R.string.departure_address_title)
                 else -> getString(R.string.destination_address_title)
             }
-        toolbar.setupToolbar(
+        setupToolbar(toolbar,
             navigationIcon = navigationIconWhite
         ) {
             presenter.onBack()

@@ -41,19 +41,19 @@ class SearchOnMapPresenter(
         super.a(view)
         // In the departure flow with a "stub" order status, show the order code, if there is one,
         // and hide the done view.
-        if (getServiceUseCase().getOrderStatus() == "stub" && searchData?.previousScreenKey == "addressDepartureFragment") {
+        if (serviceUseCase.getOrderStatus() == "stub" && searchData?.previousScreenKey == "addressDepartureFragment") {
             c().apply {
-                getServiceUseCase().getOrderCode()?.let { showMessage3(it) }
+                serviceUseCase.getOrderCode()?.let { showMessage3(it) }
                 showDoneButton()
             }
         }
     }
 
-    override fun show() {
-        super.show()
+    override fun onShow() {
+        super.onShow()
         if (locationPending) return
         locationPending = true
-        c().resetState()
+        c().showLoading()
         val view = c()
         view.resetForm()
         view.hideLoading2()
@@ -72,7 +72,7 @@ class SearchOnMapPresenter(
         view.hidePin()
         view.showOverlay()
         if (searchData?.previousScreenKey == "addressDepartureFragment") {
-            getLocationUseCase().setCurrentLocation(location)
+            locationUseCase.setCurrentLocation(location)
             loadAddressData()
         }
     }
@@ -123,7 +123,7 @@ class SearchOnMapPresenter(
                 currentAddress?.let { address ->
                     address.position?.let {
                         val locationA = it.toLocation()
-                        getLocationUseCase().setCurrentLocation(locationA)
+                        locationUseCase.setCurrentLocation(locationA)
                     }
                     orderUseCase.addAddress(address)
                 }
@@ -156,21 +156,21 @@ class SearchOnMapPresenter(
     }
 
     fun onLocateMeClick() {
-        val location = getLocationUseCase().getLastLocation()
+        val location = locationUseCase.getLastLocation()
         val view = c()
-        view.moveToLocation(location)
-        view.onLocationChanged(location)
+        view.centerOnLocation(location)
+        view.updateLocationCircle(location)
         // Locate-me in the departure flow stores the last location and reloads order data, the
         // same as on the first fix.
         if (searchData?.previousScreenKey == "addressDepartureFragment") {
-            getLocationUseCase().setCurrentLocation(location)
+            locationUseCase.setCurrentLocation(location)
             loadAddressData()
         }
     }
 
     private fun loadAddressData() {
         subscribeSingle(
-            getServiceUseCase().getActiveOrders(),
+            serviceUseCase.getActiveOrders(),
             {
                 val view = c()
                 // A "stub" result shows its description and hides the done view. Any other result

@@ -13,7 +13,7 @@ public final class SetAddressNameCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).setAddressName(this.addressName);
+        ((MapListener) viewState).showProvider(this.addressName);
     }
 
     SetAddressNameCommand(MapEventBroadcaster presenter, String addressName) {

@@ -17,7 +17,7 @@ public final class SetAutoZoomCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).setAutoZoom(this.points, this.zoomPadding);
+        ((MapListener) viewState).fitToPositions(this.points, this.zoomPadding);
     }
 
     SetAutoZoomCommand(MapEventBroadcaster presenter, List<Point2> points, float zoomPadding) {

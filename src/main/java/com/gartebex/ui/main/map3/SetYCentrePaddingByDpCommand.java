@@ -13,7 +13,7 @@ public final class SetYCentrePaddingByDpCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).setYCentrePaddingByDp(this.yCentrePaddingDp);
+        ((MapListener) viewState).zoomIn(this.yCentrePaddingDp);
     }
 
     SetYCentrePaddingByDpCommand(MapEventBroadcaster presenter, float yCentrePaddingDp) {

@@ -12,7 +12,7 @@ public final class ShowContentCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).showContent();
+        ((MapListener) viewState).showLoading();
     }
 
     ShowContentCommand(MapEventBroadcaster presenter) {

@@ -12,7 +12,7 @@ public final class ShowLayoutAddressCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).showLayoutAddress();
+        ((MapListener) viewState).clearLocationCircle();
     }
 
     ShowLayoutAddressCommand(MapEventBroadcaster presenter) {

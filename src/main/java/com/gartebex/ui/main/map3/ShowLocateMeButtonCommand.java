@@ -12,7 +12,7 @@ public final class ShowLocateMeButtonCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).showLocateMeButton();
+        ((MapListener) viewState).showOverlay();
     }
 
     ShowLocateMeButtonCommand(MapEventBroadcaster presenter) {

@@ -12,7 +12,7 @@ public final class ShowLocationRadiusCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).showLocationRadius();
+        ((MapListener) viewState).show();
     }
 
     ShowLocationRadiusCommand(MapEventBroadcaster presenter) {

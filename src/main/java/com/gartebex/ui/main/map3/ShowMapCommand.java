@@ -10,7 +10,7 @@ public final class ShowMapCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).showMap(this.mapType);
+        ((MapListener) viewState).showMessage(this.mapType);
     }
 
     ShowMapCommand(MapEventBroadcaster presenter, String mapType) {

@@ -13,7 +13,7 @@ public final class ShowMessageCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).showMessage(this.message);
+        ((MapListener) viewState).showMessage3(this.message);
     }
 
     ShowMessageCommand(MapEventBroadcaster presenter, String message) {

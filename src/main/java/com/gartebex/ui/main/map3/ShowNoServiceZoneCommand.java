@@ -9,7 +9,7 @@ public final class ShowNoServiceZoneCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).showNoServiceZone();
+        ((MapListener) viewState).hideMap();
     }
 
     ShowNoServiceZoneCommand(MapEventBroadcaster presenter) {

@@ -9,7 +9,7 @@ public final class ShowServiceNotSupportedCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).showServiceNotSupported();
+        ((MapListener) viewState).showEmpty();
     }
 
     ShowServiceNotSupportedCommand(MapEventBroadcaster presenter) {

@@ -12,7 +12,7 @@ public final class ShowTitleCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).showTitle();
+        ((MapListener) viewState).hideKeyboard();
     }
 
     ShowTitleCommand(MapEventBroadcaster presenter) {

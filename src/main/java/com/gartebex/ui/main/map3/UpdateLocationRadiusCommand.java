@@ -11,7 +11,7 @@ public final class UpdateLocationRadiusCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).updateLocationRadius(this.radius);
+        ((MapListener) viewState).update(this.radius);
     }
 
     UpdateLocationRadiusCommand(MapEventBroadcaster presenter, LocationCircle radius) {

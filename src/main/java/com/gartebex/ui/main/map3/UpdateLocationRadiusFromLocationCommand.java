@@ -10,11 +10,11 @@ public final class UpdateLocationRadiusFromLocationCommand extends b_2 {
     public final Location location;
 
     /**
-     * Calls the updateLocationRadius overload that takes a Location, not a LocationCircle.
+     * Calls updateLocationCircle, which takes a Location, not a LocationCircle.
      */
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).updateLocationRadius(this.location);
+        ((MapListener) viewState).updateLocationCircle(this.location);
     }
 
     UpdateLocationRadiusFromLocationCommand(MapEventBroadcaster presenter, Location location) {

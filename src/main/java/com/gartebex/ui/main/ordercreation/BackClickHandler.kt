@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Does the same as ReturnClickHandler: refreshes the current location.
  */
-internal class BackClickHandler(private val fragment: OrderCreationFragment) : Lambda(1), Function1<View, Unit> {
+internal class BackClickHandler(private val fragment: OrderCreationFragment) : Lambda<Unit>(1), Function1<View, Unit> {
   override fun invoke(it: View) { fragment.presenter.updateCurrentLocation() }
 }

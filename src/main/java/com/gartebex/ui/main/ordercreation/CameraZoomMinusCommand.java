@@ -11,7 +11,7 @@ public final class CameraZoomMinusCommand extends b_2 {
 
     @Override
     public final void a(final h orderCreationView) {
-        ((OrderCreationView) orderCreationView).cameraZoomMinus();
+        ((OrderCreationView) orderCreationView).zoomOut();
     }
 
     CameraZoomMinusCommand(final MapPresenter presenter) {

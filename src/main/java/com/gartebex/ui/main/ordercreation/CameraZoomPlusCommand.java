@@ -11,7 +11,7 @@ public final class CameraZoomPlusCommand extends b_2 {
 
     @Override
     public final void a(final h orderCreationView) {
-        ((OrderCreationView) orderCreationView).cameraZoomPlus();
+        ((OrderCreationView) orderCreationView).zoomIn();
     }
 
     CameraZoomPlusCommand(final MapPresenter presenter) {

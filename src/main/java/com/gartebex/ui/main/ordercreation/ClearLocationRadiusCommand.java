@@ -11,7 +11,7 @@ public final class ClearLocationRadiusCommand extends b_2 {
 
     @Override
     public final void a(final h orderCreationView) {
-        ((OrderCreationView) orderCreationView).clearLocationRadius();
+        ((OrderCreationView) orderCreationView).clear2();
     }
 
     ClearLocationRadiusCommand(final MapPresenter presenter) {

@@ -11,7 +11,7 @@ public final class ClearMapCommand extends b_2 {
 
     @Override
     public final void a(final h orderCreationView) {
-        ((OrderCreationView) orderCreationView).clearMap();
+        ((OrderCreationView) orderCreationView).clearOverlays();
     }
 
     ClearMapCommand(final MapPresenter presenter) {

@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * A close tap only hides progress; the screen stays open.
  */
-internal class CloseClickHandler(private val fragment: OrderCreationFragment) : Lambda(1), Function1<View, Unit> {
+internal class CloseClickHandler(private val fragment: OrderCreationFragment) : Lambda<Unit>(1), Function1<View, Unit> {
   override fun invoke(it: View) { fragment.presenter.hideProgress() }
 }

@@ -17,7 +17,7 @@ public final class DrawLocationRadiusCommand extends b_2 {
 
     @Override
     public final void a(final h orderCreationView) {
-        ((OrderCreationView) orderCreationView).drawLocationRadius(this.radius);
+        ((OrderCreationView) orderCreationView).add2(this.radius);
     }
 
     DrawLocationRadiusCommand(final MapPresenter presenter, final LocationCircle radius) {

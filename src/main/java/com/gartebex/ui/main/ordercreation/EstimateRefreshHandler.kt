@@ -3,7 +3,7 @@ package com.gartebex.ui.main.ordercreation
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
-internal class EstimateRefreshHandler(private val fragment: OrderCreationFragment) : Lambda(1), Function1<View, Unit> {
+internal class EstimateRefreshHandler(private val fragment: OrderCreationFragment) : Lambda<Unit>(1), Function1<View, Unit> {
   /**
    * Shows the summary first, then updates the estimate, both through c().
    */

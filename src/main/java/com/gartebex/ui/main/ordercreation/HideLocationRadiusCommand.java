@@ -17,6 +17,6 @@ public final class HideLocationRadiusCommand extends b_2 {
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).hideLocationRadius();
+        ((OrderCreationView) mvpView).hide();
     }
 }

@@ -892,7 +892,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
      * The float is captured by value. NaN or infinite values are forwarded unchecked.
      */
     @Override
-    public final void setRotation(final float value) {
+    public final void zoomIn(final float value) {
         final SetYCentrePaddingByDpCommand setYCentrePaddingByDpCommand = new SetYCentrePaddingByDpCommand(MapPresenter.this, value);
 
         a.a(setYCentrePaddingByDpCommand);
@@ -901,7 +901,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : MapPresenter.this.b) {
-            view.setRotation(value);
+            view.zoomIn(value);
         }
 
         a.b(setYCentrePaddingByDpCommand);
@@ -911,7 +911,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
      * As in setRotation, the float goes through unchecked.
      */
     @Override
-    public final void setTilt(final float value) {
+    public final void zoomOut(final float value) {
         final SetCopyrightOverlayPaddingBottomCommand setCopyrightOverlayPaddingBottomCommand = new SetCopyrightOverlayPaddingBottomCommand(MapPresenter.this, value);
 
         a.a(setCopyrightOverlayPaddingBottomCommand);
@@ -920,7 +920,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : MapPresenter.this.b) {
-            view.setTilt(value);
+            view.zoomOut(value);
         }
 
         a.b(setCopyrightOverlayPaddingBottomCommand);
@@ -930,7 +930,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
      * Every call is its own command, so two calls send two zoom-out calls to each view, not one.
      */
     @Override
-    public final void cameraZoomMinus() {
+    public final void zoomOut() {
         final CameraZoomMinusCommand cameraZoomMinusCommand = new CameraZoomMinusCommand(MapPresenter.this);
 
         a.a(cameraZoomMinusCommand);
@@ -939,7 +939,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : MapPresenter.this.b) {
-            view.cameraZoomMinus();
+            view.zoomOut();
         }
 
         a.b(cameraZoomMinusCommand);
@@ -949,7 +949,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
      * Every call is separate, as in cameraZoomMinus, so repeated calls are not merged.
      */
     @Override
-    public final void cameraZoomPlus() {
+    public final void zoomIn() {
         final CameraZoomPlusCommand cameraZoomPlusCommand = new CameraZoomPlusCommand(MapPresenter.this);
 
         a.a(cameraZoomPlusCommand);
@@ -958,7 +958,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : MapPresenter.this.b) {
-            view.cameraZoomPlus();
+            view.zoomIn();
         }
 
         a.b(cameraZoomPlusCommand);
@@ -969,7 +969,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
      * views.
      */
     @Override
-    public final void showLocation(final Location location) {
+    public final void centerOnLocation(final Location location) {
         final MoveMapToPointCommand moveMapToPointCommand = new MoveMapToPointCommand(MapPresenter.this, location);
 
         a.a(moveMapToPointCommand);
@@ -978,7 +978,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : MapPresenter.this.b) {
-            view.showLocation(location);
+            view.centerOnLocation(location);
         }
 
         a.b(moveMapToPointCommand);
@@ -1040,7 +1040,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
      * The list is shared by reference, while value is captured by value at call time.
      */
     @Override
-    public final void drawRoute(final List<Point2> list, final float value) {
+    public final void fitToPositions(final List<Point2> list, final float value) {
         final SetAutoZoomCommand setAutoZoomCommand = new SetAutoZoomCommand(MapPresenter.this, list, value);
 
         a.a(setAutoZoomCommand);
@@ -1049,7 +1049,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : MapPresenter.this.b) {
-            view.drawRoute(list, value);
+            view.fitToPositions(list, value);
         }
 
         a.b(setAutoZoomCommand);
@@ -1059,7 +1059,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
      * ClearMapCommand replays clearMap, built with a_2.class.
      */
     @Override
-    public final void clearMap() {
+    public final void clearOverlays() {
         final ClearMapCommand clearMapCommand = new ClearMapCommand(MapPresenter.this);
 
         a.a(clearMapCommand);
@@ -1068,14 +1068,14 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : MapPresenter.this.b) {
-            view.clearMap();
+            view.clearOverlays();
         }
 
         a.b(clearMapCommand);
     }
 
     @Override
-    public final void clearLocationRadius() {
+    public final void clear2() {
         final ClearLocationRadiusCommand clearLocationRadiusCommand = new ClearLocationRadiusCommand(MapPresenter.this);
 
         a.a(clearLocationRadiusCommand);
@@ -1084,14 +1084,14 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : MapPresenter.this.b) {
-            view.clearLocationRadius();
+            view.clear2();
         }
 
         a.b(clearLocationRadiusCommand);
     }
 
     @Override
-    public final void hideLoader() {
+    public final void show() {
         final ShowLocationRadiusCommand showLocationRadiusCommand = new ShowLocationRadiusCommand(MapPresenter.this);
 
         a.a(showLocationRadiusCommand);
@@ -1100,14 +1100,14 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : MapPresenter.this.b) {
-            view.hideLoader();
+            view.show();
         }
 
         a.b(showLocationRadiusCommand);
     }
 
     @Override
-    public final void showLoader() {
+    public final void hide() {
         final HideLocationRadiusCommand hideLocationRadiusCommand = new HideLocationRadiusCommand(MapPresenter.this);
 
         a.a(hideLocationRadiusCommand);
@@ -1116,14 +1116,14 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : MapPresenter.this.b) {
-            view.showLoader();
+            view.hide();
         }
 
         a.b(hideLocationRadiusCommand);
     }
 
     @Override
-    public final void showLocationRadius(final LocationCircle locationCircle) {
+    public final void update(final LocationCircle locationCircle) {
         final UpdateLocationRadiusCommand updateLocationRadiusCommand = new UpdateLocationRadiusCommand(MapPresenter.this, locationCircle);
 
         a.a(updateLocationRadiusCommand);
@@ -1132,7 +1132,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : MapPresenter.this.b) {
-            view.showLocationRadius(locationCircle);
+            view.update(locationCircle);
         }
 
         a.b(updateLocationRadiusCommand);
@@ -1143,7 +1143,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
      * path above.
      */
     @Override
-    public final void drawLocationRadius(final LocationCircle locationCircle) {
+    public final void add2(final LocationCircle locationCircle) {
         final DrawLocationRadiusCommand drawLocationRadiusCommand = new DrawLocationRadiusCommand(MapPresenter.this, locationCircle);
 
         a.a(drawLocationRadiusCommand);
@@ -1152,7 +1152,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : MapPresenter.this.b) {
-            view.drawLocationRadius(locationCircle);
+            view.add2(locationCircle);
         }
 
         a.b(drawLocationRadiusCommand);

@@ -22,6 +22,6 @@ public final class MoveMapToPointCommand extends b_2 {
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).showLocation(this.location);
+        ((OrderCreationView) mvpView).centerOnLocation(this.location);
     }
 }

@@ -17,6 +17,6 @@ public final class OnCameraChangedStartCommand extends b_2 {
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).onCameraChangedStart();
+        ((OrderCreationView) mvpView).disableInput();
     }
 }

@@ -58,7 +58,7 @@ class OrderCreationPresenter(
     private val context: Application,
     serviceUseCase: OrderRepository,
     locationUseCase: LocationStore
-) : BaseMapPresenter(locationUseCase, serviceUseCase) {
+) : BaseMapPresenter<OrderCreationView>(locationUseCase, serviceUseCase) {
 
     private var mapPadding = 0f
     private var bonusApplied: Boolean = false
@@ -74,8 +74,8 @@ class OrderCreationPresenter(
     override fun onServiceResult(address: Address) {
     }
 
-    override fun a(view: h?) {
-        super.a(view as OrderCreationView?)
+    override fun attachView(view: OrderCreationView) {
+        super.attachView(view)
         if (profileUseCase.hasAvatar) {
             val paymentMethod = orderUseCase.currentSession.toPaymentMethodFromPreferences()
             (c() as OrderCreationView).showPaymentMethod(paymentMethod)
@@ -83,7 +83,7 @@ class OrderCreationPresenter(
             // Estimates are subscribed only for non-contractor payment with a note other than
             // "none"; otherwise tariffs are hidden.
             if (paymentMethod.kind != "contractor" && hasNote) {
-                subscribeToView(loyaltyProgramUseCase.balance, { onEstimateUpdate(it) }, { a_2.a(it) })
+                subscribeSingle(loyaltyProgramUseCase.balance, { onEstimateUpdate(it) }, { a_2.a(it) })
             } else {
                 priceShown = false
                 (c() as OrderCreationView).hideTariffs()
@@ -165,8 +165,8 @@ class OrderCreationPresenter(
         (c() as OrderCreationView).apply {
             // The top padding is half the bottom, so 200 px gives 100 at the top and 200 at the
             // bottom.
-            setMapPaddingTop(mapPadding / 2.0F)
-            setMapPaddingBottom(mapPadding)
+            zoomIn(mapPadding / 2.0F)
+            zoomOut(mapPadding)
         }
     }
 
@@ -246,8 +246,8 @@ class OrderCreationPresenter(
     fun updateCurrentLocation() {
         val location = locationUseCase.lastLocation
         (c() as OrderCreationView).apply {
-            showUserLocation(location)
-            showLocationRadius(createLocationRadius(location))
+            centerOnLocation(location)
+            add2(createLocationRadius(location))
         }
     }
 
@@ -307,6 +307,35 @@ class OrderCreationPresenter(
         orderUseCase.clearSession()
         (c() as OrderCreationView).showRoute()
         (c() as OrderCreationView).showAddressSheet()
+    }
+
+    fun onDialogConfirmed() {
+        openReplenishment()
+    }
+
+    fun onIntervalSelected(minutes: Int) {
+        setPickupTime(minutes.toLong())
+        checkPaymentAndProceed()
+    }
+
+    fun onOtherOptionSelected() {
+        openTimePicker()
+    }
+
+    fun onPrimaryClick() {
+        (c() as OrderCreationView).showProgress()
+    }
+
+    fun onServiceInfoClick() {
+        (c() as OrderCreationView).resetForm()
+    }
+
+    fun onTariffChanged() {
+        clearComment()
+    }
+
+    fun onModifierSelected(modifierId: Long) {
+        setTariffId(modifierId)
     }
 
     fun openReplenishment() {
@@ -389,7 +418,7 @@ class OrderCreationPresenter(
             if (doubleValue > 0.0) {
                 // distance arrives in meters and is shown in kilometers
                 val shortDistance = String.format("%.1f", doubleValue / 1000.0)
-                (c() as OrderCreationView).showDistance(shortDistance)
+                (c() as OrderCreationView).showMessage2(shortDistance)
             }
         }
         // The new route replaces the old one before the map is redrawn.
@@ -409,9 +438,9 @@ class OrderCreationPresenter(
             val address = selectedTariff.address
             if (address != null) {
                 (c() as OrderCreationView).apply {
-                    clearRoute()
-                    clearRouteMarkers()
-                    setMapPaddingBottom(mapPadding)
+                    clearOverlays()
+                    clear2()
+                    zoomOut(mapPadding)
                     // Returning here leaves the route and markers already cleared above, with
                     // nothing drawn.
                     val position = address.position ?: return
@@ -421,7 +450,7 @@ class OrderCreationPresenter(
                     if (useCurrentLocation) {
                         return
                     }
-                    showUserLocation(position.toLocation())
+                    centerOnLocation(position.toLocation())
                 }
             }
         }
@@ -476,7 +505,7 @@ class OrderCreationPresenter(
     }
 
     private fun subscribeToPayment() {
-        subscribeToView(orderUseCase.observeTrip(), {
+        subscribeSingle(orderUseCase.observeTrip(), {
             onOrderCreated(it)
         }, {
             a_2.a(it)
@@ -485,10 +514,10 @@ class OrderCreationPresenter(
 
     private fun updateRoute() {
         (c() as OrderCreationView).apply {
-            clearRoute()
-            clearRouteMarkers()
+            clearOverlays()
+            clear2()
             val list = orderUseCase.addresses
-            setMapPaddingBottom(mapPadding)
+            zoomOut(mapPadding)
             if (routePoints.isNotEmpty() && list.isNotEmpty()) {
                 showRouteStops(routePoints)
                 val routeSummary = arrayListOf<GeoPoint>()
@@ -515,9 +544,9 @@ class OrderCreationPresenter(
                 // of fitting the route.
                 if (useCurrentLocation) {
                     val location = locationUseCase.lastLocation
-                    showLocationRadius(createLocationRadius(location))
+                    add2(createLocationRadius(location))
                 } else {
-                    showRouteWithPadding(routePoints, mapPadding)
+                    fitToPositions(routePoints, mapPadding)
                 }
             } else if (list.size > 0) {
                 val position = list.first().position
@@ -527,9 +556,9 @@ class OrderCreationPresenter(
                     location.longitude = position.longitude
                     if (useCurrentLocation) {
                         val currentLocation = locationUseCase.lastLocation
-                        showLocationRadius(createLocationRadius(currentLocation))
+                        add2(createLocationRadius(currentLocation))
                     } else {
-                        showUserLocation(location)
+                        centerOnLocation(location)
                     }
                 }
             }
@@ -586,11 +615,11 @@ class OrderCreationPresenter(
         val canceled = serviceUseCase.isOrderCanceled
         // A null canceled flag counts as not canceled.
         if (hasAvatar && canceled == true) {
-            subscribeToView(payInfoUseCase.driverProfile, { onLocationUpdate(it) }, { a_2.a(it) })
+            subscribeSingle(payInfoUseCase.driverProfile, { onLocationUpdate(it) }, { a_2.a(it) })
         }
         // Any event of this type on the bus triggers onLocationReady.
-        listenFor(rxBusCommon, BusEvent::class.java) { onLocationReady() }
-        screenName = "orderCreationScreenFragment"
+        listenTo(rxBusCommon, BusEvent::class.java) { onLocationReady() }
+        setFragmentTag("orderCreationScreenFragment")
     }
 
     private fun onOrderCreated(result: IdNetworkModel) {
@@ -623,7 +652,7 @@ class OrderCreationPresenter(
         }
     }
 
-    private fun onLocationReady() {
+    internal fun onLocationReady() {
         // The flag is cleared after use, so only the first event after checkPermissions moves the
         // map.
         if (needsLocation) {

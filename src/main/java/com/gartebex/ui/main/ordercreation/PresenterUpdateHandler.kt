@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Ignores the event payload; any update just tells the presenter the location is ready.
  */
-internal class PresenterUpdateHandler(private val presenter: OrderCreationPresenter) : Lambda(1), Function1<UpdateEvent, Unit> {
+internal class PresenterUpdateHandler(private val presenter: OrderCreationPresenter) : Lambda<Unit>(1), Function1<UpdateEvent, Unit> {
   override fun invoke(it: UpdateEvent) { presenter.onLocationReady() }
 }

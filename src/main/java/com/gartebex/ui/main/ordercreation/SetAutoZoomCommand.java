@@ -26,6 +26,6 @@ public final class SetAutoZoomCommand extends b_2 {
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).setAutoZoom(this.points, this.zoom);
+        ((OrderCreationView) mvpView).fitToPositions(this.points, this.zoom);
     }
 }

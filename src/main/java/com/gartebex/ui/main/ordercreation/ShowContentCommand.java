@@ -17,6 +17,6 @@ public final class ShowContentCommand extends b_2 {
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).showContent();
+        ((OrderCreationView) mvpView).showLoading();
     }
 }

@@ -17,6 +17,6 @@ public final class ShowLocationRadiusCommand extends b_2 {
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).showLocationRadius();
+        ((OrderCreationView) mvpView).show();
     }
 }

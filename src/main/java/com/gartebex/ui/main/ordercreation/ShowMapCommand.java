@@ -5,7 +5,7 @@ import com.a.a.b.b_2;
 import com.a.a.h;
 
 /**
- * The url string is stored untouched; nothing parses or validates it before showMap is called.
+ * The url string is stored untouched; nothing parses or validates it before showMessage is called.
  */
 public final class ShowMapCommand extends b_2 {
     ShowMapCommand(MapPresenter owner, String url) {
@@ -20,6 +20,6 @@ public final class ShowMapCommand extends b_2 {
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).showMap(this.url);
+        ((OrderCreationView) mvpView).showMessage(this.url);
     }
 }

@@ -5,7 +5,7 @@ import com.a.a.b.b_2;
 import com.a.a.h;
 
 /**
- * Carries no state; applying it only calls showNoServiceZone on the view.
+ * Carries no state; applying it only calls hideMap on the view.
  */
 public final class ShowNoServiceZoneCommand extends b_2 {
     ShowNoServiceZoneCommand(MapPresenter owner) {
@@ -17,6 +17,6 @@ public final class ShowNoServiceZoneCommand extends b_2 {
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).showNoServiceZone();
+        ((OrderCreationView) mvpView).hideMap();
     }
 }

@@ -22,6 +22,6 @@ public final class UpdateLocationRadiusCommand extends b_2 {
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).updateLocationRadius(this.radius);
+        ((OrderCreationView) mvpView).update(this.radius);
     }
 }

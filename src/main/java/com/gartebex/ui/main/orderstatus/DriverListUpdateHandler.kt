@@ -7,7 +7,7 @@ internal class DriverListUpdateHandler(private val p: OrderProcessingPresenter, 
     override fun invoke(p1: List<*>) {
         // An empty list posts nothing, so subscribers keep their previous driver filters.
         if (p1.isNotEmpty()) {
-            p.rxBus.post(SearchFilters(drivers = p1, useCatalog = rideOptions.isVerified, visibleFilters = true))
+            p.rxBusCommon.post(SearchFilters(drivers = p1, useCatalog = rideOptions.isVerified, visibleFilters = true))
         }
     }
 }

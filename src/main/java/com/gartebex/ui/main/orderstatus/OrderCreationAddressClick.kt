@@ -4,7 +4,7 @@ import android.view.View
 
 internal class OrderCreationAddressClick(val fragment: OrderStatusFragment) : Function1<View, Unit> {
     /**
-     * Calls applyLocale; the clicked view plays no part.
+     * Calls setLocale; the clicked view plays no part.
      */
-    override fun invoke(p1: View) = p1.let { fragment.presenter.applyLocale() }
+    override fun invoke(p1: View) = p1.let { fragment.presenter.setLocale() }
 }

@@ -6,5 +6,5 @@ internal class OrderCreationCarClick(val fragment: OrderStatusFragment) : Functi
     /**
      * Counterpart of OrderCreationCommentClick; clears the busy state it sets.
      */
-    override fun invoke(p1: View) = p1.let { fragment.presenter.clearMapBusy() }
+    override fun invoke(p1: View) = p1.let { fragment.presenter.stopTimerAndSearchMode() }
 }

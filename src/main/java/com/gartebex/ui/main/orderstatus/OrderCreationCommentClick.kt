@@ -6,5 +6,5 @@ internal class OrderCreationCommentClick(val fragment: OrderStatusFragment) : Fu
     /**
      * Counterpart of OrderCreationCarClick: this sets the map busy, that clears it.
      */
-    override fun invoke(p1: View) = p1.let { fragment.presenter.setMapBusy() }
+    override fun invoke(p1: View) = p1.let { fragment.presenter.setSearchMode() }
 }

@@ -10,6 +10,6 @@ internal class OrderInfoErrorHandler(private val filters: SearchFilters, private
     override fun invoke(p1: Throwable) {
         a_2.a(p1)
         // Filters are still posted after a failure, only without fresh waypoints.
-        p.rxBus.post(filters)
+        p.rxBusCommon.post(filters)
     }
 }

@@ -4,7 +4,7 @@ import com.gartebex.model2.Order
 
 internal class OrderInfoHandler(private val p: OrderProcessingPresenter) : Function1<Order, Unit> {
     override fun invoke(p1: Order) {
-        // No deduplication here; every emission reaches onOrderUpdated.
-        p.onOrderUpdated(p1)
+        // No deduplication here; every emission reaches onOrderInfoLoaded.
+        p.onOrderInfoLoaded(p1)
     }
 }

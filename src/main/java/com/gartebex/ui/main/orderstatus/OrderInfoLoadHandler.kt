@@ -15,7 +15,7 @@ internal class OrderInfoLoadHandler(private val filters: SearchFilters, private 
         // Each coordinate pair is stored in reverse order
         filters.waypoints = p1.path?.coordinates?.map { Point2(it[1], it[0]) }
         // Posts even when path or coordinates are missing; waypoints is then null, not empty.
-        p.rxBus.post(filters)
+        p.rxBusCommon.post(filters)
     }
 
 }

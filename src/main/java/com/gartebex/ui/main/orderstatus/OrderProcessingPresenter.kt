@@ -12,6 +12,7 @@ import com.gartebex.model2.WaitingCarInfo
 import com.gartebex.data.toLatLng
 import com.gartebex.data.toTariff
 import com.gartebex.core.EventBus
+import com.gartebex.core.OrderStatusEvent
 import com.gartebex.domain.OrderEvent
 import com.gartebex.ui.main.orderstatus.OrderTimerStarter
 import com.gartebex.core.SearchFilters
@@ -47,7 +48,7 @@ import java.util.Locale
 
 class OrderProcessingPresenter(
     private val context: Context,
-    private val rxBusCommon: EventBus,
+    internal val rxBusCommon: EventBus,
     private val router: d.a.a.f,
     private val serviceUseCase: OrderRepository,
     private val mapUseCase: OrderInfoSource,
@@ -55,21 +56,21 @@ class OrderProcessingPresenter(
     private val payInfoUseCase: ProfileRepository,
     private val settingsUseCase: SettingsStore,
     private val orderUseCase: UserRepository,
-    private val orderProcessingUseCase: RideRepository
+    internal val orderProcessingUseCase: RideRepository
 ) :
     RxPresenter<OrderCreationView>() {
 
     private var isFinished = false
     private var callRequestedToDriver = false
-    private var dialogErrorShown = false
+    internal var dialogErrorShown = false
 
-    private var orderId: Long = 0L
+    internal var orderId: Long = 0L
     private var order: Order? = null
     private var price: Tariff? = null
 
     private var orderState: OrderStatus = OrderStatus.START
 
-    private var isTimerNeedRefresh = false
+    internal var isTimerNeedRefresh = false
 
     fun openOrdersList() {
         router.d(OrdersListScreen())
@@ -109,17 +110,17 @@ class OrderProcessingPresenter(
 
     fun loadOrderDetails() {
         subscribeSingle(
-            orderProcessingUseCase.getOrder(orderId),
+            orderProcessingUseCase.isOrderActive(orderId),
             { onOrderDeleted(it) },
             { e.a.a_2.a(it) }
         )
     }
 
     fun setLocale() {
-        // While the order is CREATE or START this posts a timer start instead of applying the
-        // language.
+        // While the order is CREATE or START this posts an OrderEvent (a state reload) instead of
+        // showing the call type dialog.
         if (orderState in listOf(OrderStatus.CREATE, OrderStatus.START))
-            rxBusCommon.post(OrderTimerStarter())
+            rxBusCommon.post(OrderEvent())
         else view().setLocale(Locale(settingsUseCase.getLanguage()))
 
     }
@@ -186,30 +187,30 @@ class OrderProcessingPresenter(
             // the error state when the list is empty.
             when (contacts.allow) {
                 "no" -> {
-                    view().showErrorState()
+                    view().showEmpty()
                 }
                 "direct" -> {
                     val numbers = contacts.numbers
                     if (numbers != null && numbers.isNotEmpty()) {
-                        view().showAddress(numbers.first())
+                        view().showNote(numbers.first())
                     } else {
-                        view().showErrorState()
+                        view().showEmpty()
                     }
 
                 }
                 "via server" -> {
                     view().hideLoading()
-                    view().showRoute()
+                    view().showSelectedTip()
                 }
-                else -> view().showErrorState()
+                else -> view().showEmpty()
             }
 
-        } else view().showErrorState()
+        } else view().showEmpty()
     }
 
     fun closeOrderScreen() {
         view().hideLoading()
-        rxBusCommon.post(OrderTimerStarter())
+        rxBusCommon.post(OrderEvent())
     }
 
     fun loadService() {
@@ -217,6 +218,18 @@ class OrderProcessingPresenter(
             serviceUseCase.getOrderOptions(orderId),
             { onOrderCreated() },
             { onOrderCreatedError(it) })
+    }
+
+    fun changeStatusCancelOrderButton() {
+        view().expandSheet()
+    }
+
+    fun onCallDispatcherClick() {
+        rxBusCommon.post(OrderStatusEvent())
+    }
+
+    fun onCallDriverClick() {
+        subscribeCompletable(serviceUseCase.completeOrder(orderId), {}, { view().showEmpty() })
     }
 
     fun showDefaultView() {
@@ -279,12 +292,12 @@ class OrderProcessingPresenter(
 
     private fun showAddress(address: String, major: String?) {
         val orderView = view()
-        orderView.showTitle(address)
-        if (major != null) orderView.showNote(major)
+        orderView.showComment(address)
+        if (major != null) orderView.showError(major)
         orderView.showPhone(serviceUseCase.getCurrency())
     }
 
-    private fun showDistance(from: Point2, to: Point2, status: OrderStatus) {
+    internal fun showDistance(from: Point2, to: Point2, status: OrderStatus) {
         val distance = formatDistance(from, to, status)
         view().showHint(distance)
     }
@@ -337,7 +350,7 @@ class OrderProcessingPresenter(
         }
     }
 
-    private fun onOrderCreated() {
+    internal fun onOrderCreated() {
         // The map mode used is the one for the current orderState, which is START until the first
         // load.
         val defaultModeEvent = orderState.defaultMapCustomizingOrderState
@@ -349,13 +362,13 @@ class OrderProcessingPresenter(
         isTimerNeedRefresh = true
     }
 
-    private fun onOrderCreatedError(error: Throwable) {
-        view().showErrorState()
+    internal fun onOrderCreatedError(error: Throwable) {
+        view().showEmpty()
         e.a.a_2.a(error)
     }
 
-    private fun onOrderDeleted(ready: Boolean) {
-        view().showMessage(R.string.ordering_deleted)
+    internal fun onOrderDeleted(ready: Boolean) {
+        view().setDuration(R.string.ordering_deleted)
         openDepartureMap()
     }
 
@@ -364,7 +377,7 @@ class OrderProcessingPresenter(
      * onOrderInfoLoaded clears the flag. Once isFinished is set by DONE or DEFAULT, polling stops
      * for good.
      */
-    private fun loadOrderState() {
+    internal fun loadOrderState() {
         if (!callRequestedToDriver && !isFinished) {
             callRequestedToDriver = true
             subscribeSingle(
@@ -375,7 +388,7 @@ class OrderProcessingPresenter(
     }
 
 
-    private fun onOrderInfoLoaded(info: Order?) {
+    internal fun onOrderInfoLoaded(info: Order?) {
         if (!isFinished && info != null) {
             order = info
             info.setWaitingTime(orderId)
@@ -386,8 +399,8 @@ class OrderProcessingPresenter(
             // nothing.
             var valueType = if ("minimum" == priceType) context.getString(R.string.ot) else ""
             if ("approximate" == priceType) valueType = context.getString(R.string.tilda)
-            priceView.setPriceTextSize(1, 32.0f)
-            priceView.showPriceValueType(valueType)
+            priceView.setPriceFactor(1, 32.0f)
+            priceView.showTitle(valueType)
             val cost = info.cost
             val paidAmount = info.paidAmount
             // A fixed price, when set, takes precedence over the calculated amount.
@@ -396,9 +409,9 @@ class OrderProcessingPresenter(
             // order shows 500. A negative paidAmount shows nothing.
             if (paidAmount != null && paidAmount >= BigDecimal.ZERO) {
                 if (paidAmount >= BigDecimal(amount.toString())) {
-                    view().showPaidAmount(BigDecimal(amount.toString()).formatMoney())
+                    view().showMessage(BigDecimal(amount.toString()).formatMoney())
                 } else {
-                    view().showPaidAmount(paidAmount.formatMoney())
+                    view().showMessage(paidAmount.formatMoney())
                 }
             }
             // The amount is rounded HALF_UP to the currency's decimal digits. For example, with 2
@@ -412,7 +425,7 @@ class OrderProcessingPresenter(
                 val parts = amountText.split("\\.".toRegex())
                 showAddress(parts[0], "." + parts[1])
             }
-            view().showPaymentIcon(payInfoUseCase.getPaymentIcon(info))
+            view().setProgress(payInfoUseCase.getPaymentIcon(info))
             val paymentView = view()
             val payment = info.payment
             var paymentName = payment?.title
@@ -425,7 +438,7 @@ class OrderProcessingPresenter(
             if (paymentName == null) {
                 paymentName = context.getString(R.string.cash)
             }
-            paymentView.showPaymentName(paymentName)
+            paymentView.showAddress(paymentName)
             val status = OrderStatus.fromStatus(info.status)
             when (status) {
                 OrderStatus.DONE -> {
@@ -497,7 +510,7 @@ class OrderProcessingPresenter(
                     // 1.
                     if ((status.stateId ?: 1) >= 3) {
                         if ((status.stateId ?: 1) >= 5) {
-                            view().showRideStarted()
+                            view().showRetryDialog()
                         }
                     }
                     val stateView = view()
@@ -505,12 +518,12 @@ class OrderProcessingPresenter(
                     val shownStatus =
                         if (status == OrderStatus.CREATE && buildOrderTitle(info).isNotEmpty()) OrderStatus.PRE_ORDER
                         else status
-                    stateView.showOrderState(shownStatus)
-                    stateView.showOrderStateTime(shownStatus, buildOrderTitle(info))
+                    stateView.showDriverInfo(shownStatus)
+                    stateView.showDriverMessage(shownStatus, buildOrderTitle(info))
                     // Driver details are shown only for SET, WAIT and WORK.
                     val isAssigned =
                         status == OrderStatus.SET || status == OrderStatus.WAIT || status == OrderStatus.WORK
-                    view().setDriverInfoVisible(isAssigned)
+                    view().setLoading(isAssigned)
                     if (isAssigned) {
                         val vehicle = info.vehicle
                         if (vehicle != null) {
@@ -533,12 +546,12 @@ class OrderProcessingPresenter(
                             }
                             val carNumber = TextFormatter.formatCarNumber(vehicle.car.number)
                             val locale = Locale(settingsUseCase.getLanguage())
-                            view().showCarNumber(carNumber.toUpperCase(locale))
-                            view().showCarColor(vehicle.car.color)
+                            view().showDialogText(carNumber.toUpperCase(locale))
+                            view().showStatusText(vehicle.car.color)
                             val carView = view()
                             val carName = vehicle.car.name
                             // Without a car name, brand and model are joined instead.
-                            carView.showCarName(carName ?: vehicle.car.brand + " " + vehicle.car.model)
+                            carView.showNotice(carName ?: vehicle.car.brand + " " + vehicle.car.model)
                         }
                     }
                 }
@@ -553,27 +566,27 @@ class OrderProcessingPresenter(
             // tariff info.
             if (tariff != null && info.isPriceChangeable && orderState == OrderStatus.CREATE) {
                 price = tariff
-                view().showPriceControls()
+                view().showMap()
                 TimerHolder.createHolder(4).setOnFinish { showErrorState() }.start()
                 return
             }
-            view().hidePriceControls()
+            view().hideLoading()
         }
     }
 
-    private fun onProcessingError(error: Throwable) {
+    internal fun onProcessingError(error: Throwable) {
         e.a.a_2.a(error)
         val data = FailScreenData("orderProcessingFragment", orderId.toByte(), exception = toHiveException(error))
         router.c(FailScreen(data))
     }
 
-    private fun onProcessingFatal(error: Throwable) {
+    internal fun onProcessingFatal(error: Throwable) {
         e.a.a_2.a(error)
         val data = FailScreenData("orderProcessingFragment", orderId.toByte(), exception = toHiveException(error))
         router.c(FailScreen(data))
     }
 
-    private fun hideProgress() {
+    internal fun hideProgress() {
         view().hideLoading()
 
     }

@@ -49,8 +49,8 @@ import java.util.Locale
 
 class OrderStatusFragment : BaseFragment(), OrderCreationView {
 
-    private var changeOrderDialog: BottomSheetDialog? = null
-    private var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>? = null
+    internal var changeOrderDialog: BottomSheetDialog? = null
+    internal var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>? = null
 
     override val layoutId: Int
         get() {
@@ -72,7 +72,7 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
      * UninitializedPropertyAccessException.
      */
     private lateinit var fixPriceDialogScene: Scene
-    private lateinit var fixPriceButtonScene: Scene
+    internal lateinit var fixPriceButtonScene: Scene
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Both scenes use the same FrameLayout as root, so entering one removes the views of the
@@ -80,16 +80,14 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
         fixPriceDialogScene = Scene.getSceneForLayout(requireView().findViewById<FrameLayout>(R.id.orderStatusFixPriceSceneRoot), R.layout.scene_fix_price_dialog, requireContext())
         fixPriceButtonScene = Scene.getSceneForLayout(requireView().findViewById<FrameLayout>(R.id.orderStatusFixPriceSceneRoot), R.layout.scene_fix_price_button, requireContext())
         bottomSheetBehavior = BottomSheetBehavior.from<LinearLayout>(requireView().findViewById(R.id.orderStatusBottomSheetLinearLayout))
-        requireView().findViewById<View>(R.id.orderStatusHeaderView).setDebounceClickListener {
-            presenter.expandSheet()
-        }
+        requireView().findViewById<View>(R.id.orderStatusHeaderView).setDebounceClickListener(BottomSheetToggleAction(this))
         requireView().findViewById<TextView>(
             R.id.orderStatusButtonDeleteOrderTextView).setDebounceClickListener {
             presenter.changeStatusCancelOrderButton()
         }
         requireView().findViewById<ImageView>(
             R.id.orderStatusCallImageView).setDebounceClickListener {
-            presenter.onClickArrowSheetImageView()
+            presenter.setLocale()
         }
         requireView().findViewById<ImageView>(
             R.id.orderStatusZoomPlusImageView).setDebounceClickListener {
@@ -101,17 +99,17 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
         }
         requireView().findViewById<TextView>(
             R.id.orderStatusButtonChangeOrderTextView).setDebounceClickListener {
-            presenter.onFixPriceButtonClicked()
+            presenter.refreshContractorState()
         }
         requireView().findViewById<ImageView>(
             R.id.orderStatusFixedPriceImageView).setBackgroundResource(R.drawable.ic_fixed_price_animated)
         requireView().findViewById<ImageView>(
             R.id.orderStatusFixedPriceImageView).setDebounceClickListener {
-            presenter.onButtonDispatcherClicked()
+            CancelOrderAction(presenter)()
         }
         requireView().findViewById<Toolbar>(R.id.toolbar).run {
             setupToolbar(this, navigationIconBlack) {
-                presenter.onClickArrowSheetImageView()
+                presenter.openOrdersList()
             }
         }
         // The fix price area starts hidden; showMap makes it visible again.
@@ -396,7 +394,7 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
                 .withNoText(getString(R.string.no))
                 .withYesText(getString(R.string.yes))
                 .withYesAction {
-                    presenter.onYesActionListener()
+                    presenter.loadOrderDetails()
                 }
                 .build()
             deleteOrderDialog?.show()
@@ -416,19 +414,19 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
             // setContentView attaches the view to the dialog.
             val view = layoutInflater.inflate(R.layout.dialog_change_order_params, requireView().findViewById<CoordinatorLayout>(R.id.orderStatusCoordinatorLayout), false)
             view.findViewById<ImageView>(R.id.dialogChangeOrderParamsCloseImageView).setDebounceClickListener {
-                presenter.selectDriver()
+                changeOrderDialog?.dismiss()
             }
             view.findViewById<TextView>(R.id.dialogChangeOrderParamsChangePaymentMethodTextView).setDebounceClickListener {
-                presenter.cancelOrder()
+                presenter.openPaymentSelection()
             }
             view.findViewById<TextView>(R.id.dialogChangeOrderParamsAddressDetailsTextView).setDebounceClickListener {
-                presenter.onOrderWithHelpForDispatcherClicked()
+                presenter.openAddressEdit()
             }
             view.findViewById<TextView>(R.id.dialogChangeOrderParamsChangeOptionsTextView).setDebounceClickListener {
-                showLanguageDialog()
+                presenter.openOrderOptions()
             }
             view.findViewById<TextView>(R.id.dialogChangeOrderParamsChangeCommentTextView).setDebounceClickListener {
-                presenter.onCallDispatcherFromDriverDataClick()
+                presenter.openOrderComment()
             }
             val stateIdOfCurrentOrder = currentOrderState.stateId?: 1
             // A null stateId counts as 1. The payment method entry is hidden once stateId reaches
@@ -498,7 +496,7 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
                 .withYesText(getString(R.string.dialog_dispatcher).toUpperCase(locale))
                 .withNoAction {
                     // Here the no button chooses the driver, and yes chooses the dispatcher.
-                    presenter.onClickArrowSheetImageView()
+                    presenter.showRouteStatus()
                 }
                 .withYesAction {
                     presenter.onCallDispatcherClick()
@@ -550,21 +548,21 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
     }
 
     // Binds the click listeners of the views shown by the fix price dialog scene
-    private fun initFixPriceDialogListeners() {
+    internal fun initFixPriceDialogListeners() {
         val sceneRoot = fixPriceDialogScene.sceneRoot
         sceneRoot.findViewById<ImageView>(R.id.orderStatusPriceDismissImageView).setDebounceClickListener {
-            presenter.onFixPriceDismissClicked()
+            presenter.showDefaultView()
         }
         sceneRoot.findViewById<ImageView>(R.id.orderStatusPricePolygonImageView).setDebounceClickListener {
-            presenter.onFixPricePolygonClicked()
+            presenter.showDefaultView()
         }
         // Plain click listeners are used here instead of the debounced ones, so every quick tap on
         // plus or minus reaches the presenter as its own step.
         sceneRoot.findViewById<ImageView>(R.id.orderStatusMinusPriceImageView).setOnClickListener {
-            presenter.onMinusPriceClicked()
+            presenter.decreasePriceByBonus()
         }
         sceneRoot.findViewById<ImageView>(R.id.orderStatusPlusPriceImageView).setOnClickListener {
-            presenter.onPlusPriceClicked()
+            presenter.increasePriceByBonus()
         }
     }
 

@@ -9,6 +9,6 @@ internal class OrderTimerStarter(private val p: OrderProcessingPresenter, privat
         // Started before the price update is sent; skipped when timer() returns null.
         TimerHolder.createHolder(2).timer()?.start()
         // The update's success and failure are both discarded.
-        p.observeOrders(p.orderProcessingUseCase.updatePrice(p.orderId, price), NoOpAction, NoOpErrorHandler)
+        p.subscribeCompletable(p.orderProcessingUseCase.updatePrice(p.orderId, price), NoOpAction, NoOpErrorHandler)
     }
 }

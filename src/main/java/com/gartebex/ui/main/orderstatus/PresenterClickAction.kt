@@ -3,11 +3,11 @@ package com.gartebex.ui.main.orderstatus
 import android.view.View
 
 /**
- * Ignores the clicked view; every click only asks the presenter to hide the map.
+ * Ignores the clicked view; every click only asks the presenter to hide the fix-price area.
  */
 class PresenterClickAction(val host: OrderStatusFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        host.presenter.hideMap()
+        host.presenter.hideProgress()
     }
 
 }

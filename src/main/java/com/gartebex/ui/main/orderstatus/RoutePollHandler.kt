@@ -7,6 +7,6 @@ internal class RoutePollHandler(private val to: Point2, private val p: OrderProc
     override fun invoke(p1: Long) {
         // The emitted Long goes to removeOrder before the distance is refreshed.
         p.orderProcessingUseCase.removeOrder(p1)
-        p.refreshDistance(from, to, oc)
+        p.showDistance(from, to, oc)
     }
 }

@@ -9,7 +9,7 @@ import com.gartebex.ui.map.MapScreen
  */
 interface LocationOverlayView : h, MapScreen {
 
-    fun showProvider(provider: String?)
+    fun showProvider(provider: String)
     fun addLocationCircle(location: Location)
     fun updateLocationCircle(location: Location)
     fun clearLocationCircle()

@@ -1,0 +1,279 @@
+package com.gartebex.ui.main.ordercreation
+
+import android.app.Dialog
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.view.View
+import android.view.animation.AnimationUtils
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import com.gartebex.ViewIds
+import com.gartebex.client.statusbratsk.R
+import com.gartebex.extensions.hide
+import com.gartebex.extensions.setDebounceClickListener
+import com.gartebex.extensions.show2
+import com.gartebex.mapper.PaymentOption
+import com.gartebex.model2.ClientAddress
+import com.gartebex.model2.Cost
+import com.gartebex.model2.ModifierType
+import com.gartebex.model2.Point2
+import com.gartebex.model2.Tariff
+import com.gartebex.ui.customView.tariffsRecycler.TariffRecycler
+import com.gartebex.ui.map.OverlayMapFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import java.math.BigDecimal
+
+/**
+ * Order creation over the map: the route addresses, the tariff carousel, the high-demand banner,
+ * the bonus panel and the warnings before ordering. Clicks go to the presenter through the handler
+ * classes of this package.
+ */
+class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreationPresenter>(), OrderCreationView {
+
+    override lateinit var presenter: OrderCreationPresenter
+
+    override val layoutId = R.layout.fragment_order_creation
+
+    /**
+     * Height of the bottom panels last handed to the presenter as map padding.
+     */
+    private var panelHeight = 0
+
+    private var warningDialog: Dialog? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        text(ViewIds.fragmentOrderCreationAddressNameTextView).setDebounceClickListener(AddressNameChangedHandler(this))
+        text(ViewIds.fragmentOrderCreationAddressTextView).setDebounceClickListener(DestinationAddressClickHandler(this))
+        view.findViewById<View>(ViewIds.fragmentOrderCreationDetailsConstraintLayout).setDebounceClickListener(PaymentProceedClickHandler(this))
+        view.findViewById<View>(ViewIds.fragmentOrderCreationBonusesPaymentConstraintLayout).setDebounceClickListener(ApplyBonusClickHandler(this))
+        view.findViewById<View>(ViewIds.fragmentOrderCreationHighDemandInfoConstraintLayout).setDebounceClickListener(PrimaryClickAction(this))
+        scheduleLayoutCheck(this)
+    }
+
+    override fun onDestroyView() {
+        warningDialog?.dismiss()
+        super.onDestroyView()
+    }
+
+    private fun text(id: Int): TextView = requireView().findViewById(id)
+
+    private fun tariffRecycler(): TariffRecycler = requireView().findViewById(ViewIds.fragmentOrderCreationTariffRecycler)
+
+    fun slideInHighDemandInfo() {
+        requireView().findViewById<View>(ViewIds.fragmentOrderCreationHighDemandInfoConstraintLayout)
+            .startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.enter_from_right))
+    }
+
+    private fun showWarning(dialog: Dialog) {
+        warningDialog?.dismiss()
+        warningDialog = dialog
+        dialog.show()
+    }
+
+    // The route: the route line, its stop markers and the address texts.
+
+    override fun showRouteStops(route: List<Point2>) = fitToPositions(route, panelHeight.toFloat())
+
+    override fun showRouteSummary(route: List<Point2>) = fitToPositions(route, panelHeight.toFloat())
+
+    override fun showTariffDetails(tab: ClientAddress) {
+        text(ViewIds.fragmentOrderCreationAddressNameTextView).text = tab.address.getFullAddress()
+    }
+
+    /**
+     * The stops come joined with " # "; each separator is drawn as an arrow.
+     */
+    override fun showTimedMessage(message: String, time: Int) {
+        val spannable = SpannableString(message)
+        var index = message.indexOf('#')
+        while (index >= 0) {
+            spannable.setSpan(ArrowImageSpan(requireContext(), requireContext(), 0, 0), index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            index = message.indexOf('#', index + 1)
+        }
+        val addressView = text(ViewIds.fragmentOrderCreationAddressTextView)
+        addressView.text = spannable
+        addressView.viewTreeObserver.addOnGlobalLayoutListener(LayoutReadyListener(this, time))
+    }
+
+    override fun showMessageRes(messageRes: Int) = text(ViewIds.fragmentOrderCreationAddressTextView).setText(messageRes)
+
+    override fun setAccentColor(colorRes: Int) =
+        text(ViewIds.fragmentOrderCreationAddressTextView).setTextColor(ContextCompat.getColor(requireContext(), colorRes))
+
+    override fun showCarNumber(address: String) {
+        text(ViewIds.fragmentOrderCreationAddressNameTextView).hint = address
+    }
+
+    override fun showError() = text(ViewIds.fragmentOrderCreationAddressNameTextView).setHint(R.string.to_vojge)
+
+    override fun showEmptyState() {
+        text(ViewIds.fragmentOrderCreationAddressNameTextView).text = ""
+    }
+
+    override fun showTariffs() = text(ViewIds.fragmentOrderCreationAddressTextView).show2()
+
+    override fun hideEmptyState() = text(ViewIds.fragmentOrderCreationAddressTextView).show2()
+
+    // The tariff carousel.
+
+    override fun showTariffsWithSelection(tariffs: List<Tariff>, selectedTariff: Int, estimateOrder: String) {
+        tariffRecycler().apply {
+            setTariffs(tariffs)
+            setCurrencySign(estimateOrder)
+            selectItem(selectedTariff)
+        }
+    }
+
+    override fun highlightTariff(tariffs: List<Tariff>, index: Int, elapsedTimeSec: String) {
+        tariffRecycler().apply {
+            setTariffs(tariffs)
+            selectItem(index)
+        }
+    }
+
+    override fun showDriverCard(clientAddress: Cost, carNumber: String) {
+        text(ViewIds.fragmentOrderCreationAddressTextView).contentDescription = carNumber
+    }
+
+    override fun showMessage2(message: String) {
+        text(ViewIds.fragmentOrderCreationAddressNameTextView).contentDescription = message
+    }
+
+    override fun hideProgress() {
+        text(ViewIds.fragmentOrderCreationAddressNameTextView).contentDescription = null
+    }
+
+    // The high-demand banner and its info panel.
+
+    override fun showOrderStatus(status: ModifierType, text: String, statusText: String) {
+        val banner = requireView().findViewById<View>(ViewIds.fragmentOrderCreationHighDemandFrameLayout)
+        banner.show2()
+        banner.setDebounceClickListener(ServiceInfoClickAction(this, status, text, statusText))
+    }
+
+    override fun hideKeyboard() =
+        requireView().findViewById<View>(ViewIds.fragmentOrderCreationHighDemandFrameLayout).hide(true)
+
+    override fun resetForm() {
+        requireView().post(HighDemandBannerUpdater(this))
+    }
+
+    override fun showProgress() =
+        requireView().findViewById<View>(ViewIds.fragmentOrderCreationHighDemandInfoConstraintLayout).hide(true)
+
+    // The bonus panel.
+
+    override fun showPrice(price: BigDecimal?) {
+        requireView().findViewById<View>(ViewIds.fragmentOrderCreationBonusesPaymentConstraintLayout).apply {
+            show2()
+            setDebounceClickListener(ApplyBonusClickHandler(this@OrderCreationFragment))
+        }
+    }
+
+    override fun showDiscount(price: BigDecimal?) =
+        requireView().findViewById<View>(ViewIds.fragmentOrderCreationBonusesPaymentConstraintLayout)
+            .setDebounceClickListener(RemoveBonusClickHandler(this))
+
+    override fun hideTariffs() =
+        requireView().findViewById<View>(ViewIds.fragmentOrderCreationBonusesPaymentConstraintLayout).hide(true)
+
+    // The order details panel: payment, options, time, comment and the Order button.
+
+    override fun showPaymentMethod(paymentOption: PaymentOption) {
+        requireView().findViewById<View>(ViewIds.fragmentOrderCreationDetailsConstraintLayout).contentDescription = paymentOption.toString()
+    }
+
+    override fun showAddress(comment: String) {
+        requireView().findViewById<View>(ViewIds.fragmentOrderCreationDetailsConstraintLayout).tag = comment
+    }
+
+    override fun setLoadingEnabled(enabled: Boolean) {
+        requireView().findViewById<View>(ViewIds.fragmentOrderCreationDetailsConstraintLayout).isEnabled = enabled
+    }
+
+    override fun showComment(comment: String) =
+        requireView().findViewById<View>(ViewIds.fragmentOrderCreationDetailsConstraintLayout).setDebounceClickListener(TimePickerClickHandler(this))
+
+    override fun showRoute() =
+        requireView().findViewById<View>(ViewIds.fragmentOrderCreationDetailsConstraintLayout).setDebounceClickListener(PaymentProceedClickHandler(this))
+
+    override fun showAddressSheet() =
+        requireView().findViewById<View>(ViewIds.fragmentOrderCreationDetailsConstraintLayout).setDebounceClickListener(PaymentProceedClickHandler(this))
+
+    override fun hideRoute() =
+        requireView().findViewById<View>(ViewIds.fragmentOrderCreationDetailsConstraintLayout).setDebounceClickListener(PaymentProceedClickHandler(this))
+
+    // Warnings before ordering.
+
+    override fun showPaymentOptions() {
+        val dialog = AlertDialog.Builder(requireContext())
+            .setTitle(R.string.pay_preference_client_personal_account_debt)
+            .setMessage(R.string.pay_preference_client_personal_account_debt_description)
+            .setNegativeButton(R.string.no, null)
+            .create()
+        dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.yes)) { _, _ -> DialogConfirmAction(this).invoke(dialog) }
+        showWarning(dialog)
+    }
+
+    /**
+     * Offers to order 15 or 30 minutes later, or to pick another time.
+     */
+    override fun updateEstimate() {
+        val sheet = BottomSheetDialog(requireContext())
+        val options = android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }
+        listOf(
+            getString(R.string.estimate_minutes, 15) to DismissAndRequest15Action(this, sheet),
+            getString(R.string.estimate_minutes, 30) to DismissAndRequest30Action(this, sheet),
+            getString(R.string.time_picker_incorrect_order_delay) to DismissAndOtherOptionAction(this, sheet)
+        ).forEach { (label, action) ->
+            options.addView(TextView(requireContext()).apply {
+                text = label
+                setPadding(48, 32, 48, 32)
+                setDebounceClickListener(action)
+            })
+        }
+        sheet.setContentView(options)
+        showWarning(sheet)
+    }
+
+    /**
+     * With location allowed, a tap on the map shadow centres on the current location.
+     */
+    override fun showCouponDialog() =
+        requireView().findViewById<View>(ViewIds.fragmentOrderCreationShadowFrameLayout).setDebounceClickListener(ReturnClickHandler(this))
+
+    override fun hidePaymentOptions() =
+        requireView().findViewById<View>(ViewIds.fragmentOrderCreationShadowFrameLayout).setDebounceClickListener(NoOpViewAction)
+
+    override fun showOrderSummary() = requireView().findViewById<View>(ViewIds.fragmentOrderCreationMainViewConstraintLayout).show2()
+
+    override fun hideOrderSummary() = requireView().findViewById<View>(ViewIds.fragmentOrderCreationMainViewConstraintLayout).hide(true)
+
+    override fun closeScreen() {
+        activity?.onBackPressed()
+    }
+
+    companion object {
+
+        fun getSelectedTariffIndex(fragment: OrderCreationFragment) = fragment.panelHeight
+
+        fun setSelectedTariffIndex(fragment: OrderCreationFragment, height: Int) {
+            fragment.panelHeight = height
+        }
+
+        /**
+         * A route too long for one line may take as many lines as it has stops.
+         */
+        fun applyAddressFallback(fragment: OrderCreationFragment, end: TextView, index: Int) {
+            val layout = end.layout ?: return
+            if (layout.getEllipsisCount(layout.lineCount - 1) > 0 && index > 1) end.maxLines = index
+        }
+
+        fun scheduleLayoutCheck(fragment: OrderCreationFragment) {
+            fragment.view?.viewTreeObserver?.addOnGlobalLayoutListener(BottomPanelHeightListener(fragment))
+        }
+    }
+}
