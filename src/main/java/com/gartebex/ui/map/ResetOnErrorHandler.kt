@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Error callback that ignores the throwable and reports the service as unsupported.
  */
-internal class ResetOnErrorHandler(private val owner: BaseMapPresenter) : Lambda<Unit>(1), (Throwable) -> Unit {
+internal class ResetOnErrorHandler(private val owner: BaseMapPresenter<*>) : Lambda<Unit>(1), (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        owner.handleServiceNotSupported()
+        BaseMapPresenter.handleServiceNotSupported(owner)
     }
 }

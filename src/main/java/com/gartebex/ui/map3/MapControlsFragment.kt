@@ -27,7 +27,7 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
     private val markers = HashMap<String, com.gartebex.model2.Marker>()
 
     override fun fitToPositions(gpsPositionList: List<Point2>, bottomInsetPixels: Float) {
-        if (!isMapReady()) return
+        if (!mapReady) return
 
         val displayWidth = resources.displayMetrics.widthPixels
         val displayHeight = resources.displayMetrics.heightPixels
@@ -47,7 +47,7 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
         }
         val bounds = builder.build()
 
-        val googleMap = getGoogleMap()
+        val googleMap = googleMap
         if (googleMap != null) {
             googleMap.a(
                 CameraUpdateFactory.newLatLngBounds(
@@ -63,7 +63,7 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
             // The left side runs first, so googleMap.b() is read after computeMaxSpan's camera
             // moves.
             if (computeMaxSpan(bounds) + epsilon > googleMap.b()) {
-                moveMapTo(bounds.center)
+                moveCameraTo(bounds.center)
             } else {
                 // computeMaxSpan runs again here, and its camera moves are then replaced by this
                 // newLatLngZoom.
@@ -91,44 +91,44 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
         }
     }
 
-    override fun notifyMapSettled() {
+    override fun onCameraMoveStarted() {
         getListener()?.onShow()
     }
 
-    override fun notifyMapMoving() {
+    override fun onMapReady() {
         getListener()?.onHide()
     }
 
     /**
      * The reported Location carries only latitude and longitude.
      */
-    protected override fun notifyMapCenter(mapCenter: LatLng) {
+    protected override fun onMapCenterChanged(mapCenter: LatLng) {
         getListener()?.onLocationChanged(
             Location("center").apply { latitude = mapCenter.latitude; longitude = mapCenter.longitude }
         )
     }
 
     override fun zoomIn(zoomLevel: Float) {
-        applyZoomLevel(0f)
+        resetVerticalOffset(0f)
     }
 
     override fun zoomIn() {
-        val googleMap = getGoogleMap()
+        val googleMap = googleMap
         googleMap?.a(CameraUpdateFactory.a())
     }
 
     override fun zoomOut() {
-        val googleMap = getGoogleMap()
+        val googleMap = googleMap
         googleMap?.a(CameraUpdateFactory.b())
     }
 
     override fun zoomOut(zoomLevel: Float) {
-        applyZoomLevelAnimated(zoomLevel)
+        setMapPadding(zoomLevel)
     }
 
     override fun centerOnLocation(location: Location) {
-        if (isMapReady()) {
-            moveMapTo(location.toLatLng())
+        if (mapReady) {
+            moveCameraTo(location.toLatLng())
         }
     }
 
@@ -136,9 +136,9 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
      * Before the map is ready nothing is stored, so a later removeMarker ignores that id.
      */
     override fun addMarker(marker: Marker) {
-        if (!isMapReady()) return
+        if (!mapReady) return
 
-        getGoogleMap()?.let {
+        googleMap?.let {
             val markerInstance = it.addMarker(
                 MarkerOptions()
                     .icon(BitmapDescriptorFactory.a(marker.bitmap))
@@ -159,9 +159,9 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
 
     override fun addPolyline(polyline: Polyline) {
         // Polylines are not stored, unlike markers.
-        if (!isMapReady()) return
+        if (!mapReady) return
 
-        getGoogleMap()?.let {
+        googleMap?.let {
             it.addPolyline(
                 PolylineOptions()
                     .a(polyline.strokeColor)
@@ -176,8 +176,8 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
      * markers is not emptied here, so stale entries stay until removeMarker is called for them.
      */
     override fun clearOverlays() {
-        if (isMapReady()) {
-            getGoogleMap()?.c()
+        if (mapReady) {
+            googleMap?.clear()
         }
     }
 
@@ -222,7 +222,7 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
     // Moves the camera to fit the bounds and reads back the resulting zoom.
     private fun getZoomForBounds(bounds: LatLngBounds): Float {
         // Each call moves the camera, so callers have to set the final camera position afterwards.
-        val googleMap = getGoogleMap()
+        val googleMap = googleMap
         if (googleMap != null) {
             googleMap.a(CameraUpdateFactory.newLatLngBounds(bounds, 0))
             return googleMap.a().b

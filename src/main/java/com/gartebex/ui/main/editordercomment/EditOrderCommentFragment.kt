@@ -49,7 +49,7 @@ class EditOrderCommentFragment : BaseFragment(), EditOrderCommentView {
 
         setupToolbar(
             toolbar as Toolbar,
-            clickAction = { presenter.navigateToOrderProcessing() }
+            onBackClicked = { presenter.navigateToOrderProcessing() }
         )
     }
 

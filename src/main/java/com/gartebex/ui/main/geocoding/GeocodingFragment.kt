@@ -43,7 +43,7 @@ class GeocodingFragment : BaseFragment(), GeocodingView {
 
         // With no screen key the title view stays hidden. An unknown key still shows it, with an
         // empty title.
-        presenter.getScreenKey()?.let {
+        presenter.screenKey?.let {
             val title = when (it) {
                 "addressDepartureFragment" -> getString(R.string.departure_address_title)
                 "addressDestinationFragment" -> getString(R.string.destination_address_title)
@@ -59,9 +59,9 @@ class GeocodingFragment : BaseFragment(), GeocodingView {
         }
 
         //инициализация listAdapter
-        val showAddresses = presenter.getScreenKey()
-        val isTest = presenter.isStubMode()
-        val destinationFragment = presenter.needsSearchOnMap()
+        val showAddresses = presenter.screenKey
+        val isTest = presenter.isStubMode
+        val destinationFragment = presenter.isNeedSearchOnMap
 
         geocodingRecyclerView
             .apply {

@@ -313,14 +313,14 @@ class GeocodingPresenter
 		geocodingUseCase.clearAddresses()
 	}
 
-	private fun onGeocodingError(throwable: Throwable)
+	internal fun onGeocodingError(throwable: Throwable)
 	{
 		e.a.a_2.a(throwable)
 		view().showNetworkError()
 	}
 
 	// Decides where to go after the departure address was chosen and the service was loaded
-	private fun onServiceLoaded(service: Service2, address: ClientAddress)
+	internal fun onServiceLoaded(service: Service2, address: ClientAddress)
 	{
 		if (service.type == "stub")
 		{
@@ -361,7 +361,7 @@ class GeocodingPresenter
 		}
 	}
 
-	private fun onServiceLoadError(error: Throwable)
+	internal fun onServiceLoadError(error: Throwable)
 	{
 		e.a.a_2.a(error)
 		val screenKey = screenData?.screenKey ?: return

@@ -11,7 +11,7 @@ import d.a.a.f
 import e.a.a_2
 import java.util.concurrent.TimeUnit
 
-class OrdersPresenter(private val orderProcessingUseCase: RideRepository, private val router: f) : RxPresenter() {
+class OrdersPresenter(private val orderProcessingUseCase: RideRepository, private val router: f) : RxPresenter<OrdersView>() {
 
     private var cachedOrders: List<ShortOrderInfo> = emptyList()
     /**
@@ -22,8 +22,8 @@ class OrdersPresenter(private val orderProcessingUseCase: RideRepository, privat
     /**
      * The cast requires an OrdersView; orders load as soon as the view arrives.
      */
-    override fun a(view: h) {
-        super.a(view as OrdersView)
+    override fun attachView(view: OrdersView) {
+        super.attachView(view)
         loadOrders()
     }
 

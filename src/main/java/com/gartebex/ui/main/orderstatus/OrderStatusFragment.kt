@@ -91,11 +91,11 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
         }
         requireView().findViewById<ImageView>(
             R.id.orderStatusZoomPlusImageView).setDebounceClickListener {
-            presenter.onPlusButtonClick()
+            (childFragmentManager.findFragmentById(R.id.orderStatusContMapsFrameLayout) as? DefaultMapFragment)?.zoomIn()
         }
         requireView().findViewById<ImageView>(
             R.id.orderStatusZoomMinusImageView).setDebounceClickListener {
-            presenter.onMinusButtonClick()
+            (childFragmentManager.findFragmentById(R.id.orderStatusContMapsFrameLayout) as? DefaultMapFragment)?.zoomOut()
         }
         requireView().findViewById<TextView>(
             R.id.orderStatusButtonChangeOrderTextView).setDebounceClickListener {

@@ -7,6 +7,6 @@ internal class ErrorLogAndResetHandler(private val presenter: PaymentSelectionPr
   override fun invoke(e: Throwable) {
     // Hands the error to a_2.a first, then shows the static payment method list.
     a_2.a(e)
-    presenter.showPaymentMethodsStatic()
+    presenter.showPaymentMethods()
   }
 }

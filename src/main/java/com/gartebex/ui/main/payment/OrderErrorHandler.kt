@@ -1,11 +1,11 @@
 package com.gartebex.ui.main.payment
 
 /**
- * Order request failures go to showOrderError, not to the general showError.
+ * Order request failures go to showOrderFailScreen, not to the general showFailScreen.
  */
 internal class OrderErrorHandler(private val presenter: PaymentSelectionPresenter) :
   Function1<Throwable, Unit> {
   override fun invoke(e: Throwable) {
-    presenter.showOrderError(e)
+    presenter.showOrderFailScreen(e)
   }
 }

@@ -13,6 +13,6 @@ internal class OrderLoadAction(
 ) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {
-        presenter.requestOrderPayment(orderId)
+        presenter.processOrder(orderId)
     }
 }

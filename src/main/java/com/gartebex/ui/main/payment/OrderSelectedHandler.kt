@@ -10,6 +10,6 @@ internal class OrderSelectedHandler(
   private val presenter: PaymentSelectionPresenter
 ) : Function1<ElapsedTime, Unit> {
   override fun invoke(value: ElapsedTime) {
-    presenter.requestOrderPayment(orderId)
+    presenter.processOrder(orderId)
   }
 }

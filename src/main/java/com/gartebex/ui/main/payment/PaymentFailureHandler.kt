@@ -1,11 +1,11 @@
 package com.gartebex.ui.main.payment
 
 /**
- * Every payment failure goes to the presenter's showError without filtering.
+ * Every payment failure goes to the presenter's showFailScreen without filtering.
  */
 internal class PaymentFailureHandler(private val presenter: PaymentSelectionPresenter) :
   Function1<Throwable, Unit> {
   override fun invoke(e: Throwable) {
-    presenter.showError(e)
+    presenter.showFailScreen(e)
   }
 }

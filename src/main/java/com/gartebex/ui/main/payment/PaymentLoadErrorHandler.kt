@@ -1,11 +1,11 @@
 package com.gartebex.ui.main.payment
 
 /**
- * Routes load failures to showPaymentMethodsError, kept apart from the order error path.
+ * Routes load failures to onPaymentMethodsLoadFailed, kept apart from the order error path.
  */
 internal class PaymentLoadErrorHandler(private val presenter: PaymentSelectionPresenter) :
   Function1<Throwable, Unit> {
   override fun invoke(e: Throwable) {
-    presenter.showPaymentMethodsError(e)
+    presenter.onPaymentMethodsLoadFailed(e)
   }
 }

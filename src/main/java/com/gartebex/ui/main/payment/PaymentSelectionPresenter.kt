@@ -26,10 +26,10 @@ import com.gartebex.ui.navigation.ReplenishmentSelectionScreen
 import com.gartebex.utils.isConnectionError
 
 class PaymentSelectionPresenter(
-    private val router: d.a.a.f,
-    private val rxBusCommon: EventBus,
+    internal val router: d.a.a.f,
+    internal val rxBusCommon: EventBus,
     private val serviceUseCase: OrderRepository,
-    private val orderUseCase: UserRepository,
+    internal val orderUseCase: UserRepository,
     private val payInfoUseCase: ProfileRepository,
     private val orderProcessingUseCase: RideRepository
 ) : RxPresenter<PaymentSelectionView>() {
@@ -164,7 +164,7 @@ class PaymentSelectionPresenter(
         }
     }
 
-    private fun processOrder(orderId: Long) {
+    internal fun processOrder(orderId: Long) {
         // Only one order request runs at a time. The flag is cleared in onOrderLoaded, so any
         // timer tick or ElapsedTime event before that is ignored.
         if (isProcessing) return
@@ -207,11 +207,11 @@ class PaymentSelectionPresenter(
         }
     }
 
-    private fun loadPaymentMethodsList() {
+    internal fun loadPaymentMethodsList() {
         subscribeSingle(payInfoUseCase.getDriverList(), { onPaymentMethodsLoaded(it) }, { onPaymentMethodsLoadFailed(it) })
     }
 
-    private fun showPaymentMethods() {
+    internal fun showPaymentMethods() {
         c().hideRefreshing()
 
         selectedPaymentMethod = orderUseCase.getCurrentSession().toPaymentMethodFromPreferences()
@@ -229,7 +229,7 @@ class PaymentSelectionPresenter(
         }
     }
 
-    private fun showFailScreen(error: Throwable) {
+    internal fun showFailScreen(error: Throwable) {
         e.a.a.a(error)
         // toByte keeps the low 8 bits of the Long, so an orderId of 300 becomes 44.
         val data = FailScreenData(
@@ -240,7 +240,7 @@ class PaymentSelectionPresenter(
         router.c(FailScreen(data))
     }
 
-    private fun onOrderLoaded(order: Order) {
+    internal fun onOrderLoaded(order: Order) {
         orderId?.let { id ->
             if (order.status == 5) {
                 router.c(OrderProcessingScreen(id))
@@ -251,7 +251,7 @@ class PaymentSelectionPresenter(
         }
     }
 
-    private fun showOrderFailScreen(error: Throwable) {
+    internal fun showOrderFailScreen(error: Throwable) {
         e.a.a.a(error)
         orderId?.let { id ->
             val data = FailScreenData(
@@ -271,11 +271,11 @@ class PaymentSelectionPresenter(
         router.c()
     }
 
-    private fun logError(error: Throwable) {
+    internal fun logError(error: Throwable) {
         e.a.a.a(error)
     }
 
-    private fun onPaymentMethodsLoaded(methods: List<TypePaymentMethod>) {
+    internal fun onPaymentMethodsLoaded(methods: List<TypePaymentMethod>) {
         paymentMethods = methods
         // When isOrderCanceled is true, the list is shown only after the balance loads.
         // onBalanceLoaded may filter the list and add PayInfo first.
@@ -286,7 +286,7 @@ class PaymentSelectionPresenter(
         showPaymentMethods()
     }
 
-    private fun onPaymentMethodsLoadFailed(error: Throwable) {
+    internal fun onPaymentMethodsLoadFailed(error: Throwable) {
         c().hideRefreshing()
         e.a.a.a(error)
         val data = FailScreenData(
@@ -297,7 +297,7 @@ class PaymentSelectionPresenter(
         router.c(FailScreen(data))
     }
 
-    private fun onBalanceLoaded(payInfo: TypePaymentMethod.PayInfo) {
+    internal fun onBalanceLoaded(payInfo: TypePaymentMethod.PayInfo) {
         // Only a strictly negative balance counts, so a balance of zero is not negative.
         isNegativeBalance = payInfo.balance < 0f
         val methods = paymentMethods

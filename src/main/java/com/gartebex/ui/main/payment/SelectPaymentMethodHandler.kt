@@ -15,6 +15,6 @@ internal class SelectPaymentMethodHandler(
   override fun invoke(value: Boolean) {
     presenter.orderUseCase.updatePaymentMethod(paymentMethod.toPaymentNetworkModel())
     presenter.rxBusCommon.post(PaymentMethodChangedEvent())
-    presenter.retryPayment()
+    presenter.proceedToPayment()
   }
 }

@@ -8,6 +8,6 @@ internal class ShowOrderAction(
   private val presenter: PaymentSelectionPresenter
 ) : Function0<Unit> {
   override fun invoke() {
-    presenter.requestOrderPayment(orderId)
+    presenter.processOrder(orderId)
   }
 }

@@ -14,9 +14,9 @@ import e.a.a_2
 import io.rx.extensions.b_2
 
 class ReplenishmentSelectionPresenter(
-    private val router: d.a.a.f,
+    internal val router: d.a.a.f,
     private val payInfoUseCase: ProfileRepository
-) : RxPresenter() {
+) : RxPresenter<PaymentMethodsView>() {
 
     private var selectedMethod: TypePaymentMethod.ReplenishmentMethod? = null
 
@@ -25,8 +25,8 @@ class ReplenishmentSelectionPresenter(
     /**
      * Every attach reloads the methods and balance.
      */
-    override fun a(view: h) {
-        super.a(view as PaymentMethodsView)
+    override fun attachView(view: PaymentMethodsView) {
+        super.attachView(view)
         loadData()
     }
 
@@ -44,7 +44,7 @@ class ReplenishmentSelectionPresenter(
             selectedMethod = paymentMethod as TypePaymentMethod.ReplenishmentMethod
             // The index is taken from the same list the adapter was given, so it matches the
             // adapter position.
-            view<PaymentMethodsView>().showSelectedPosition(replenishmentMethods.indexOf(paymentMethod))
+            view().showSelectedPosition(replenishmentMethods.indexOf(paymentMethod))
         }
     }
 
@@ -78,7 +78,7 @@ class ReplenishmentSelectionPresenter(
     }
 
     private fun onPaymentMethodsLoaded(paymentMethodsList: List<TypePaymentMethod>) {
-        val view = view<PaymentMethodsView>()
+        val view = view()
         val personalAccountPayment =
             paymentMethodsList.firstOrNull { it is TypePaymentMethod.PersonalAccount } as TypePaymentMethod.PersonalAccount
         val currentBalance = personalAccountPayment.ratio
@@ -108,18 +108,18 @@ class ReplenishmentSelectionPresenter(
         }
     }
 
-    private fun onPaySuccess() {
+    internal fun onPaySuccess() {
         // Reloads to refresh the balance, then shows the success dialog.
         loadData()
-        view<PaymentMethodsView>().showProgress()
+        view().showProgress()
     }
 
-    private fun onPayError(error: Throwable) {
+    internal fun onPayError(error: Throwable) {
         a_2.a(error)
         showFailScreen(error)
     }
 
-    private fun onLoadError(error: Throwable) {
+    internal fun onLoadError(error: Throwable) {
         a_2.a(error)
         showFailScreen(error)
     }
@@ -128,7 +128,7 @@ class ReplenishmentSelectionPresenter(
         router.c()
     }
 
-    private fun onDataError(error: Throwable) {
+    internal fun onDataError(error: Throwable) {
         a_2.a(error)
         showFailScreen(error)
     }
