@@ -12,11 +12,11 @@ import com.gartebex.model2.Marker
 import com.gartebex.model2.Point2
 import com.gartebex.model2.Polyline
 import com.gartebex.ui.base.BaseFragment
-import com.gartebex.ui.main.widget.maps.GoogleProviderFragment
+import com.gartebex.ui.map3.MapControlsFragment
 import com.gartebex.ui.map3.MapControls
 import com.gartebex.ui.map3.MapFragment
 import com.gartebex.ui.map2.NoServiceZoneOverlayFragment
-import com.gartebex.ui.main.widget.overlays.OverlayFragment
+import com.gartebex.ui.map2.UnsupportedView
 import com.gartebex.ui.map2.ServiceNotSupportedOverlayFragment
 import com.gartebex.util.hide
 import com.gartebex.util.isVisible
@@ -53,7 +53,7 @@ abstract class OverlayMapFragment<V : MapScreen, T : BaseMapPresenter<V>> : Base
     override fun showMessage(old: String) {
         // "osm" and "yandex" share MapFragment; an unknown name leaves the current map untouched.
         val fragment: Fragment? = when (old) {
-            "google" -> GoogleProviderFragment()
+            "google" -> MapControlsFragment()
             "osm",
             "yandex" ->
                 MapFragment()
@@ -95,11 +95,11 @@ abstract class OverlayMapFragment<V : MapScreen, T : BaseMapPresenter<V>> : Base
     }
 
     override fun enableInput() {
-        overlayFragment()?.enableInput()
+        overlayFragment()?.startTracking()
     }
 
     override fun disableInput() {
-        overlayFragment()?.disableInput()
+        overlayFragment()?.stopTracking()
     }
 
     override fun showRetry() {
@@ -196,7 +196,7 @@ abstract class OverlayMapFragment<V : MapScreen, T : BaseMapPresenter<V>> : Base
      */
     private fun mapControls(): MapControls? = childFragmentManager.findFragmentById(containerId) as? MapControls
 
-    private fun overlayFragment(): OverlayFragment? = childFragmentManager.findFragmentById(overlayContainerId) as? OverlayFragment
+    private fun overlayFragment(): UnsupportedView? = childFragmentManager.findFragmentById(overlayContainerId) as? UnsupportedView
 
     companion object {
         const val defaultZoom = 8.0F

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
 class TariffSmoothScroller internal constructor(
-        private val helper: TariffsSnapHelper,
+        private val helper: TariffSnapHelper,
         private val layoutManager: RecyclerView.LayoutManager,
         private val context: Context,
         context1: Context

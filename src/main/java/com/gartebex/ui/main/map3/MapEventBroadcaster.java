@@ -188,7 +188,7 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
     }
 
     @Override
-    public final  void drawLocationRadius(Location point) {
+    public final  void addLocationCircle(Location point) {
         // The same Location object reaches the command and every listener.
         // DrawLocationRadiusCommand keeps it by reference, so a listener that changes it also
         // changes what the command later passes on.
@@ -200,7 +200,7 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.drawLocationRadius(point);
+            viewshot.addLocationCircle(point);
         }
 
         a.b(command);
@@ -217,22 +217,6 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
 
         for (MapListener viewshot : b) {
             viewshot.updateLocationCircle(point);
-        }
-
-        a.b(command);
-    }
-
-    @Override
-    public final void addLocationCircle(Location point) {
-        DrawLocationRadiusCommand command = new DrawLocationRadiusCommand(this, point);
-        a.a(command);
-
-        if (a()) {
-            return;
-        }
-
-        for (MapListener viewshot : b) {
-            viewshot.addLocationCircle(point);
         }
 
         a.b(command);

@@ -14,7 +14,7 @@ public final class MapPresenterBinder extends i<OrderCreationFragment> {
         // this binder.
         final List<a_2<OrderCreationFragment>> presenterFields = new ArrayList<a_2<OrderCreationFragment>>(1);
 
-        presenterFields.add(new MapPresenterFieldAccessor(this));
+        presenterFields.add(new PresenterFieldAccessor(this));
 
         return presenterFields;
     }

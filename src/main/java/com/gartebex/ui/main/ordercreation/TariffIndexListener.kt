@@ -1,8 +1,8 @@
 package com.gartebex.ui.main.ordercreation
 
-import com.gartebex.ui.customView.tariffsRecycler.TariffsRecyclerAdapter
+import com.gartebex.ui.customView.tariffsRecycler.IndexClickListener
 
-class TariffIndexListener(private val fragment: OrderCreationFragment) : TariffsRecyclerAdapter.IndexClickListener {
+class TariffIndexListener(private val fragment: OrderCreationFragment) : IndexClickListener {
   /**
    * Passes the index through with no range check.
    */

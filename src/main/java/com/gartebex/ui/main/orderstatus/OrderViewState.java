@@ -17,7 +17,7 @@ public final class OrderViewState extends com.a.a.b.a_2<OrderCreationView> imple
     public final void showDriverInfo(OrderStatus status) {
         // Every method below follows these steps. The command keeps the same arguments, so its
         // a(h) can repeat the call on any view passed to it.
-        ShowDriverInfoCommand update = new ShowDriverInfoCommand(this, status);
+        UpdateUIScreenCommand update = new UpdateUIScreenCommand(this, status);
 
         // a.a receives the command before the a() check, so it gets it even when no view is
         // called.
@@ -55,7 +55,7 @@ public final class OrderViewState extends com.a.a.b.a_2<OrderCreationView> imple
 
     public final void showDriverMessage(OrderStatus status, String text) {
         // The status and text are stored unchanged, including null.
-        ShowDriverMessageCommand update = new ShowDriverMessageCommand(this, status, text);
+        UpdateOrderStateDescriptionCommand update = new UpdateOrderStateDescriptionCommand(this, status, text);
 
         a.a(update);
         if (a()) {
@@ -85,7 +85,7 @@ public final class OrderViewState extends com.a.a.b.a_2<OrderCreationView> imple
     }
 
     public final void setDuration(int date) {
-        SetDurationCommand update = new SetDurationCommand(this, date);
+        ShowResultCancelOrderCommand update = new ShowResultCancelOrderCommand(this, date);
 
         a.a(update);
         if (a()) {
@@ -99,7 +99,7 @@ public final class OrderViewState extends com.a.a.b.a_2<OrderCreationView> imple
     }
 
     public final void setLoading(boolean isLoading) {
-        SetLoadingCommand update = new SetLoadingCommand(this, isLoading);
+        ShowOrderStateItemCarContCommand update = new ShowOrderStateItemCarContCommand(this, isLoading);
 
         a.a(update);
         if (a()) {
@@ -114,7 +114,7 @@ public final class OrderViewState extends com.a.a.b.a_2<OrderCreationView> imple
 
     @Override
     public final void showDialogText(String regNum) {
-        ShowDialogTextCommand update = new ShowDialogTextCommand(this, regNum);
+        UpdateCarRegNumCommand update = new UpdateCarRegNumCommand(this, regNum);
 
         a.a(update);
         if (a()) {
@@ -128,7 +128,7 @@ public final class OrderViewState extends com.a.a.b.a_2<OrderCreationView> imple
     }
 
     public final void showStatusText(String title) {
-        ShowStatusTextCommand update = new ShowStatusTextCommand(this, title);
+        UpdateCarColorCommand update = new UpdateCarColorCommand(this, title);
 
         a.a(update);
         if (a()) {
@@ -142,7 +142,7 @@ public final class OrderViewState extends com.a.a.b.a_2<OrderCreationView> imple
     }
 
     public final void showNotice(String model) {
-        ShowNoticeCommand update = new ShowNoticeCommand(this, model);
+        UpdateCarAliasCommand update = new UpdateCarAliasCommand(this, model);
 
         a.a(update);
         if (a()) {
@@ -156,7 +156,7 @@ public final class OrderViewState extends com.a.a.b.a_2<OrderCreationView> imple
     }
 
     public final void showHint(String name) {
-        ShowHintCommand update = new ShowHintCommand(this, name);
+        UpdateOrderStatusSearchInfoTextCommand update = new UpdateOrderStatusSearchInfoTextCommand(this, name);
 
         a.a(update);
         if (a()) {
@@ -351,7 +351,7 @@ public final class OrderViewState extends com.a.a.b.a_2<OrderCreationView> imple
 
     @Override
     public final void setDriverSelected(OrderStatus status, boolean sheetState) {
-        SetDriverSelectedCommand update = new SetDriverSelectedCommand(this, status, sheetState);
+        ShowOrderChangeBottomSheetCommand update = new ShowOrderChangeBottomSheetCommand(this, status, sheetState);
 
         a.a(update);
         if (a()) {
@@ -472,7 +472,7 @@ public final class OrderViewState extends com.a.a.b.a_2<OrderCreationView> imple
     }
 
     public final void showMap() {
-        ShowMapCommand update = new ShowMapCommand(this);
+        ShowFixPriceDialogSceneRootCommand update = new ShowFixPriceDialogSceneRootCommand(this);
 
         a.a(update);
         if (a()) {
@@ -517,7 +517,7 @@ public final class OrderViewState extends com.a.a.b.a_2<OrderCreationView> imple
     }
 
     public final void showSearching() {
-        ShowSearchingCommand update = new ShowSearchingCommand(this);
+        ShowFixPriceDialogSceneCommand update = new ShowFixPriceDialogSceneCommand(this);
 
         a.a(update);
         if (a()) {

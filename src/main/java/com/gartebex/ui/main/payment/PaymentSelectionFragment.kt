@@ -73,7 +73,7 @@ class PaymentSelectionFragment : BaseFragment(), PaymentSelectionView {
     override fun showPaymentMethods(paymentMethodList: List<PaymentOption>) {
         // Each call builds a new adapter, so a previously marked position is lost until
         // markSelected runs again.
-        val adapter = PaymentSelectionAdapter(paymentMethodList) {
+        val adapter = PaymentMethodAdapter(paymentMethodList) {
             presenter.onPaymentMethodSelected(it)
         }
         paymentRecyclerView.adapter = adapter
@@ -92,7 +92,7 @@ class PaymentSelectionFragment : BaseFragment(), PaymentSelectionView {
 
     override fun markSelected(position: Int) {
         // Throws unless showPaymentMethods has already installed an adapter.
-        val adapter = paymentRecyclerView.adapter as PaymentSelectionAdapter
+        val adapter = paymentRecyclerView.adapter as PaymentMethodAdapter
         adapter.setSelectedPosition(position)
     }
 

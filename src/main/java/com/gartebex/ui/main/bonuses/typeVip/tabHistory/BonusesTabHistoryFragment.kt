@@ -65,7 +65,7 @@ class BonusesTabHistoryFragment : BaseFragment(), BonusesVipView {
 
         val recyclerView = view.findViewById<RecyclerView>(ViewIds.tabHistoryTransactionRecyclerView)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-        recyclerView.adapter = TabHistoryTransactionAdapter()
+        recyclerView.adapter = TransactionHistoryAdapter()
         recyclerView.addOnScrollListener(HistoryScrollListener(this))
 
         val nextMonthButton = view.findViewById<ImageView>(ViewIds.tabHistoryButtonNextMonth)
@@ -130,7 +130,7 @@ class BonusesTabHistoryFragment : BaseFragment(), BonusesVipView {
     override fun showTransactions(transactionArrayList: ArrayList<Transaction>) {
         // The cast relies on the adapter assigned in onViewCreated.
         val recyclerView = requireView().findViewById<RecyclerView>(ViewIds.tabHistoryTransactionRecyclerView)
-        (recyclerView.adapter as TabHistoryTransactionAdapter).setTransactions(
+        (recyclerView.adapter as TransactionHistoryAdapter).setTransactions(
             transactionArrayList
         )
     }

@@ -7,7 +7,7 @@ import com.gartebex.extensions.isConnectionError
 import com.gartebex.mapper.BankCard
 import com.gartebex.models.TypePaymentMethod
 import com.gartebex.ui.base.RxPresenter
-import com.gartebex.ui.navigation.AddBankCardScreen
+import com.gartebex.ui.navigation.AdditionCardScreen
 import com.gartebex.ui.navigation.FailScreen
 import com.gartebex.ui.navigation.FailScreenData
 import e.a.a_2
@@ -59,7 +59,7 @@ class ReplenishmentSelectionPresenter(
 
     fun addNewPaymentMethod() {
         subscribeSingle(payInfoUseCase.getTripHistory(),
-            { router.c(AddBankCardScreen()) },
+            { router.c(AdditionCardScreen()) },
             { onLoadError(it) })
     }
 
