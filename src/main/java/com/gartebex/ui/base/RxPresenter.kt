@@ -15,6 +15,10 @@ open class RxPresenter<View : MvpView> : f<View>() {
 
     protected val disposables = CompositeDisposable()
 
+    val view: View get() = viewState
+
+    protected fun view(): View = viewState
+
     /**
      * A disposed CompositeDisposable stays disposed, so any subscription added after e() is
      * disposed at once.
@@ -51,6 +55,10 @@ open class RxPresenter<View : MvpView> : f<View>() {
                     )
         }
     }
+
+    protected fun <T> subscribeSingle(single: Single<T>?, onSuccess: (T) -> Unit, onError: ((Throwable) -> Unit)? = null) = single.subscribeSingle(onSuccess, onError)
+
+    fun subscribeCompletable(completable: Completable?, onComplete: () -> Unit, onError: ((Throwable) -> Unit)? = null) = completable.subscribeCompletable(onComplete, onError)
 
     /**
      * Same null, scheduling, ClickThrottle and error rules as subscribeSingle.

@@ -9,16 +9,16 @@ import com.gartebex.mapper.PaymentOption as TypePaymentMethod
 import com.gartebex.mapper.CardOption
 import com.gartebex.mapper.PersonalAccountPayment
 import com.gartebex.ui.base.RxPresenter
-import com.gartebex.ui.navigation.AddBankCardScreen
+import com.gartebex.ui.navigation.AdditionCardScreen
 import com.gartebex.ui.navigation.FailScreen
 import com.gartebex.ui.navigation.FailScreenData
 import e.a.a_2
 import io.rx.extensions.SingleZipHelper
 
 class ReplenishmentSelectionPresenter(
-    private val router: d.a.a.f,
+    internal val router: d.a.a.f,
     private val payInfoUseCase: ProfileRepository
-) : RxPresenter() {
+) : RxPresenter<PaymentMethodsView>() {
 
     private var selectedMethod: CardOption? = null
 
@@ -27,8 +27,8 @@ class ReplenishmentSelectionPresenter(
     /**
      * Every attach reloads the methods and balance.
      */
-    override fun a(view: h) {
-        super.a(view as PaymentMethodsView)
+    override fun attachView(view: PaymentMethodsView) {
+        super.attachView(view)
         loadData()
     }
 
@@ -46,7 +46,7 @@ class ReplenishmentSelectionPresenter(
             selectedMethod = paymentMethod as CardOption
             // The index is taken from the same list the adapter was given, so it matches the
             // adapter position.
-            view<PaymentMethodsView>().showSelectedPosition(replenishmentMethods.indexOf(paymentMethod))
+            view().showSelectedPosition(replenishmentMethods.indexOf(paymentMethod))
         }
     }
 
@@ -61,7 +61,7 @@ class ReplenishmentSelectionPresenter(
 
     fun addNewPaymentMethod() {
         subscribeSingle(payInfoUseCase.getTripHistory(),
-            { router.c(AddBankCardScreen()) },
+            { router.c(AdditionCardScreen()) },
             { onLoadError(it) })
     }
 
@@ -80,7 +80,7 @@ class ReplenishmentSelectionPresenter(
     }
 
     private fun onPaymentMethodsLoaded(paymentMethodsList: List<TypePaymentMethod>) {
-        val view = view<PaymentMethodsView>()
+        val view = view()
         val personalAccountPayment =
             paymentMethodsList.firstOrNull { it is PersonalAccountPayment } as PersonalAccountPayment
         val currentBalance = personalAccountPayment.ratio
@@ -110,18 +110,18 @@ class ReplenishmentSelectionPresenter(
         }
     }
 
-    private fun onPaySuccess() {
+    internal fun onPaySuccess() {
         // Reloads to refresh the balance, then shows the success dialog.
         loadData()
-        view<PaymentMethodsView>().showProgress()
+        view().showProgress()
     }
 
-    private fun onPayError(error: Throwable) {
+    internal fun onPayError(error: Throwable) {
         a_2.a(error)
         showFailScreen(error)
     }
 
-    private fun onLoadError(error: Throwable) {
+    internal fun onLoadError(error: Throwable) {
         a_2.a(error)
         showFailScreen(error)
     }
@@ -130,7 +130,7 @@ class ReplenishmentSelectionPresenter(
         router.c()
     }
 
-    private fun onDataError(error: Throwable) {
+    internal fun onDataError(error: Throwable) {
         a_2.a(error)
         showFailScreen(error)
     }

@@ -6,7 +6,7 @@ import com.arellomobile.mvp.MvpView
 /**
  * Driven by FailScreenPresenter. retry is also called when the retry timer finishes.
  */
-interface FailScreenView : MvpView {
+interface ConnectionView : MvpView {
 
     fun showMessage(@StringRes messageResId: Int)
     fun retry()
