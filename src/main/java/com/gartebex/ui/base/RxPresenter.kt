@@ -56,8 +56,10 @@ open class RxPresenter<View : MvpView> : f<View>() {
         }
     }
 
+    @JvmName("subscribeSingleOf")
     protected fun <T> subscribeSingle(single: Single<T>?, onSuccess: (T) -> Unit, onError: ((Throwable) -> Unit)? = null) = single.subscribeSingle(onSuccess, onError)
 
+    @JvmName("subscribeCompletableOf")
     fun subscribeCompletable(completable: Completable?, onComplete: () -> Unit, onError: ((Throwable) -> Unit)? = null) = completable.subscribeCompletable(onComplete, onError)
 
     /**
