@@ -1,0 +1,143 @@
+package com.gartebex.device
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.gartebex.client.statusbratsk.R
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stub.backend.BackendStandIn
+import java.io.File
+import java.time.Duration
+
+/**
+ * The device's part of runs and tests: the backend stand-in on 127.0.0.1 with the app's base URL
+ * (`gartebex.apiUrl`) pointed at it, the device's settings (location permission, location on or off,
+ * Play services: see PlayServices), launching an activity as the launcher does, and reading the screen.
+ */
+class Device : ExternalResource() {
+
+    lateinit var backend: BackendStandIn
+        private set
+    private var port = 0
+    private var up = false
+    private var controller: ActivityController<out Activity>? = null
+
+    /** The activity on screen (a new one after a recreate). */
+    val activity: Activity get() = controller!!.get()
+
+    override fun before() {
+        backend = BackendStandIn.start(0)
+        port = backend.port()
+        up = true
+        System.setProperty("gartebex.apiUrl", backend.url())
+        PlayServices.reset()
+    }
+
+    override fun after() {
+        if (up) backend.stop()
+        System.clearProperty("gartebex.apiUrl")
+    }
+
+    /** The backend can't be reached (connection refused) ... */
+    fun backendDown() {
+        backend.stop()
+        up = false
+    }
+
+    /** ... and answers again, on the same address (a fresh stand-in). */
+    fun backendUp() {
+        backend = BackendStandIn.start(port)
+        up = true
+    }
+
+    /** The location permission as set on the device before the app asks (granted or denied). */
+    fun locationPermission(granted: Boolean) {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        if (granted) app.grantPermissions(FINE, COARSE) else app.denyPermissions(FINE, COARSE)
+    }
+
+    /** Location on or off in the device's settings: LocationManager and the fused provider. */
+    fun gps(on: Boolean) {
+        PlayServices.gpsOn = on
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setLocationEnabled(on)
+    }
+
+    /** The permission request the activity made last (null: none), as the system dialog shows it. */
+    fun permissionRequest(): Array<String>? = shadowOf(activity).lastRequestedPermission?.requestedPermissions
+
+    /** The user answers the system permission dialog: Allow (true) or Deny (false). */
+    fun answerPermissionRequest(allow: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no permission was requested")
+        val permissions = request.requestedPermissions
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        if (allow) app.grantPermissions(*permissions) else app.denyPermissions(*permissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+    }
+
+    /** Starts the activity as the launcher does (MAIN/LAUNCHER intent): create, start, resume, visible. */
+    fun <T : Activity> launch(activityClass: Class<T>): T {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClass(RuntimeEnvironment.getApplication(), activityClass)
+        val c = Robolectric.buildActivity(activityClass, intent)
+        controller = c
+        return c.setup().get()
+    }
+
+    /**
+     * Runs the main looper (clock moving with the wall clock, in 20 ms steps) until the condition holds;
+     * RxJava's io() threads are real threads and post their results to it. Fails after timeoutMs.
+     */
+    fun waitUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; screen ${screen()}: ${texts()}")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The screen shown: the class of the fragment in main_container (null: none yet, the window background). */
+    fun screen(): String? =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_container)?.javaClass?.simpleName
+
+    /** The texts the user can see: shown TextViews and Buttons in the activity's window. */
+    fun texts(): List<String> = mutableListOf<String>().also { collectTexts(activity.window.decorView, it) }
+
+    private fun collectTexts(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), out)
+    }
+
+    /** The activity's window drawn as PNG; needs @GraphicsMode(GraphicsMode.Mode.NATIVE) on the test class. */
+    fun screenshot(file: File): File {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    companion object {
+        const val FINE = Manifest.permission.ACCESS_FINE_LOCATION
+        const val COARSE = Manifest.permission.ACCESS_COARSE_LOCATION
+    }
+}
