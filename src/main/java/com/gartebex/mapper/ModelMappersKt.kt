@@ -10,6 +10,7 @@ import com.gartebex.model2.Cost
 import com.gartebex.model2.CostItem
 import com.gartebex.model2.Currency
 import com.gartebex.model2.Transaction
+import java.math.BigDecimal
 
 fun ServiceNetworkModel.toServiceUiModel() = Service2(
         kind = kind,
@@ -17,16 +18,16 @@ fun ServiceNetworkModel.toServiceUiModel() = Service2(
         settings = settings?.toRideUiModel(),
         location = location?.toLocationUiModel(),
         tariffs = tariffs?.map { it.toProfileUiModel() },
-        message = message,
+        description = message,
         lptype = lptype
 )
 
 fun ServiceSettingsNetworkModel.toRideUiModel() = ServiceSettings(
         cardPaymentAvailable = cardPaymentAllowed,
-        dispatcherCall = dispatcherCall.toPermissionUiModel(),
-        mainInterface = TariffMode.parse(mainInterface),
+        dispatcherCall = dispatcherCall?.toPermissionUiModel(),
+        mainInterface = mainInterface?.let { TariffMode.parse(it) },
         geocoder = geocoding,
-        currency = currency.toUiModel(),
+        currency = currency?.toUiModel(),
         maps = maps,
         averageSpeed = averageSpeed,
         destinationRequired = destinationRequired
@@ -34,21 +35,21 @@ fun ServiceSettingsNetworkModel.toRideUiModel() = ServiceSettings(
 
 fun PhoneAccess.toPermissionUiModel() = Permission(
         allow = allow,
-        number = number
+        deny = number
 )
 
 private fun com.gartebex.model.Currency.toUiModel() = Currency(
-        code = code,
-        sign = sign
+        code = code.orEmpty(),
+        sign = sign.orEmpty()
 )
 
 fun TariffOption.toProfileUiModel() = Tariff(
         id = id,
-        title = name,
+        name = name,
         icon = icon,
         description = description,
         options = options.map { it.toWaypointUiModel() },
-        defaultCost = minCost,
+        minCost = minCost,
         costChangeAllowed = costChangeAllowed,
         costChangeStep = costChangeStep,
         hint = hint,
@@ -57,11 +58,11 @@ fun TariffOption.toProfileUiModel() = Tariff(
 
 fun Tariff.toProfileNetworkModel() = TariffOption(
         id = id,
-        name = title,
+        name = name,
         options = options.map { it.toWaypointNetworkModel() },
         icon = icon,
         description = description,
-        minCost = defaultCost,
+        minCost = minCost,
         costChangeAllowed = costChangeAllowed,
         costChangeStep = costChangeStep,
         hint = hint,
@@ -69,86 +70,86 @@ fun Tariff.toProfileNetworkModel() = TariffOption(
 )
 
 fun OrderHistoryNetworkModel.toRouteUiModel() = OrderReceipt(
-        date = completionDate,
-        route = route.map { it.toUiModel() } as ArrayList<ClientAddress>,
-        comment = comment,
-        costDetails = check.map { CheckItem(it.title, it.cost) } as ArrayList<CheckItem>,
-        total = total,
-        bonuses = usedBonuses,
-        toPay = toPay
+        completionDate = completionDate.orEmpty(),
+        route = route.orEmpty().map { it.toUiModel() } as ArrayList<ClientAddress>,
+        receiptNumber = comment,
+        check = check.orEmpty().map { CheckItem(it.title.orEmpty(), it.cost ?: BigDecimal.ZERO) } as ArrayList<CheckItem>,
+        total = total ?: BigDecimal.ZERO,
+        usedBonuses = usedBonuses ?: BigDecimal.ZERO,
+        toPay = toPay ?: BigDecimal.ZERO
 )
 
 fun OrderDetailsNetworkModel.toTripDetailsUiModel() = Order(
-        state = state,
-        route = route.map { it.toUiModel() } as ArrayList<ClientAddress>,
-        assignee = assignee?.toUiModel(),
-        options = options.map {
+        status = state,
+        route = route.orEmpty().map { it.toUiModel() } as ArrayList<ClientAddress>,
+        vehicle = assignee?.toUiModel(),
+        options = options.orEmpty().map {
             OrderOption(
-                    id = it.id,
-                    name = it.name,
-                    type = it.type,
-                    value = it.value,
-                    mandatory = it.selected
+                    orderId = it.id,
+                    name = it.name.orEmpty(),
+                    type = it.type.orEmpty(),
+                    price = it.value,
+                    isSelected = it.selected
             )
         } as ArrayList<OrderOption>,
-        reservation = time,
-        needsProlongation = needsProlongation,
+        promoCode = time,
+        preorder = needsProlongation,
         comment = comment,
         distance = distance,
-        cost = cost.toUiModel(),
-        isBonusesUsed = usedBonuses,
-        executionTime = executionTime,
-        paymentMethod = paymentMethod?.toPaymentMethod(),
-        costFixAllowed = costFixAllowed,
-        isComing = isComing
+        cost = cost?.toPreferencesModel() ?: Cost(),
+        discount = usedBonuses,
+        tariffName = executionTime,
+        payment = paymentMethod?.toPaymentMethod(),
+        paid = costFixAllowed,
+        shared = isComing
 )
 
 /**
- * The network selected flag is carried in OrderOption.mandatory; toWaypointNetworkModel below writes it
+ * The network selected flag is carried in OrderOption.isSelected; toWaypointNetworkModel below writes it
  * back to the same field.
  */
 fun OptionBodyNetworkModel.toWaypointUiModel() = OrderOption(
-        id = id,
+        orderId = id,
         name = name,
         type = type,
-        value = value,
-        mandatory = selected
+        price = value,
+        isSelected = mandatory
 )
 
 fun OrderOption.toWaypointNetworkModel() = OptionBodyNetworkModel(
-        id = id,
+        id = orderId,
         name = name,
         type = type,
-        value = value,
-        selected = mandatory
+        value = price,
+        mandatory = isSelected
 )
 
 private fun Assignment.toUiModel() = Assignee(
-        car = car.toUiModel(),
+        car = (car ?: Car()).toUiModel(),
         location = location?.toLocationUiModel(),
-        call = call?.toUiModel()
+        assigneeCall = call?.toUiModel()
 )
 
-fun com.gartebex.model.Cost.toUiModel() = Cost(
-        type = type,
-        value = amount,
-        calculation = calculation,
+fun com.gartebex.model.Cost.toPreferencesModel() = Cost(
+        type = type.orEmpty(),
+        amount = amount,
+        calculation = calculation.orEmpty(),
         modifier = modifier?.toVehicleTypeUiModel(),
-        isFixed = fixed,
-        costItemList = details?.map { CostItem(it.title, it.cost) } as ArrayList<CostItem>?
+        fixed = fixed,
+        details = details?.map { CostItem(it.title.orEmpty(), it.cost ?: BigDecimal.ZERO) } as ArrayList<CostItem>?
 )
 
 private fun CallPermission.toUiModel() = AssigneeCall(
-        allow = allow,
+        allow = allow.orEmpty(),
         numbers = numbers
 )
 
 private fun Car.toUiModel() = CarInfo(
-        alias = alias,
-        brand = brand,
-        model = model,
-        color = color,
-        regNum = regNum
+        name = alias,
+        brand = brand.orEmpty(),
+        model = model.orEmpty(),
+        color = color.orEmpty(),
+        regNum = regNum.orEmpty()
 )
 
 fun CostItem.toCheckItemUiModel() = CheckItem(title = title, cost = cost)
@@ -156,7 +157,7 @@ fun CostItem.toCheckItemUiModel() = CheckItem(title = title, cost = cost)
 /**
  * An unrecognised modifier type throws IllegalArgumentException rather than mapping to a default.
  */
-fun Modifier.toVehicleTypeUiModel() = CostModifier(type = ModifierType.valueOf(type.toUpperCase()), value = value)
+fun Modifier.toVehicleTypeUiModel() = CostModifier(type = ModifierType.valueOf(type.orEmpty().toUpperCase()), value = value)
 
 fun LocationNetworkModel.toLocationUiModel() = Point2(latitude, longitude)
 
@@ -178,23 +179,23 @@ fun Point2.toLocation() = Location("defaultMap").apply {
  * 37.6). A missing path gives a null route rather than an empty one.
  */
 fun EstimationResult.toRouteListUiModel() = EstimationsOrder(
-        estimationOrderList = estimations.map { EstimationOrder(it.tariff, it.cost, it.distance) },
-        routeList = path?.coordinates?.map { Point2(it[1], it[0]) },
-        routeDistance = this.distance
+        estimationOrders = estimations.orEmpty().map { EstimationOrder(it.tariff, it.cost ?: com.gartebex.model.Cost(), it.submissionTime) },
+        route = path?.coordinates?.map { Point2(it[1], it[0]) },
+        distance = this.distance
 )
 
 fun OrderStatusNetworkModel.toRideStatusUiModel() = ShortOrderInfo(
         id = id,
         state = state,
-        route = route.map { it.toUiModel() },
+        route = route.orEmpty().map { it.toAddressUiModel() },
         assignee = assignee?.toUiModel(),
-        reservationTime = time,
-        isNeedProlongation = needsProlongation
+        time = time,
+        needsProlongation = needsProlongation
 )
 
 fun BalanceNetworkModel.toPersonalAccount() = PersonalAccountPayment(
-        balance = if (balance.toFloatOrNull() == null) 12f else balance.toFloat(),
-        currency = currency
+        ratio = if (balance?.toFloatOrNull() == null) 12f else balance.toFloat(),
+        offset = currency
 )
 
 /**
@@ -202,41 +203,41 @@ fun BalanceNetworkModel.toPersonalAccount() = PersonalAccountPayment(
  * Maestro. Any other first character, an empty name or a null name falls back to MasterCard.
  * Unknown payment types become cash.
  */
-fun PaymentMethodNetworkModel.toPaymentMethod(): PaymentOption = when (type) {
+fun PaymentMethodNetworkModel.toPaymentMethod(): PaymentOption = when (kind) {
     "contractor" -> CounteragentPayment(
-            active = enoughMoney,
-            id = id,
-            name = name
+            enabled = enoughMoney,
+            extraId = id,
+            label = name
     )
     "cash" -> CashPayment()
     "credit_card" -> when (name?.firstOrNull()) {
         '2' -> MirCard(
-                id = id,
-                active = enoughMoney,
-                name = name
+                extraId = id,
+                enabled = enoughMoney,
+                label = name
         )
         '4' -> VisaCard(
-                id = id,
-                active = enoughMoney,
-                name = name
+                extraId = id,
+                enabled = enoughMoney,
+                label = name
         )
         '5' -> MasterCard(
-                id = id,
-                active = enoughMoney,
-                name = name
+                extraId = id,
+                enabled = enoughMoney,
+                label = name
         )
         '6' -> MaestroCard(
-                id = id,
-                active = enoughMoney,
-                name = name
+                extraId = id,
+                enabled = enoughMoney,
+                label = name
         )
         else -> MasterCard(
-                id = id,
-                active = enoughMoney,
-                name = name
+                extraId = id,
+                enabled = enoughMoney,
+                label = name
         )
     }
-    "personalAccount" -> PersonalAccountPayment(currency = 1)
+    "personalAccount" -> PersonalAccountPayment(offset = 1)
     else -> CashPayment()
 }
 
@@ -244,7 +245,7 @@ fun PaymentMethodNetworkModel.toPaymentMethod(): PaymentOption = when (type) {
  * A null key becomes an empty type, which toPaymentMethod maps to CashPayment.
  */
 fun NullableCacheEntry.toPaymentNetworkModel() = PaymentMethodNetworkModel(
-        type = key ?: "",
+        kind = key ?: "",
         id = count,
         name = value,
         enoughMoney = flag
@@ -253,44 +254,44 @@ fun NullableCacheEntry.toPaymentNetworkModel() = PaymentMethodNetworkModel(
 /**
  * Decodes a cached entry with the same rules as PaymentMethodNetworkModel.toPaymentMethod. key
  * holds the type, count the id, value the name and flag the active state, matching
- * toPreferencesModel.
+ * PaymentOption.toPaymentNetworkModel.
  */
 fun NullableCacheEntry.toPaymentMethodFromPreferences(): PaymentOption = when (key) {
     "contractor" -> CounteragentPayment(
-            name = value,
-            id = count,
-            active = flag
+            label = value,
+            extraId = count,
+            enabled = flag
 
     )
     "cash" -> CashPayment()
     "credit_card" -> when (value?.firstOrNull()) {
         '2' -> MirCard(
-                id = count,
-                active = flag,
-                name = value
+                extraId = count,
+                enabled = flag,
+                label = value
         )
         '4' -> VisaCard(
-                id = count,
-                active = flag,
-                name = value
+                extraId = count,
+                enabled = flag,
+                label = value
         )
         '5' -> MasterCard(
-                id = count,
-                active = flag,
-                name = value
+                extraId = count,
+                enabled = flag,
+                label = value
         )
         '6' -> MaestroCard(
-                id = count,
-                active = flag,
-                name = value
+                extraId = count,
+                enabled = flag,
+                label = value
         )
         else -> MasterCard(
-                id = count,
-                active = flag,
-                name = value
+                extraId = count,
+                enabled = flag,
+                label = value
         )
     }
-    "personalAccount" -> PersonalAccountPayment(currency = 1)
+    "personalAccount" -> PersonalAccountPayment(offset = 1)
     else -> CashPayment()
 }
 
@@ -298,14 +299,14 @@ fun NullableCacheEntry.toPaymentMethodFromPreferences(): PaymentOption = when (k
  * Inverse of NullableCacheEntry.toPaymentMethodFromPreferences; the field pairing here must stay in step with
  * it.
  */
-fun PaymentOption.toPreferencesModel() = NullableCacheEntry(
-        key = type,
-        count = id,
-        value = name,
-        flag = active
+fun PaymentOption.toPaymentNetworkModel() = NullableCacheEntry(
+        key = kind,
+        count = extraId,
+        value = label,
+        flag = enabled
 )
 
-fun PaymentRedirect.toRedirectModel() = CardAdditionRef(url, provider)
+fun PaymentRedirect.toRedirectModel() = CardAdditionRef(url.orEmpty(), provider.orEmpty())
 
 /**
  * The date is cut by position: year from characters 0–3, month from 5–6, and day from index 8 to
@@ -351,26 +352,26 @@ fun BalanceHistoryNetworkModel.toDateUiModel() = UiDate(
 )
 
 fun com.gartebex.model.Transaction.toTransactionUiModel() = Transaction(
-        date = date,
-        amount = amount,
-        balance = balance,
+        date = date.orEmpty(),
+        amount = amount ?: BigDecimal.ZERO,
+        balance = balance ?: BigDecimal.ZERO,
         type = type,
-        status = offset
+        operationTime = offset
 )
 
 fun Address2.toAddressParts(): Place {
-    fullName
+    fullAddress
     return Place(
             name = displayName,
-            components = addressParts?.map { it.toNetworkModel() },
-            types = addressType?.let { TypeInfo(it.pointType, it.typeName) },
-            position = latLng?.toPointNetworkModel()
+            components = components?.map { it.toNetworkModel() },
+            types = types?.let { TypeInfo(it.pointType, it.aliasType) },
+            position = position?.toPointNetworkModel()
     )
 }
 
 fun Place.toAddressUiModel() = Address2(
-        displayName = name,
-        addressParts = components?.map {
+        formattedName = name,
+        components = components?.map {
             Address3(
                     name = it.name,
                     addressLevel = when (it.level) {
@@ -389,8 +390,8 @@ fun Place.toAddressUiModel() = Address2(
                     }
             )
         }?.toMutableList(),
-        addressType = types?.let { AddressType(pointType = it.pointType, typeName = it.aliasType) },
-        latLng = position?.toLocationUiModel()
+        types = types?.let { AddressType(pointType = it.pointType, aliasType = it.aliasType) },
+        position = position?.toLocationUiModel()
 )
 
 /**

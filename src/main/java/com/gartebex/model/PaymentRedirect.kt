@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 class PaymentRedirect {
     @SerializedName(value = "redirectUrl")
-    var redirectUrl: String? = null
+    var url: String? = null
         private set
 
     @SerializedName(value = "vendor")
-    var vendor: String? = null
+    var provider: String? = null
         private set
 
 }

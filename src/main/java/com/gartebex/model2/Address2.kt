@@ -23,7 +23,7 @@ data class Address2(
                 return formattedName
             }
 
-            getAliasComponent()?.let {
+            aliasComponent?.let {
                 return it.name
             }
 
@@ -44,11 +44,11 @@ data class Address2(
             return formattedName
         }
 
-    fun getAdministrativeComponent(): Address3? {
+    val administrativeComponent: Address3? get() {
         return findComponent(LEVEL_6, LEVEL_5, LEVEL_4, LEVEL_3, LEVEL_2, LEVEL_1)
     }
 
-    fun getAliasComponent(): Address3? {
+    val aliasComponent: Address3? get() {
         return findComponent(AddressLevel.ALIAS)
     }
 
@@ -60,14 +60,14 @@ data class Address2(
         return findComponent(AddressLevel.STREET)
     }
 
-    fun getMyAddressAlias(): String? {
+    val myAddressAlias: String? get() {
         return findComponent(AddressLevel.MY_ADDRESS_ALIAS)?.name
     }
 
     /**
      * Example: street "Main", house "5" gives "Main, 5". A house number alone gives ", 5".
      */
-    fun getStreetAddress(): String {
+    val streetAddress: String get() {
         val sb = StringBuilder()
         getStreetComponent()?.let { sb.append(it.name) }
         getHouseNumberComponent()?.let { sb.append(", ${it.name}") }
@@ -78,9 +78,9 @@ data class Address2(
      * Each later part is prefixed with ", ", so a missing administrative part leaves a leading
      * comma.
      */
-    fun getFullAddress(): String {
+    val fullAddress: String get() {
         val sb = StringBuilder()
-        getAdministrativeComponent()?.let { sb.append(it.name) }
+        administrativeComponent?.let { sb.append(it.name) }
         getStreetComponent()?.let { sb.append(", ${it.name}") }
         getHouseNumberComponent()?.let { sb.append(", ${it.name}") }
         return sb.toString()
@@ -105,7 +105,7 @@ data class Address2(
      * consulted.
      */
     fun hasStreetOrHouseNumber(): Boolean {
-        val aliasComponent = getAliasComponent()?.name
+        val aliasComponent = this.aliasComponent?.name
         val houseComponent = getHouseNumberComponent()?.name
         return when {
             aliasComponent != null && houseComponent != null -> aliasComponent.isNotEmpty() || houseComponent.isNotEmpty()

@@ -3,18 +3,18 @@ package com.gartebex.model2
 import android.os.Parcel
 import android.os.Parcelable
 
-class Assignee(val car: CarInfo, val driver: Point2?, val assigneeCall: AssigneeCall?) : Parcelable {
+class Assignee(val car: CarInfo, val location: Point2?, val assigneeCall: AssigneeCall?) : Parcelable {
     override fun describeContents(): Int = 0
     /**
-     * car is always written with no flag. driver and assigneeCall each get a 1 or 0 presence int
+     * car is always written with no flag. location and assigneeCall each get a 1 or 0 presence int
      * before their data, and the creator must mirror this layout.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         with(parcel) {
             car.writeToParcel(this, 0)
-            if (driver != null) {
+            if (location != null) {
                 writeInt(1)
-                driver.writeToParcel(this, 0)
+                location.writeToParcel(this, 0)
             }
             else {
                 writeInt(0)

@@ -4,12 +4,12 @@ import com.gartebex.CapabilityType
 import java.math.BigDecimal
 
 /**
- * Only balance and type are always present; limit, reserve and rates may be null.
+ * Only balance and type are always present; minimum, maximum and options may be null.
  */
 class BalanceInfo (
     val balance: BigDecimal,
     val type: CapabilityType,
-    val limit: BigDecimal?,
-    val reserve: BigDecimal?,
-    val rates: Array<BigDecimal>?
+    val minimum: BigDecimal?,
+    val maximum: BigDecimal?,
+    val options: Array<BigDecimal>?
 )

@@ -6,7 +6,7 @@ import com.gartebex.mapper.PaymentOption
 import java.math.BigDecimal
 
 class Order(
-    val orderId:Int,
+    val status:Int,
     val route: ArrayList<ClientAddress>,
     val vehicle: Assignee?,
     val options:ArrayList<OrderOption>,
@@ -18,7 +18,7 @@ class Order(
     val discount: BigDecimal?,
     val tariffName:String?,
     val payment:PaymentOption?,
-    var waitingTime:Long = 0,
+    var orderId:Long = 0,
     val paid:Boolean,
     val shared:Boolean
 ):Parcelable{
@@ -29,7 +29,7 @@ class Order(
      * Reading must mirror this exact order; each list is prefixed by its size.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(orderId)
+        parcel.writeInt(status)
         parcel.writeInt(route.size)
         for (item in route) {
             item.writeToParcel(parcel, 0)}
@@ -68,7 +68,7 @@ class Order(
         parcel.writeString(tariffName)
         // Unlike the nested items, payment receives the caller's flags.
         parcel.writeParcelable(payment, flags)
-        parcel.writeLong(waitingTime)
+        parcel.writeLong(orderId)
         parcel.writeInt(if(paid) 1  else 0)
         parcel.writeInt(if(shared) 1  else 0)
 

@@ -8,7 +8,7 @@ class OrderOption(
     val name:String,
     val type:String,
     val price:Float,
-    var selected:Boolean)
+    var isSelected:Boolean)
     :Parcelable{
 
     override fun describeContents() = 0
@@ -19,7 +19,7 @@ class OrderOption(
         parcel.writeString(type)
         parcel.writeFloat(price)
         // Stored as 1 or 0 because Parcel.writeBoolean exists only from API 29.
-        parcel.writeInt(if (selected) 1 else 0)
+        parcel.writeInt(if (isSelected) 1 else 0)
     }
 
     companion object {

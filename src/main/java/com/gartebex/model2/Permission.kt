@@ -1,9 +1,9 @@
 package com.gartebex.model2
 
 /**
- * Plain class compared by identity; deny may be null, allow may not.
+ * Plain class compared by identity; allow and deny may be null.
  */
 class Permission(
-    val allow: String,
+    val allow: String?,
     val deny: String?,
 )

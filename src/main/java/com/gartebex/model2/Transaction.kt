@@ -7,4 +7,4 @@ import java.math.BigDecimal
  * string.
  */
 data class Transaction(
-    val date:String, val amount: BigDecimal, val balance: BigDecimal, val type: Int, val oft: Long)
+    val date:String, val amount: BigDecimal, val balance: BigDecimal, val type: Int, val operationTime: Long)

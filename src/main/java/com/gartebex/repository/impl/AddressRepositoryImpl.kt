@@ -40,8 +40,8 @@ class AddressRepositoryImpl(
                 id = myAddress.roomId,
                 name = myAddress.name,
                 address = myAddress.clientAddress.address.toAddressParts(),
-                numberFlat = myAddress.clientAddress.details.numberFlat,
-                numberFrontDoor = myAddress.clientAddress.details.numberFrontDoor,
+                numberFlat = myAddress.clientAddress.details.flat,
+                numberFrontDoor = myAddress.clientAddress.details.entrance,
                 comment = myAddress.clientAddress.details.comment
             )
         )

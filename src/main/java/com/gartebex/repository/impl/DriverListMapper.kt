@@ -8,9 +8,9 @@ import io.reactivex.functions.Function
 internal object DriverListMapper : Function<List<CarLocation>, List<Driver>> {
 
     /**
-     * One Driver per car with the same id; an empty list maps to an empty list.
+     * One Driver per car that has a location, with the same id; an empty list maps to an empty list.
      */
     override fun apply(t: List<CarLocation>): List<Driver> {
-        return t.map { Driver(it.id, it.location.toLocationUiModel()) }
+        return t.mapNotNull { car -> car.location?.let { Driver(car.id, it.toLocationUiModel()) } }
     }
 }

@@ -13,8 +13,8 @@ object EstimateMapper : Function<Account, BalanceInfo> {
     override fun apply(it: Account) = BalanceInfo(
         balance = it.balance!!,
             type = it.capabilities?.type?.let { type -> CapabilityType.fromCapabilityType(type) } ?: CapabilityType.VOLUNTARY,
-            limit = it.capabilities?.min,
-            reserve = it.capabilities?.max,
-            rates = it.capabilities?.options
+            minimum = it.capabilities?.min,
+            maximum = it.capabilities?.max,
+            options = it.capabilities?.options
     )
 }

@@ -5,7 +5,7 @@ import com.gartebex.repository.OrderFetcher
 import com.gartebex.model.LocationNetworkModel
 import com.gartebex.model.OrderEstimateBodyNetworkModel
 import com.gartebex.mapper.toPointNetworkModel
-import com.gartebex.mapper.toPaymentMethodFromPreferences
+import com.gartebex.mapper.toPaymentNetworkModel
 import com.gartebex.model2.EstimationsOrder
 import io.reactivex.Single
 
@@ -17,7 +17,7 @@ class EstimationRepositoryImpl(private val generalDataSource: DataRepositoryImpl
      */
     override fun getOrdersByIds(tariffIds: List<Long>): Single<EstimationsOrder> {
         val points = buildRoutePoints()
-        val method = generalDataSource.selectedPaymentMethod.toPaymentMethodFromPreferences()
+        val method = generalDataSource.selectedPaymentMethod.toPaymentNetworkModel()
         val timeRestriction = generalDataSource.getTimeRestrictionModel()
         val optionIds = selectedTariffIds()
         val bodyNetworkModel = OrderEstimateBodyNetworkModel(method, points, tariffIds, optionIds, timeRestriction)
@@ -29,7 +29,7 @@ class EstimationRepositoryImpl(private val generalDataSource: DataRepositoryImpl
         // Only options with mandatory == true are sent, and a null flag counts as optional. The
         // result is null when the id is not among the order state's tariffs.
         val options = tariffs?.find { it.id == id }?.options?.filter { it.mandatory == true }?.map { it.id }
-        val method = generalDataSource.selectedPaymentMethod.toPaymentMethodFromPreferences()
+        val method = generalDataSource.selectedPaymentMethod.toPaymentNetworkModel()
         val points = buildRoutePoints()
         val timeRestriction = generalDataSource.getTimeRestrictionModel()
         val bodyNetworkModel = OrderEstimateBodyNetworkModel(method, points, listOf(id), options, timeRestriction)

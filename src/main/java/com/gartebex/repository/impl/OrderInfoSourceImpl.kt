@@ -37,7 +37,7 @@ class OrderInfoSourceImpl(
             }
         }
 
-        // A null wheelchair is passed as true, and isScheduled is set on every result.
+        // A null wheelchair is passed as true, and scheduled is set on every result.
         return SearchFilters(
             defaultMapCustomizing.wheelchair ?: true,
             defaultMapCustomizing.rating,
@@ -45,9 +45,9 @@ class OrderInfoSourceImpl(
             defaultMapCustomizing.waypoints,
             defaultMapCustomizing.destination,
             defaultMapCustomizing.tip,
-            mapStyle = defaultMapCustomizing.mapStyle
+            enabled = defaultMapCustomizing.isVerified
         ).apply {
-            isScheduled = true
+            scheduled = true
         }
     }
 }

@@ -7,7 +7,7 @@ import com.gartebex.cache.NullableCacheEntry
 import com.gartebex.model.PaymentMethodNetworkModel
 import com.gartebex.model.ServiceParamsNetworkModel
 import com.gartebex.model2.Service2 as ServiceUiModel
-import com.gartebex.mapper.toPreferencesModel
+import com.gartebex.mapper.toPaymentNetworkModel
 import io.reactivex.Single
 import io.reactivex.functions.Function
 
@@ -36,7 +36,7 @@ internal class PayInfoLoader(
             }
         else {
             owner.dataSource.setPaymentMethod(
-                    CashPayment().toPreferencesModel())
+                    CashPayment().toPaymentNetworkModel())
         }
         // Posted after the stored method is updated, whichever branch ran.
         owner.rxBusCommon.post(PaymentMethodUpdatedEvent())

@@ -51,7 +51,7 @@ class TaxiServiceManager(
 
     override fun getOrderRoute(): TariffMode? {
         (dataSource.orderState.get() as ServiceNetworkModel).let {
-            return it.settings?.toRideUiModel()?.mode
+            return it.settings?.toRideUiModel()?.mainInterface
         }
     }
 

@@ -34,7 +34,7 @@ class AddressListFragment : BaseFragment(), AddressListView {
 
             // Positions are shown 1-based.
             row.findViewById<TextView>(R.id.itemAddressRowPositionTextView).text = (index + 1).toString()
-            (if (showFullAddress) clientAddress.address.getFullAddress() else clientAddress.address.getDisplayName()).let {
+            (if (showFullAddress) clientAddress.address.fullAddress else clientAddress.address.displayName).let {
                 // A blank name falls back to the point_to_maps text rather than leaving the row
                 // empty.
                 row.findViewById<TextView>(R.id.itemAddressRowNameTextView).text = if (it.isBlank()) getString(R.string.point_to_maps) else it
@@ -45,8 +45,8 @@ class AddressListFragment : BaseFragment(), AddressListView {
             // Only the first address gets the entrance, flat and comment line, added directly
             // below its row.
             if (index == 0) {
-                val entrance = clientAddress.details.name?.let { "${getString(R.string.entrance_short)}$it" } ?: ""
-                val level = clientAddress.details.addressLevel?.let { "${getString(R.string.flat_short)}$it" } ?: ""
+                val entrance = clientAddress.details.entrance?.let { "${getString(R.string.entrance_short)}$it" } ?: ""
+                val level = clientAddress.details.flat?.let { "${getString(R.string.flat_short)}$it" } ?: ""
                 val comment = clientAddress.details.comment ?: ""
 
                 if (entrance.isNotEmpty() || level.isNotEmpty() || comment.isNotEmpty()) {

@@ -80,27 +80,27 @@ class MapFragment : LocationRadiusFragment(), MapControls {
         val mapView: MapView? = view?.findViewById(R.id.osmMapView)
         if (mapView != null) {
             val overlayMarker: OsmMarker = OsmMarker(requireView().findViewById<MapView>(R.id.osmMapView))
-            overlayMarker.a(marker.markerId)
-            overlayMarker.position = GeoPoint(marker.gpsPosition.latitude, marker.gpsPosition.longitude)
+            overlayMarker.a(marker.id)
+            overlayMarker.position = GeoPoint(marker.position.latitude, marker.position.longitude)
             overlayMarker.a(marker.anchorY, marker.anchorX)
             overlayMarker.a(false)
             overlayMarker.a(BitmapDrawable(resources, marker.bitmap))
             // The listener reports every tap as handled, so tapping a marker does nothing.
             overlayMarker.setOnMarkerClickListener(EmptyMarkerListener)
             mapView.overlays.add(overlayMarker)
-            markers[marker.markerId] = overlayMarker
+            markers[marker.id] = overlayMarker
             mapView.invalidate()
         }
     }
 
     override fun removeMarker(marker: Marker) {
-        val overlayMarker: OsmMarker? = markers[marker.markerId]
+        val overlayMarker: OsmMarker? = markers[marker.id]
         // requireView runs only for a tracked marker. The id entry is removed either way.
         if (overlayMarker != null) {
             val mapView: MapView = requireView().findViewById(R.id.osmMapView)
             mapView.overlays.remove(overlayMarker)
         }
-        markers.remove(marker.markerId)
+        markers.remove(marker.id)
     }
 
     override fun addPolyline(polyline: Polyline) {

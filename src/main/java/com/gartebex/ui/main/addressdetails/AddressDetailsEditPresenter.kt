@@ -74,7 +74,7 @@ class AddressDetailsEditPresenter(private val router: f,
         orderId = null
         this.clientAddress = clientAddress
         view.showAddressDetails(clientAddress.details)
-        view.showAddressName(clientAddress.address.name.ifEmpty { clientAddress.address.fullAddress })
+        view.showAddressName(clientAddress.address.formattedName.ifEmpty { clientAddress.address.fullAddress })
         if(!profileUseCase.hasAvatar()) {
             view.showAddToMyAddressButton()
         }
@@ -115,8 +115,8 @@ class AddressDetailsEditPresenter(private val router: f,
                                     id = 0L,
                                     name = "",
                                     addressParts = address.toAddressParts(),
-                                    flat = details.numberFlat,
-                                    frontDoor = details.numberFrontDoor,
+                                    flat = details.flat,
+                                    frontDoor = details.entrance,
                                     comment = details.comment,
                                     lastUse = 1
                             )
@@ -151,7 +151,7 @@ class AddressDetailsEditPresenter(private val router: f,
                     val first = orderInfo.route.first()
                     clientAddress = first
                     view.showAddressDetails(first.details)
-                    view.showAddressName(first.address.name.ifEmpty { first.address.fullAddress })
+                    view.showAddressName(first.address.formattedName.ifEmpty { first.address.fullAddress })
                 }
             }
             orderRequestPending = false

@@ -41,7 +41,7 @@ class ProfilePresenter(
         } ?: viewState.showEmptyName()
 
         // Without a photo URI the view falls back to its add-photo state.
-        clientInfo.photoUri?.let {
+        clientInfo.photoPath?.let {
             viewState.showPhoto(it)
         } ?: viewState.showEmptyPhoto()
     }

@@ -62,7 +62,7 @@ class GeocodingPresenter
 					}
 					else
 					{
-						view().setAddress(address.getDisplayName())
+						view().setAddress(address.displayName)
 					}
 				}
 				else
@@ -205,10 +205,10 @@ class GeocodingPresenter
 	{
 		// Components are sorted before the check. An address without street or house number is
 		// only echoed into the field so the user can refine it, and nothing is saved.
-		address.getAddressInfo().sortComponents()
-		if (!address.getAddressInfo().hasStreetOrHouseNumber())
+		address.address.sortComponents()
+		if (!address.address.hasStreetOrHouseNumber())
 		{
-			view().setAddress(address.getAddressInfo().getDisplayName())
+			view().setAddress(address.address.displayName)
 			return
 		}
 
@@ -239,7 +239,7 @@ class GeocodingPresenter
 			}
 			"addressDepartureFragment" -> {
 				// A result without a position is ignored, and no location or order state changes.
-				val location: Location = address.getAddressInfo().position?.toLocation() ?: return
+				val location: Location = address.address.position?.toLocation() ?: return
 				locationUseCase.setCurrentLocation(location)
 				subscribeSingle(serviceUseCase.getActiveOrders(), { service -> onServiceLoaded(service, address) })
 				{ error -> onServiceLoadError(error) }
@@ -322,10 +322,10 @@ class GeocodingPresenter
 	// Decides where to go after the departure address was chosen and the service was loaded
 	private fun onServiceLoaded(service: Service2, address: ClientAddress)
 	{
-		if (service.type == "stub")
+		if (service.kind == "stub")
 		{
 			// A stub service without a message shows nothing and does not navigate.
-			val message = service.message ?: return
+			val message = service.description ?: return
 			view().showMessage(message)
 		}
 		else
@@ -339,7 +339,7 @@ class GeocodingPresenter
 			// settings count as not allowed.
 			val canCreateOrder = if (data.isDestinationAddressRequired)
 			{
-				service.settings?.tariffMode == TariffMode.SIMPLE
+				service.settings?.mainInterface == TariffMode.SIMPLE
 			}
 			else true
 			val isFromDepartureMap = data.previousScreenKey == "departureMapFragment"
@@ -350,7 +350,7 @@ class GeocodingPresenter
 			}
 			if (isFromDepartureMap)
 			{
-				rxBusCommon.post(DepartureAddressEvent(address.getAddressInfo()))
+				rxBusCommon.post(DepartureAddressEvent(address.address))
 				router.performActionAndExit { view().hideKeyboard() }
 				return
 			}

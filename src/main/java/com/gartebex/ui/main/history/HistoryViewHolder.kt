@@ -56,7 +56,7 @@ class HistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         shortOrderInfo.assignee?.car?.let { car ->
             itemView.findViewById<LinearLayout>(ViewIds.itemCarContLinearLayout).show()
             itemView.findViewById<TextView>(ViewIds.itemRegNumTextView).text =
-                TextFormatter.formatRegNumber(car.regNumber)
+                TextFormatter.formatRegNumber(car.regNum)
             itemView.findViewById<TextView>(ViewIds.itemBrandTextView).text = car.name
                 ?: "${car.brand} ${car.model}"
 

@@ -180,7 +180,7 @@ class DepartureMapPresenter(
 
         orderUseCase.tariff = ClientAddress(address)
 
-        val addressName = address.getDisplayName()
+        val addressName = address.displayName
 
         val view = getView() as DepartureMapView
         view.setAddressText(addressName)
@@ -341,7 +341,7 @@ class DepartureMapPresenter(
             single = serviceUseCase.activeOrders,
             onSuccess = { result: Service2 ->
                 // The kind of the answer decides what the map shows
-                when (result.getKind()) {
+                when (result.kind) {
                     "same" -> {
                         val view = getView() as DepartureMapView
                         view.setPinState(ShowSearchEvent)
@@ -355,7 +355,7 @@ class DepartureMapPresenter(
                     "stub" -> {
                         val view = getView() as DepartureMapView
                         view.showFooter()
-                        val msg = result.getDescription()
+                        val msg = result.description
                         if (msg != null) {
                             view.setOverMessage(msg)
                         }

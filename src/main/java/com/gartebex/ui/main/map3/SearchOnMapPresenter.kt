@@ -79,7 +79,7 @@ class SearchOnMapPresenter(
 
     override fun onServiceResult(address: Address2) {
         this.currentAddress = address
-        val addressName = address.getDisplayName()
+        val addressName = address.displayName
         val view = c()
         view.showProvider(addressName)
         // While the first fix is still awaited, the address text stays faded out. The new name is

@@ -286,7 +286,7 @@ class OrderCreationPresenter(
         // The undiscounted amount is restored only if an estimate has arrived.
         val currentEstimate = estimate
         if (currentEstimate != null) {
-            (c() as OrderCreationView).showPrice(currentEstimate.amount)
+            (c() as OrderCreationView).showPrice(currentEstimate.balance)
         }
     }
 
@@ -453,17 +453,17 @@ class OrderCreationPresenter(
             // For this type the price is the larger of amount and limit, and zero when there is no
             // limit.
             currentEstimate.type == CapabilityType.VOLUNTARY -> {
-                val limit = currentEstimate.limit
+                val limit = currentEstimate.minimum
                 if (limit != null) {
-                    maxOf(currentEstimate.amount, limit)
+                    maxOf(currentEstimate.balance, limit)
                 } else BigDecimal.ZERO
             }
-            else -> findDiscount(currentEstimate.amount)
+            else -> findDiscount(currentEstimate.balance)
         }
     }
 
     private fun findDiscount(decimal: BigDecimal): BigDecimal {
-        val steps = estimate?.steps
+        val steps = estimate?.options
         return if (steps != null) {
             // picks the step just below the amount's insertion point
             val insertionPoint = -Collections.binarySearch(steps.asList(), decimal)
@@ -611,7 +611,7 @@ class OrderCreationPresenter(
         if (hasNote && getPrice() != BigDecimal.ZERO && !priceShown) {
             val currentEstimate = estimate
             if (currentEstimate != null) {
-                (c() as OrderCreationView).showPrice(currentEstimate.amount)
+                (c() as OrderCreationView).showPrice(currentEstimate.balance)
                 priceShown = true
             }
         }

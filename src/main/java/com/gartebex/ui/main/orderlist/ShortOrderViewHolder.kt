@@ -56,7 +56,7 @@ class ShortOrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             assignee.car?.let { carDetails ->
                 itemView.findViewById<LinearLayout>(ViewIds.itemCarContLinearLayout).show()
                 itemView.findViewById<TextView>(ViewIds.itemRegNumTextView).text =
-                    TextFormatter.formatRegNumber(carDetails.regNumber)
+                    TextFormatter.formatRegNumber(carDetails.regNum)
                 itemView.findViewById<TextView>(ViewIds.itemBrandTextView).text =
                     carDetails.name ?: "${carDetails.brand} ${carDetails.model}"
                 itemView.findViewById<TextView>(ViewIds.itemColorTextView).text = carDetails.color

@@ -48,25 +48,25 @@ class OrderCompletionFragment : BaseFragment(), OrderPriceView {
     }
 
     override fun showOrderInfo(orderInfo: Order) {
-        val checkItems = orderInfo.cost.items?.map {
+        val checkItems = orderInfo.cost.details?.map {
             it.toCheckItemUiModel()
         } as ArrayList<ResultCheckItem>
         // Stays null when bonuses are null or zero, so the check gets no extra rows.
         var items : ArrayList<CheckItem>? = null
-        orderInfo.bonuses?.let {
+        orderInfo.discount?.let {
             if (it.toFloat() != 0f){
                 items = ArrayList()
                 // Order total row goes first, then the used bonuses row.
                 val orderSumTitle = getString(R.string.order_sum_title)
-                val costOrder = orderInfo.cost.total.toString()
+                val costOrder = orderInfo.cost.amount.toString()
                 items?.add(CheckItem(orderSumTitle.toUpperCase(), BigDecimal(costOrder)))
                 // Used bonuses are shown capped at the order total
-                val newBonus = if (orderInfo.cost.total - it.toFloat() > 0f)
+                val newBonus = if (orderInfo.cost.amount - it.toFloat() > 0f)
                     // E.g. total 300 with bonuses 120 shows 120; with bonuses 500 it shows 300.
                     // Equal values show the total.
                     it
                 else
-                    BigDecimal(orderInfo.cost.total.toString())
+                    BigDecimal(orderInfo.cost.amount.toString())
                 val orderBonusTitle = getString(R.string.order_used_bonuses_title)
                 items?.add(CheckItem(orderBonusTitle.toUpperCase(), newBonus))
             }

@@ -7,7 +7,7 @@ internal class DriverListUpdateHandler(private val p: OrderStatusPresenter, priv
     override fun invoke(p1: List<*>) {
         // An empty list posts nothing, so subscribers keep their previous driver filters.
         if (p1.isNotEmpty()) {
-            p.rxBus.post(SearchFilters(drivers = p1, useCatalog = rideOptions.isVerified, visibleFilters = true))
+            p.rxBus.post(SearchFilters(vehicleTypes = p1, enabled = rideOptions.isVerified, allowAny = true))
         }
     }
 }

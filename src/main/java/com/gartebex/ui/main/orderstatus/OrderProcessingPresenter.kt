@@ -128,7 +128,7 @@ class OrderProcessingPresenter(
         rxBusCommon.post(
             SearchFilters(
                 false,
-                isSearch = true
+                promoApplied = true
             )
         )
     }
@@ -137,7 +137,7 @@ class OrderProcessingPresenter(
         rxBusCommon.post(
             SearchFilters(
                 false,
-                isSearch = false
+                promoApplied = false
             )
         )
 
@@ -320,7 +320,7 @@ class OrderProcessingPresenter(
 
     private fun buildOrderTitle(order: Order): String {
 
-        val interval = order.preOrderTime
+        val interval = order.promoCode
 
         // A pre-order for today shows only the time; other days show the day and time. No
         // pre-order time gives an empty title, which keeps the status from becoming PRE_ORDER.
@@ -378,7 +378,7 @@ class OrderProcessingPresenter(
     private fun onOrderInfoLoaded(info: Order?) {
         if (!isFinished && info != null) {
             order = info
-            info.setWaitingTime(orderId)
+            info.orderId = orderId
             view().showOrderDetails(info)
             val priceType = info.cost.type
             val priceView = view()
@@ -389,7 +389,7 @@ class OrderProcessingPresenter(
             priceView.setPriceTextSize(1, 32.0f)
             priceView.showPriceValueType(valueType)
             val cost = info.cost
-            val paidAmount = info.paidAmount
+            val paidAmount = info.discount
             // A fixed price, when set, takes precedence over the calculated amount.
             val amount = cost.fixed ?: cost.amount
             // The paid amount shown is capped at the order amount. For example, 600 paid on a 500
@@ -415,7 +415,7 @@ class OrderProcessingPresenter(
             view().showPaymentIcon(payInfoUseCase.getPaymentIcon(info))
             val paymentView = view()
             val payment = info.payment
-            var paymentName = payment?.title
+            var paymentName = payment?.label
             // For cards only the last five characters of the title are kept after the card label.
             if ("credit_card" == payment?.kind) {
                 val length = paymentName?.length ?: 0
@@ -426,7 +426,7 @@ class OrderProcessingPresenter(
                 paymentName = context.getString(R.string.cash)
             }
             paymentView.showPaymentName(paymentName)
-            val status = OrderStatus.fromStatus(info.status)
+            val status = OrderStatus.fromStateId(info.status)
             when (status) {
                 OrderStatus.DONE -> {
                     isFinished = true
@@ -438,12 +438,12 @@ class OrderProcessingPresenter(
                     openDepartureMap()
                 }
                 else -> {
-                    if (!info.isWaitingShown && status == OrderStatus.WAIT) {
+                    if (!info.shared && status == OrderStatus.WAIT) {
                         val carInfo = WaitingCarInfo(
                             info.orderId,
                             info.vehicle?.car?.color,
                             info.vehicle?.car?.brand,
-                            info.vehicle?.car?.number
+                            info.vehicle?.car?.regNum
                         )
                         view().hideLoading()
                         router.c(OrderWaitingScreen(carInfo))
@@ -451,7 +451,7 @@ class OrderProcessingPresenter(
                         // orderState and callRequestedToDriver as they were.
                         return
                     }
-                    if (info.isProlongationRequired) {
+                    if (info.preorder) {
                         view().hideLoading()
                         router.c(OrderProlongationScreen(info))
                         // Same early return as above: no timer 2 and no state update while the
@@ -465,7 +465,7 @@ class OrderProcessingPresenter(
                         val mapState = status.defaultMapCustomizingOrderState
                         if (mapState != null) {
                             val mapEvent = mapUseCase.createMapEvent(mapState, info)
-                            if (mapState.needsRoute) {
+                            if (mapState.isShared) {
                                 listen(
                                     mapUseCase.getRoute(orderId),
                                     { rxBusCommon.post(mapEvent) },
@@ -487,9 +487,9 @@ class OrderProcessingPresenter(
                         rxBusCommon.post(
                             SearchFilters(
                                 true,
-                                mapCenter = assigneeLocation,
-                                assigneePoint = assigneeLocation,
-                                isFollowAssignee = mapState.followAssignee
+                                dropoff = assigneeLocation,
+                                via = assigneeLocation,
+                                sharedRide = mapState.isShared
                             )
                         )
                     }
@@ -517,7 +517,7 @@ class OrderProcessingPresenter(
                             val assigneeLocation = vehicle.location
                             if (assigneeLocation != null) {
                                 // The first route point is treated as the pickup.
-                                val pickupLocation = info.route[0].address.location
+                                val pickupLocation = info.route[0].address.position
                                 if (pickupLocation != null) {
                                     // When the distance update time is 0, the route is loaded
                                     // first and the distance is shown only on success.
@@ -531,7 +531,7 @@ class OrderProcessingPresenter(
                                     }
                                 }
                             }
-                            val carNumber = TextFormatter.formatCarNumber(vehicle.car.number)
+                            val carNumber = TextFormatter.formatCarNumber(vehicle.car.regNum)
                             val locale = Locale(settingsUseCase.getLanguage())
                             view().showCarNumber(carNumber.toUpperCase(locale))
                             view().showCarColor(vehicle.car.color)
@@ -551,7 +551,7 @@ class OrderProcessingPresenter(
             // Price controls appear only while the order is still CREATE, price changes are
             // allowed and a tariff exists. Timer 4 then ends the editing window by showing the
             // tariff info.
-            if (tariff != null && info.isPriceChangeable && orderState == OrderStatus.CREATE) {
+            if (tariff != null && info.paid && orderState == OrderStatus.CREATE) {
                 price = tariff
                 view().showPriceControls()
                 TimerHolder.createHolder(4).setOnFinish { showErrorState() }.start()

@@ -123,7 +123,7 @@ class HistoryDetailsPresenter(private val router: d.a.a.f,
 		shortOrderInfo?.let {
 			// Receipt and payment details are shown only for orders in state 5.
 			if (it.state == 5) {
-				view.showProfile(b.items, b)
+				view.showProfile(b.check, b)
 				val currency = serviceUseCase.orderComment
 				// A zero bonus or total becomes null; toPay is always formatted with the currency.
 				val bonuses = if (b.usedBonuses.toFloat() == 0F) null else b.usedBonuses.formatMoney() + " " + currency
@@ -138,8 +138,8 @@ class HistoryDetailsPresenter(private val router: d.a.a.f,
 		// Each coordinate pair is swapped: element 1 is passed first, element 0 second.
 		val path = distance.path?.coordinates?.map { Point2(it[1], it[0]) }
 		val markers = orderInfo?.route?.mapNotNull { it.address.position }
-		rxBusCommon.post(SearchFilters(followDriver = false, path = path, points = markers, followAll = true,
-				followUser = false, routePadding = 40F, routeWidth = 3F, markerPadding = 20))
+		rxBusCommon.post(SearchFilters(allowAny = false, waypoints = path, stops = markers, reserved = true,
+				sharedRide = false, radiusKm = 40F, minRating = 3F, seats = 20))
 		view.hideLoading()
 	}
 

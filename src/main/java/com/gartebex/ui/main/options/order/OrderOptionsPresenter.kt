@@ -99,7 +99,7 @@ class OrderOptionsPresenter(
 		loadingInProgress = true
 		subscribeSingle(orderProcessingUseCase.getOrderInfo(orderId),
 			{ orderInfo ->
-				if (orderInfo.orderId != 1) {
+				if (orderInfo.status != 1) {
 					router.c(OrderProcessingScreen(orderId))
 				} else {
 					TimerHolder.createHolder(2)
