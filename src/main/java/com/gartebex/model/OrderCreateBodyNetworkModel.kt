@@ -17,7 +17,7 @@ class OrderCreateBodyNetworkModel(
     @SerializedName("options")
     val options: List<Long>?,
     @SerializedName("time")
-    val time: TypedValue?,
+    val time: TypedValue2?,
     @SerializedName("comment")
     val comment: String?,
     @SerializedName("fixCost")

@@ -15,5 +15,5 @@ class OrderEstimateBodyNetworkModel(
     @SerializedName("options")
     val options: List<Long>?,
     @SerializedName("time")
-    val time: TypedValue?
+    val time: TypedValue2?
 )

@@ -12,5 +12,5 @@ data class Marker(
 
     val id: String,
     val position: Point2,
-    val azimuth: Double = 0.0
+    val rotation: Double = 0.0
 )

@@ -33,9 +33,9 @@ class AddressListPresenter() : RxPresenter<AddressListView>() {
     private fun List<Address2>.hasDifferentLocalities(): Boolean {
         return if (this.size > 1) {
             this.first().let { firstAd ->
-                val first = firstAd.locality?.name
+                val first = firstAd.administrativeComponent?.name
                 for (address in this) {
-                    val second = address.locality?.name
+                    val second = address.administrativeComponent?.name
                     if (second != first)
                         return true
                 }

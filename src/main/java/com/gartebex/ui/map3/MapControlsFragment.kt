@@ -43,7 +43,7 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
 
         val builder = LatLngBounds.builder()
         for (position in gpsPositionList) {
-            builder.include(LatLng(position.lat, position.lon))
+            builder.include(LatLng(position.latitude, position.longitude))
         }
         val bounds = builder.build()
 
@@ -143,7 +143,7 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
                 MarkerOptions()
                     .icon(BitmapDescriptorFactory.a(marker.bitmap))
                     .a(marker.anchorX, marker.anchorY)
-                    .position(LatLng(marker.position.lat, marker.position.lon))
+                    .position(LatLng(marker.position.latitude, marker.position.longitude))
             )
             markers[marker.id] = markerInstance
         }
@@ -166,7 +166,7 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
                 PolylineOptions()
                     .a(polyline.strokeColor)
                     .a(polyline.strokeWidth)
-                    .addAll(polyline.points.map { point -> LatLng(point.lat, point.lon) })
+                    .addAll(polyline.points.map { point -> LatLng(point.latitude, point.longitude) })
             )
 
         }

@@ -34,7 +34,7 @@ class BonusesTypeBasicPresenter(
     }
 
     fun onInviteFriend() {
-        bonusBalanceInfo?.shareMessage?.let { viewState.showShareMessage(it) }
+        bonusBalanceInfo?.message?.let { viewState.showShareMessage(it) }
     }
 
     private fun onBonusInfoLoaded(bonusBalance: BonusBalance) {

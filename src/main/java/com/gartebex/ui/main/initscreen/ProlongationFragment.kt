@@ -58,7 +58,7 @@ class ProlongationFragment : BaseFragment(), OrderProcessingView {
     }
 
     override fun showOrderCars(route: List<Address2>) {
-        val districts = route.map { it.administricativeComponent?.name }
+        val districts = route.map { it.administrativeComponent?.name }
         // Addresses with no administrative component count as a null district. Any second distinct
         // value switches every address to its full form.
         val hasMultipleDistricts = districts.distinct().size > 1
