@@ -114,11 +114,10 @@ class AddressDetailsEditPresenter(private val router: f,
                             MyAddressEntity(
                                     id = 0L,
                                     name = "",
-                                    addressParts = address.toAddressParts(),
-                                    flat = details.flat,
-                                    frontDoor = details.entrance,
+                                    address = address.toAddressParts(),
+                                    numberFlat = details.flat,
+                                    numberFrontDoor = details.entrance,
                                     comment = details.comment,
-                                    lastUse = 1
                             )
                     ),
                     { view.showAddedToMyAddressMessage() },

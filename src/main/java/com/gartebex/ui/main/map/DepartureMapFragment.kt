@@ -262,7 +262,7 @@ class DepartureMapFragment : BaseMapFragment(), DepartureMapView {
                     bitmap = icon,
                     anchorX = 0.5f,
                     anchorY = 0.5f,
-                    key = driver.id.toString(),
+                    id = driver.id.toString(),
                     position = driver.location
                 )
                 addMarker(marker)

@@ -36,7 +36,7 @@ class MyAddressAdapter(private val myAddressList: List<MyAddress>,
         // Fallback order: the user's name, then the address text, then the placeholder string.
         rowView.findViewById<TextView>(ViewIds.rowMyAddressNameTextView).text = when {
             !address.name.isNullOrEmpty() -> address.name
-            !address.clientAddress.address.text.isNullOrEmpty() -> address.clientAddress.address.text
+            !address.clientAddress.address.displayName.isNullOrEmpty() -> address.clientAddress.address.displayName
             else -> rowView.context.getString(R.string.point_to_maps)
         }
         rowView.findViewById<LinearLayout>(ViewIds.rowMyAddressContainerLinearLayout)
