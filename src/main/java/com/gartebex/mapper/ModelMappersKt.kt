@@ -105,7 +105,7 @@ fun OrderDetailsNetworkModel.toTripDetailsUiModel() = Order(
 )
 
 /**
- * The network selected flag is carried in OrderOption.isSelected; toWaypointNetworkModel below writes it
+ * The network mandatory flag is carried in OrderOption.isSelected; toWaypointNetworkModel below writes it
  * back to the same field.
  */
 fun OptionBodyNetworkModel.toWaypointUiModel() = OrderOption(
