@@ -80,7 +80,7 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
     override fun showRouteSummary(route: List<Point2>) = fitToPositions(route, panelHeight.toFloat())
 
     override fun showTariffDetails(tab: ClientAddress) {
-        text(ViewIds.fragmentOrderCreationAddressNameTextView).text = tab.address.getFullAddress()
+        text(ViewIds.fragmentOrderCreationAddressNameTextView).text = tab.address.fullAddress
     }
 
     /**
