@@ -44,7 +44,7 @@ class MapFragment : LocationRadiusFragment(), MapControls {
     }
 
     override fun zoomIn(zoomLevel: Float) {
-        setOffsetDp(zoomLevel)
+        offsetDp = zoomLevel
     }
 
     override fun zoomIn() {

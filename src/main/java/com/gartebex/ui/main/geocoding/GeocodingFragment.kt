@@ -72,7 +72,7 @@ class GeocodingFragment : BaseFragment(), GeocodingView {
                 { onAddressSelected(it) }
             )
             // Starts empty; results arrive later through showAddresses.
-            listAdapter.addItems(mutableListOf())
+            listAdapter.setAddresses(mutableListOf())
             this.adapter = listAdapter
         }
 
@@ -134,7 +134,7 @@ class GeocodingFragment : BaseFragment(), GeocodingView {
         // Relies on the GeocodingAdapter installed in onViewCreated. Called before that, the cast
         // fails.
         with(geocodingRecyclerView.adapter as GeocodingAdapter) {
-            addItems(addressList)
+            setAddresses(addressList)
         }
     }
 

@@ -71,7 +71,7 @@ class GeocodingPresenter
 				}
 				// The delete button wins over the skip button; it appears only when exactly one
 				// address exists and the route is not ADVANCED.
-				if (orderUseCase.addresses.size == 1 && serviceUseCase.getOrderRoute() !== TariffMode.ADVANCED)
+				if (orderUseCase.getAddresses().size == 1 && serviceUseCase.getOrderRoute() !== TariffMode.ADVANCED)
 				{
 					view().showDeleteButton()
 				}
@@ -129,6 +129,7 @@ class GeocodingPresenter
 					}
 					return
 				}
+				else -> {}
 			}
 		}
 		screenData?.let { data ->
@@ -223,7 +224,7 @@ class GeocodingPresenter
 				if (previousScreenKey != "myAddressFragment")
 				{
 					val myAddress = screenData?.myAddress ?: return
-					myAddress.setClientAddress(address)
+					myAddress.clientAddress = address
 					val screenForTarget = MyAddressDetailsScreen(myAddress)
 					router.performActionAndBackTo(screenForTarget) { view().hideKeyboard() }
 				}
@@ -332,7 +333,7 @@ class GeocodingPresenter
 		{
 			// The departure address is saved before any branch below, even when no navigation
 			// follows.
-			orderUseCase.setDepartureAddress(address)
+			orderUseCase.setTariff(address)
 			val data = screenData ?: return
 			val hasPosition = data.currentAddressPosition != null
 			// When a destination is required, only a SIMPLE tariff mode allows moving on; null

@@ -191,7 +191,7 @@ class SearchOnMapPresenter(
         e.a.a_2.a(it)
         val screenData = FailScreenData(
             previousScreenKey = "searchOnMapFragment",
-            searchData = searchData,
+            previousScreenParcelable = searchData,
             isConnectionError = it.isConnectionError()
         )
         router.c(FailScreen(screenData))
@@ -200,7 +200,7 @@ class SearchOnMapPresenter(
     private fun commitMyAddress() {
         val myAddress = searchData?.myAddress ?: return
         // If no address has been resolved, myAddress is left unchanged and there is no navigation.
-        myAddress.clientAddress.setAddress(currentAddress ?: return)
+        myAddress.clientAddress.address = currentAddress ?: return
         router.d(MyAddressDetailsScreen(myAddress))
     }
 }

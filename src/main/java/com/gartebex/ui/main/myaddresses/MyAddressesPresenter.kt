@@ -39,7 +39,7 @@ class MyAddressesPresenter(
         super.attachView(view)
         subscribeSingle(
                 single = myAddressesUseCase.getMyAddressList(),
-                onSuccess = { viewState.showAddresses(it) },
+                onSuccess = { viewState.showAddresses(it.toMutableList()) },
                 onError = { a_2.a(it) }
         )
     }
@@ -99,7 +99,7 @@ class MyAddressesPresenter(
         }
 
         val screen = if (serviceUseCase.getOrderStatus() == "stub")
-            AddressDepartureScreen(GeocodingScreenData("addressDepartureFragment", "myAddressFragment", isPoint = false))
+            AddressDepartureScreen(GeocodingScreenData("addressDepartureFragment", "myAddressFragment", isDestinationAddressRequired = false))
         else OrderCreationScreen("myAddressFragment")
 
         router.performActionAndNavigateTo(screen) { viewState.dismissDialog() }
@@ -149,9 +149,9 @@ class MyAddressesPresenter(
             TariffMode.SIMPLE -> OrderCreationScreen("myAddressFragment")
             else -> AddressDestinationScreen(
                     GeocodingScreenData(
-                            screenID = "addressDestinationFragment",
-                            backScreenID = "myAddressFragment",
-                            isPoint = tariffMode == TariffMode.ADVANCED
+                            screenKey = "addressDestinationFragment",
+                            previousScreenKey = "myAddressFragment",
+                            isDestinationAddressRequired = tariffMode == TariffMode.ADVANCED
                     )
             )
         }

@@ -124,7 +124,7 @@ class HistoryDetailsPresenter(private val router: d.a.a.f,
 			// Receipt and payment details are shown only for orders in state 5.
 			if (it.state == 5) {
 				view.showCheck(b.items, b)
-				val currency = serviceUseCase.orderComment
+				val currency = serviceUseCase.getOrderComment()
 				// A zero bonus or total becomes null; toPay is always formatted with the currency.
 				val bonuses = if (b.usedBonuses.toFloat() == 0F) null else b.usedBonuses.formatMoney() + " " + currency
 				val total = if (b.total.toFloat() == 0F) null else b.total.formatMoney() + " " + currency
@@ -167,7 +167,7 @@ class HistoryDetailsPresenter(private val router: d.a.a.f,
 				}
 			}
 			// Runs even when the route is null.
-			orderUseCase.commitRoute()
+			orderUseCase.refresh()
 			router.a(OrderCreationScreen("historyItemDetailsFragment"))
 		}
 	}
