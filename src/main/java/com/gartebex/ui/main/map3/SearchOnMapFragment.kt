@@ -15,6 +15,8 @@ class SearchOnMapFragment : LocationOverlayFragment<MapListener, SearchOnMapPres
 
     override lateinit var presenter: SearchOnMapPresenter
 
+    fun providePresenter(): SearchOnMapPresenter = presenter
+
     override val layoutId = R.layout.fragment_search_on_map
 
     override fun onCreate(savedInstanceState: Bundle?) {
