@@ -34,7 +34,7 @@ class BonusesTypeBasicPresenter(
     }
 
     fun onInviteFriend() {
-        bonusBalanceInfo?.shareMessage?.let { viewState.showShareMessage(it) }
+        bonusBalanceInfo?.message?.let { viewState.showShareMessage(it) }
     }
 
     private fun onBonusInfoLoaded(bonusBalance: BonusBalance) {
@@ -56,7 +56,7 @@ class BonusesTypeBasicPresenter(
             a_2.a(e)
             // Remaining subscriptions are disposed before routing to the fail screen.
             disposables.dispose()
-            router.c(FailScreen(FailScreenData("bonusesTypeBasicFragment", connectionError = e.isConnectionError())))
+            router.c(FailScreen(FailScreenData("bonusesTypeBasicFragment", isConnectionError = e.isConnectionError())))
         }
     }
 }

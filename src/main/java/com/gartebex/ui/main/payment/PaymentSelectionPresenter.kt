@@ -134,7 +134,7 @@ class PaymentSelectionPresenter(
         orderId?.let {
             payForOrder(it, paymentMethod)
         } ?: run {
-            orderUseCase.setPaymentInfo(paymentMethod.toPaymentNetworkModel())
+            orderUseCase.setSession(paymentMethod.toPaymentNetworkModel())
             rxBusCommon.post(PaymentInfoChangedEvent())
         }
         // indexOf returns -1 when the method is not in the loaded list.
@@ -192,10 +192,10 @@ class PaymentSelectionPresenter(
             )
         )
 
-        val currentSessionKind = orderUseCase.getCurrentSession().userId
+        val currentSessionKind = orderUseCase.getCurrentSession().key
         val paymentMethodKind = paymentMethod.kind
 
-        // setTariff is sent only when the method's kind differs from the session's userId. When
+        // setTariff is sent only when the method's kind differs from the session's key. When
         // they are equal, the screen opens with no request.
         if (paymentMethodKind != currentSessionKind) {
             subscribeSingle(
@@ -281,7 +281,7 @@ class PaymentSelectionPresenter(
         // When isOrderCanceled is true, the list is shown only after the balance loads.
         // onBalanceLoaded may filter the list and add PayInfo first.
         if (serviceUseCase.isOrderCanceled() == true) {
-            subscribeSingle(payInfoUseCase.getBalance(), { onBalanceLoaded(it) }, { showFailScreen(it) })
+            subscribeSingle(payInfoUseCase.getDriverProfile(), { onBalanceLoaded(it) }, { showFailScreen(it) })
             return
         }
         showPaymentMethods()
@@ -298,7 +298,7 @@ class PaymentSelectionPresenter(
         router.c(FailScreen(data))
     }
 
-    internal fun onBalanceLoaded(payInfo: TypePaymentMethod.PayInfo) {
+    internal fun onBalanceLoaded(payInfo: PersonalAccountPayment) {
         // Only a strictly negative balance counts, so a balance of zero is not negative.
         isNegativeBalance = payInfo.ratio < 0f
         val methods = paymentMethods

@@ -131,8 +131,8 @@ class BonusesTypeVipPresenter(
             router.c(
                 FailScreen(
                     FailScreenData(
-                        keyApiCall = "bonusesTypeVipFragment",
-                        isNetworkProblem = error.isConnectionError()
+                        previousScreenKey = "bonusesTypeVipFragment",
+                        isConnectionError = error.isConnectionError()
                     )
                 )
             )

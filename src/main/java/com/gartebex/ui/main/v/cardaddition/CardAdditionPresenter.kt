@@ -16,7 +16,7 @@ class CardAdditionPresenter(
     override fun a() {
         super.a()
         cardAdditionRef?.let {
-            c().showUrl(it.url)
+            c().showUrl(it.redirectUrl)
         }
     }
 

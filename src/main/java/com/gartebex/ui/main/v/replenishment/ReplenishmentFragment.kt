@@ -25,11 +25,11 @@ class ReplenishmentFragment() : BaseFragment(), ReplenishmentView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The label joins the card name and brand name with one space, e.g. "Main" and "Visa" give
-        // "Main Visa". With no argument, the label keeps its layout text.
+        // The label joins the card name and masked number with one space, e.g. "Visa" and "••••1234"
+        // give "Visa ••••1234". With no argument, the label keeps its layout text.
         arguments?.getParcelable<BankCard>("replenishmentMethod")?.let {
             presenter.apply {
-                c().showMethodName("${it.cardName} ${it.brandName}")
+                c().showMethodName("${it.cardName} ${it.maskedNumber}")
             }
         }
     }

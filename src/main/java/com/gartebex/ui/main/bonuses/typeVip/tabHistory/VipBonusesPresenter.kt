@@ -151,7 +151,7 @@ class VipBonusesPresenter(
 
     private fun openFailScreen(throwable: Throwable) {
         e.a.a_2.a(throwable)
-        router.c(FailScreen(FailScreenData(ID_FRAGMENT_BONUSES_VIP, screenOpenError = throwable.isConnectionError())))
+        router.c(FailScreen(FailScreenData(ID_FRAGMENT_BONUSES_VIP, isConnectionError = throwable.isConnectionError())))
     }
 
     private fun handleLoadedData(map: Map<Int, ArrayList<*>>) {
@@ -194,7 +194,7 @@ class VipBonusesPresenter(
 
     private fun openFailScreenAfterLoad(throwable: Throwable) {
         e.a.a_2.a(throwable)
-        router.c(FailScreen(FailScreenData(ID_FRAGMENT_BONUSES_VIP, screenOpenError = throwable.isConnectionError())))
+        router.c(FailScreen(FailScreenData(ID_FRAGMENT_BONUSES_VIP, isConnectionError = throwable.isConnectionError())))
     }
 
     companion object {

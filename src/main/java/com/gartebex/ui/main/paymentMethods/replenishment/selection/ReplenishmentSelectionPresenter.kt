@@ -139,8 +139,8 @@ class ReplenishmentSelectionPresenter(
         // Carries the current method and whether the error is a connection error according to
         // isConnectionError.
         val failData = FailScreenData("replenishmentSelectionFragment"
-            , replenishmentMethod = selectedMethod as Parcelable?
-            , remove_card_on_fail = e.isConnectionError())
+            , previousScreenParcelable = selectedMethod as Parcelable?
+            , isConnectionError = e.isConnectionError())
         router.c(FailScreen(failData))
     }
 }
