@@ -5,11 +5,11 @@ import com.gartebex.model2.Address2
 
 interface LocationStore {
     /**
-     * Both locations are nullable; their setters take a location.
+     * Neither getter returns null (the store falls back to stored or default locations); setters take a location.
      */
-    fun getLastLocation(): Location?
+    fun getLastLocation(): Location
     fun setLastLocation(location: Location)
-    fun getCurrentLocation(): Location?
+    fun getCurrentLocation(): Location
     fun setCurrentLocation(location: Location)
     fun observeAddress(): io.a.ab<Address2>
     fun getRecentAddresses(): List<Address2>

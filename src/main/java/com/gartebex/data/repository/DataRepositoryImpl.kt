@@ -138,6 +138,8 @@ class DataRepositoryImpl(
     val currentAddress: ClientAddress?
         get() = appStateDataSourceImpl.currentAddress
 
+    var isLoggedIn: Boolean = false
+
     /**
      * Shared reference: a set on it is seen by AppStateDataSourceImpl and all other holders.
      */

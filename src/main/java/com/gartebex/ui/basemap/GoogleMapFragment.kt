@@ -113,8 +113,8 @@ class GoogleMapFragment : BaseFragment(), OnMapReadyCallback, MapContract {
 
                     .position(
                         LatLng(
-                            marker.position.lat,
-                            marker.position.lon
+                            marker.position.latitude,
+                            marker.position.longitude
                         )
                     )
             )

@@ -140,7 +140,7 @@ abstract class MapPresenter<T : MapContract>(
     }
 
     private fun showFailScreen() {
-        // Any error from the address lookup opens a fail screen that cannot be cancelled.
-        router.c(FailScreen(FailScreenData("departureMapFragment", isCancelable = false)))
+        // Any error from the address lookup opens a fail screen, not marked as a connection error.
+        router.c(FailScreen(FailScreenData("departureMapFragment", isConnectionError = false)))
     }
 }

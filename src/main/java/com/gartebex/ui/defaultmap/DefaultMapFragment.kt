@@ -44,7 +44,7 @@ class DefaultMapFragment : OverlayMapFragment<DefaultMapView, DefaultMapPresente
 
     override fun showPolyline(polyline: List<Point2>, width: Float) {
         // width is in dp and is converted to pixels here.
-        addPolyline(Polyline(colorPolyline, resources.dpToPx(width), polyline))
+        addPolyline(Polyline(colorPolyline, resources.dpToPx(width).toFloat(), polyline))
     }
 
     override fun setMapInteractive(interactive: Boolean) {
@@ -121,7 +121,7 @@ class DefaultMapFragment : OverlayMapFragment<DefaultMapView, DefaultMapPresente
 
     override fun showNumberedMarker(number: Int, point: Point2) {
         // The label is one-based, so index 0 shows "1"; text size is 16 dp.
-        val bitmap = GeoUtils.textToBitmap((number + 1).toString(), resources.dpToPx(16f), context)
+        val bitmap = GeoUtils.createTextMarker((number + 1).toString(), resources.dpToPx(16f), context)
         addMarker(Marker(
                 bitmap,
                 0.5f,

@@ -46,7 +46,7 @@ class DefaultMapPresenter @Inject constructor(
         viewState.run {
             centerOnLocation(locationUseCase.getCurrentLocation())
             showRetry()
-            locationUseCase.lastLocation.createLocationRadius().let {
+            locationUseCase.getLastLocation().createLocationRadius().let {
                 update(it)
                 add2(it)
             }
@@ -110,7 +110,7 @@ class DefaultMapPresenter @Inject constructor(
                     seats?.let { threshold ->
                         // keeps the first point and those farther than the threshold from the previous one
                         route = it.filterIndexed { pos, p ->
-                            pos == 0 || GeoUtils.distanceBetween(it[pos - 1].toLatLng(), p.toLatLng()).toInt() > threshold
+                            pos == 0 || GeoUtils.distanceMeters(it[pos - 1].toLatLng(), p.toLatLng()).toInt() > threshold
                         }
                     }
                     // minRating is passed as the line width in dp.
@@ -140,7 +140,7 @@ class DefaultMapPresenter @Inject constructor(
             }
             // Applied on every event, so a later event without sharedRide stops following.
             if (sharedRide) {
-                locationUseCase.lastLocation.createLocationRadius().let {
+                locationUseCase.getLastLocation().createLocationRadius().let {
                     viewState.add2(it)
                 }
                 viewState.show()
@@ -181,7 +181,7 @@ class DefaultMapPresenter @Inject constructor(
                             position,
                             when (b_2.b(position.toLatLng(), it.position.toLatLng()) > 10.0) {
                                 true -> GeoUtils.bearingBetween(position.toLatLng(), it.position.toLatLng())
-                                false -> it.rotation
+                                false -> it.azimuth
                             })
                 }
                         ?: Driver(0L, position, 0.0)

@@ -120,7 +120,7 @@ abstract class BaseMapPresenter<T : MapScreen>(protected val locationUseCase: Lo
                 } else {
                     presenter.locationUseCase.observeAddress()
                 }
-                presenter.subscribeCompletable(result.doOnComplete { presenter.locationUseCase.setCurrentLocation(location) }, { handleServiceResult(presenter, it) }, { handleServiceNotSupported(presenter) })
+                presenter.subscribeSingle(result.doOnSuccess { presenter.locationUseCase.setCurrentLocation(location) }, { handleServiceResult(presenter, it) }, { handleServiceNotSupported(presenter) })
             }
         }
 

@@ -38,7 +38,7 @@ class UnsupportedPresenter(private val locationUseCase: LocationStore) :
      * Stores the last known location as current, then pushes the same value to the screen.
      */
     fun fetchLocation() {
-        val location = locationUseCase.lastLocation
+        val location = locationUseCase.getLastLocation()
         locationUseCase.setCurrentLocation(location)
         view().moveToMap(location)
     }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
-import com.gartebex.countdown.IconResolver
+import com.gartebex.countdown.TariffIcons
 import com.gartebex.model2.Tariff
 import com.gartebex.extensions.setDebounceClickListener
 
@@ -59,7 +59,7 @@ internal class TariffDescriptionAdapter(
                     findViewById<TextView>(ViewIds.itemTariffDescriptionTariffMinCostTextView).run {
                         // Only a cost with a fractional part uses the float string and the value
                         // itself; 12.0 is shown as the integer 12.
-                        text = if (floatValue() - intValue() > 0f) {
+                        text = if (toFloat() - toInt() > 0f) {
                             holder.itemView.context.getString(
                                 R.string.tariff_description_item_min_cost_float,
                                 this@cost,
@@ -68,7 +68,7 @@ internal class TariffDescriptionAdapter(
                         } else {
                             holder.itemView.context.getString(
                                 R.string.tariff_description_item_min_cost_int,
-                                intValue(),
+                                toInt(),
                                 currencySymbol
                             )
                         }
@@ -81,7 +81,7 @@ internal class TariffDescriptionAdapter(
 
             tariff.icon?.let { iconName ->
                 findViewById<ImageView>(ViewIds.itemTariffDescriptionTariffIconImageView).run {
-                    setImageResource(IconResolver.drawableFor(iconName))
+                    setImageResource(TariffIcons.iconRes(iconName))
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.gartebex.ui.customView.tariffsRecycler
 
-interface PositionChangeListener {
+fun interface PositionChangeListener {
     /**
      * Receives the index passed to TariffRecycler.onTariffIndexChanged.
      */

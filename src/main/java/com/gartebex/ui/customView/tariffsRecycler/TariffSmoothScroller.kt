@@ -17,7 +17,7 @@ class TariffSmoothScroller internal constructor(
      * Moves by the snap helper's distance so the target settles where snapping expects.
      */
     override fun onTargetFound(targetView: View, state: RecyclerView.State, action: RecyclerView.SmoothScroller.Action) {
-        val snapDistances = helper.calculateDistanceToFinalSnap(layoutManager, targetView)
+        val snapDistances = helper.calculateDistanceToFinalSnap(layoutManager, targetView)!!
         val dx = snapDistances[0]
         val dy = snapDistances[1]
         val time = calculateTimeForDeceleration(Math.abs(dx))

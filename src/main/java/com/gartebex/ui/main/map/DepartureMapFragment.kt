@@ -74,21 +74,21 @@ class DepartureMapFragment : BaseMapFragment<DepartureMapView, DepartureMapPrese
         with(requireView().findViewById<TariffRecycler>(R.id.vp_tariffs)) {
             selectItem(0)
             attachPresenter(tariffPresenter)
-            setPositionListener(PositionChangeListener { position ->
+            positionListener = PositionChangeListener { position ->
                 if (position == -1) {
                     setPinState(ShowSadEvent)
                 } else {
                     setPinState(WaitingTimeEvent(position))
                 }
-            })
-            setClickListener(TariffSelectListener(this@DepartureMapFragment))
+            }
+            clickListener = TariffSelectListener(this@DepartureMapFragment)
         }
 
         requireView().findViewById<View>(R.id.departureMapFragmentChangeAddressTextView).setDebounceClickListener(DepartureAddressClickHandler(this))
         requireView().findViewById<View>(R.id.locateMeImageView).setDebounceClickListener(LocationButtonHandler(this))
         requireView().findViewById<View>(R.id.departureMapFragmentAcceptImageView).setDebounceClickListener(TariffIdClickHandler(this))
         requireView().findViewById<TariffDescriptionView>(R.id.departureMapFragmentTariffDescriptionView)
-            .setSelectionListener(TariffChangeHandler(this))
+            .setOnSelectionListener(TariffChangeHandler(this))
         requireView().findViewById<MapPinView>(R.id.iv_map_center).setPinState(HideSearchEvent)
     }
 
@@ -199,7 +199,7 @@ class DepartureMapFragment : BaseMapFragment<DepartureMapView, DepartureMapPrese
     }
 
     override fun resetTariffs() {
-        requireView().findViewById<TariffRecycler>(R.id.vp_tariffs).clearSelectionOnIdle()
+        TariffRecycler.clearSelectionOnIdle(requireView().findViewById(R.id.vp_tariffs))
     }
 
     override fun hideFooter() {
@@ -262,7 +262,7 @@ class DepartureMapFragment : BaseMapFragment<DepartureMapView, DepartureMapPrese
                     bitmap = icon,
                     anchorX = 0.5f,
                     anchorY = 0.5f,
-                    key = driver.id.toString(),
+                    id = driver.id.toString(),
                     position = driver.location
                 )
                 addMarker(marker)

@@ -70,7 +70,7 @@ class DepartureMapPresenter(
         isLoggedIn = profileUseCase.hasAvatar()
         if (isLoggedIn) {
             subscribeSingle(
-                orderProcessingUseCase.paymentMethods,
+                orderProcessingUseCase.getPaymentMethods(),
                 {
                     // hasOrders is true only for an empty list; it picks between menu and list
                     // screen in onOrdersClick and onBackClick.
@@ -158,7 +158,7 @@ class DepartureMapPresenter(
     override fun onLocationChanged(location: Location) {
         super.onLocationChanged(location)
         // Stores the newest fix; onLocationClick reads lastLocation instead.
-        locationUseCase.currentLocation = location
+        locationUseCase.setCurrentLocation(location)
 
         if (isInactive) {
             isInactive = false
@@ -178,9 +178,9 @@ class DepartureMapPresenter(
     override fun onAddressParsed(address: Address) {
         super.onAddressParsed(address)
 
-        orderUseCase.tariff = ClientAddress(address)
+        orderUseCase.setTariff(ClientAddress(address))
 
-        val addressName = address.getDisplayName()
+        val addressName = address.getStreetAddress()
 
         val view = viewState as DepartureMapView
         view.setAddressText(addressName)
@@ -224,9 +224,9 @@ class DepartureMapPresenter(
 
     fun updateOverlay(selectedAddress: String) {
         val data = GeocodingScreenData(
-            addressFragmentName = "addressDepartureFragment",
-            returnFragmentName = "departureMapFragment",
-            useCurrentLocation = false,
+            screenKey = "addressDepartureFragment",
+            previousScreenKey = "departureMapFragment",
+            isDestinationAddressRequired = false,
             selectedAddress = selectedAddress
         )
         router.a(AddressDepartureScreen(data))
@@ -236,29 +236,29 @@ class DepartureMapPresenter(
         val view = viewState as DepartureMapView
         view.openAddressPicker()
 
-        val tariffs = serviceUseCase.orderOptions
-        val comment = serviceUseCase.orderComment
+        val tariffs = serviceUseCase.getOrderOptions()
+        val comment = serviceUseCase.getOrderComment()
         view.setTariffDescription(tariffs, index, comment)
     }
 
     fun onTariffIdSelected(id: Long) {
         // userId gets the id before navigating. SIMPLE goes straight to order creation; other
         // modes pick a destination, with isAdvanced true only for ADVANCED.
-        orderUseCase.userId = id
+        orderUseCase.setUserId(id)
 
         val view = viewState as DepartureMapView
         view.openAddressPicker()
 
-        val routingMode = serviceUseCase.orderRoute
+        val routingMode = serviceUseCase.getOrderRoute()
         if (routingMode == TariffMode.SIMPLE) {
             router.a(OrderCreationScreen())
         } else {
             val isAdvanced = routingMode == TariffMode.ADVANCED
 
             val data = GeocodingScreenData(
-                addressFragmentName = "addressDestinationFragment",
-                returnFragmentName = "departureMapFragment",
-                isAdvanced = isAdvanced
+                screenKey = "addressDestinationFragment",
+                previousScreenKey = "departureMapFragment",
+                isDestinationAddressRequired = isAdvanced
             )
             router.a(AddressDestinationScreen(data))
         }
@@ -268,9 +268,9 @@ class DepartureMapPresenter(
         // Makes the next "same" answer in loadNearbyDrivers reset tariffs, once.
         locationRequested = true
 
-        val location = locationUseCase.lastLocation
+        val location = locationUseCase.getLastLocation()
         // Copies lastLocation into currentLocation so both agree after a manual recentre.
-        locationUseCase.currentLocation = location
+        locationUseCase.setCurrentLocation(location)
 
         val view = viewState as DepartureMapView
         view.updateLocationMarker(location)
@@ -281,13 +281,13 @@ class DepartureMapPresenter(
 
     fun onOrderTariffChanged(id: Long) {
         // userId is set even when no tariffs are loaded; in that case nothing else changes.
-        orderUseCase.userId = id
+        orderUseCase.setUserId(id)
 
-        val tariffs = serviceUseCase.orderOptions
+        val tariffs = serviceUseCase.getOrderOptions()
         if (!tariffs.isNullOrEmpty()) {
             // With duplicate ids the last match wins; with no match, addresses are still cleared
             // and driver lists reloaded.
-            val tariff = tariffs.lastOrNull { it.getId() == id }
+            val tariff = tariffs.lastOrNull { it.id == id }
             if (tariff != null) {
                 orderUseCase.setPaymentInfo(tariff)
             }
@@ -338,7 +338,7 @@ class DepartureMapPresenter(
         }
 
         // Same "stub" marker that loadNearbyDrivers answers by showing the footer.
-        if (serviceUseCase.orderStatus == "stub") {
+        if (serviceUseCase.getOrderStatus() == "stub") {
             view.showFooter()
         }
     }
@@ -346,10 +346,10 @@ class DepartureMapPresenter(
     private fun loadNearbyDrivers() {
         // Answers of a kind other than "same", "stub" or "service" change nothing.
         subscribeSingle(
-            single = serviceUseCase.activeOrders,
+            single = serviceUseCase.getActiveOrders(),
             onSuccess = { result: Service2 ->
                 // The kind of the answer decides what the map shows
-                when (result.getKind()) {
+                when (result.kind) {
                     "same" -> {
                         val view = viewState as DepartureMapView
                         view.setPinState(ShowSearchEvent)
@@ -363,7 +363,7 @@ class DepartureMapPresenter(
                     "stub" -> {
                         val view = viewState as DepartureMapView
                         view.showFooter()
-                        val msg = result.getDescription()
+                        val msg = result.description
                         if (msg != null) {
                             view.setOverMessage(msg)
                         }
@@ -381,13 +381,13 @@ class DepartureMapPresenter(
                             view.updateRadius(160.0f)
 
                             // Null tariffs become an empty list, so setTariffs always gets a list.
-                            val tariffs = result.getTariffs() ?: listOf()
-                            view.setTariffs(tariffs, serviceUseCase.orderComment)
+                            val tariffs = result.tariffs ?: listOf()
+                            view.setTariffs(tariffs, serviceUseCase.getOrderComment())
                             view.enableConfirm()
                             view.showDriverPins()
                         }
 
-                        val order = orderUseCase.activeOrderId
+                        val order = orderUseCase.getActiveOrderId()
                         // A stored active order reapplies its tariff, which can load driver lists
                         // a second time.
                         if (order != null) {
@@ -402,7 +402,7 @@ class DepartureMapPresenter(
 
     private fun loadDriverLists() {
         subscribeSingle(
-            single = driversUseCase.orderList,
+            single = driversUseCase.getNearestDrivers(),
             onSuccess = { result ->
                 val view = viewState as DepartureMapView
 
@@ -434,7 +434,7 @@ class DepartureMapPresenter(
         // The count is a separate request; a failure of either request clears the pins and resets
         // car status.
         subscribeSingle(
-            single = driversUseCase.orderCount,
+            single = driversUseCase.getFreeDrivers(),
             onSuccess = { result: Int ->
                 val view = viewState as DepartureMapView
                 view.setCarStatusProgress(result)
