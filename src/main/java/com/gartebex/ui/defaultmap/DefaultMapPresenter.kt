@@ -46,7 +46,7 @@ class DefaultMapPresenter @Inject constructor(
         viewState.run {
             centerOnLocation(locationUseCase.getCurrentLocation())
             showRetry()
-            locationUseCase.getLastLocation().createLocationRadius().let {
+            createLocationRadius(locationUseCase.getLastLocation()).let {
                 update(it)
                 add2(it)
             }
@@ -140,7 +140,7 @@ class DefaultMapPresenter @Inject constructor(
             }
             // Applied on every event, so a later event without sharedRide stops following.
             if (sharedRide) {
-                locationUseCase.getLastLocation().createLocationRadius().let {
+                createLocationRadius(locationUseCase.getLastLocation()).let {
                     viewState.add2(it)
                 }
                 viewState.show()

@@ -15,8 +15,8 @@ public final class PresenterBinding extends com.a.a.a.a_2<DefaultMapFragment> {
 
     @Override
     public final com.a.a.f a(DefaultMapFragment mvpView) {
-        // The result comes from the fragment's resetZoom().
-        return mvpView.resetZoom();
+        // The result is the fragment's presenter property.
+        return mvpView.getPresenter();
     }
 
 }

@@ -6,7 +6,7 @@ class DataLoadedHandler(private val presenter: DepartureMapPresenter): (DataLoad
     override fun invoke(it: DataLoadedEvent) {
         // Refreshes the address on each load. isLoggedIn acts as a one-shot flag that triggers a
         // single locate.
-        presenter.view.setAddressText(presenter.generalDataSource.currentAddress?.address?.getStreetAddress() ?: "")
+        presenter.view.setAddressText(presenter.generalDataSource.currentAddress?.address?.displayName ?: "")
         if (presenter.generalDataSource.isLoggedIn) {
             presenter.onLocationClick()
             presenter.generalDataSource.isLoggedIn = false

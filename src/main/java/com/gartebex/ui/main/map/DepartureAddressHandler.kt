@@ -6,7 +6,7 @@ import com.gartebex.mapper.toLocation
 class DepartureAddressHandler(private val presenter: DepartureMapPresenter): (AddressContainer) -> Unit {
     override fun invoke(departureAddress: AddressContainer) {
         // Addresses without a location are ignored, and the map stays where it is.
-        departureAddress.address.location?.let {
+        departureAddress.address.position?.let {
             presenter.handleLocationStatic(it.toLocation())
         }
     }

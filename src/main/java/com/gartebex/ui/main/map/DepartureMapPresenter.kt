@@ -180,7 +180,7 @@ class DepartureMapPresenter(
 
         orderUseCase.setTariff(ClientAddress(address))
 
-        val addressName = address.getStreetAddress()
+        val addressName = address.displayName
 
         val view = viewState as DepartureMapView
         view.setAddressText(addressName)
