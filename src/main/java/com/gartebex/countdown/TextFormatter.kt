@@ -16,7 +16,7 @@ object TextFormatter {
         val resultFormat = context.getString(R.string.order_for) + ' ' +
                 completionDate.removeRange(10, dateEnd).drop(8).removePrefix("0") + ' ' +
                 (context.getString(Month.monthFromCompletionDate(completionDate)
-                    .getMonthStringResourceWithEnding())
+                    .monthStringResourceWithEnding)
                     ?: completionDate.removeRange(7, dateEnd).drop(5)) + ' ' +
                 completionDate.removeRange(4, dateEnd) +
                 ", " + resultTime

@@ -5,6 +5,6 @@ package com.gartebex.model2
  */
 class ServiceType(
     val acronym: String,
-    val stringDisplayName: String,
+    val displayName: String,
     var selected: Boolean
 )

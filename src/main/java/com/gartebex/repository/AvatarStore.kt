@@ -2,6 +2,7 @@ package com.gartebex.repository
 
 import android.net.Uri
 import com.gartebex.model2.ClientInfo
+import com.gartebex.cache.NullableCacheEntry
 
 interface AvatarStore {
     /**
@@ -16,4 +17,6 @@ interface AvatarStore {
     fun setAvatarKey(key: String?)
     fun hasAvatar(): Boolean
     fun getAvatarHash(): String?
+    val paymentType: NullableCacheEntry
 }
+

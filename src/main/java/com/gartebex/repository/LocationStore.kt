@@ -10,7 +10,7 @@ interface LocationStore {
     fun getLastLocation(): Location?
     fun setLastLocation(location: Location)
     fun getCurrentLocation(): Location?
-    fun setCurrentLocation(location: Location)
+    fun setCurrentLocation(location: Location?)
     fun observeAddress(): io.a.ab<Address2>
     fun getRecentAddresses(): List<Address2>
 }

@@ -4,6 +4,7 @@ import android.net.Uri
 import com.gartebex.data.repository.DataRepositoryImpl
 import com.gartebex.repository.AvatarStore
 import com.gartebex.model2.ClientInfo
+import com.gartebex.cache.NullableCacheEntry
 import io.reactivex.Completable
 
 class AccountRepository(private val dataSource: DataRepositoryImpl) : AvatarStore {
@@ -59,4 +60,7 @@ class AccountRepository(private val dataSource: DataRepositoryImpl) : AvatarStor
     override fun getAvatarHash(): String? {
         return dataSource.sessionToken
     }
+
+    override val paymentType: NullableCacheEntry
+        get() = dataSource.selectedPaymentMethod
 }

@@ -27,7 +27,7 @@ class LocationRepositoryImpl(private val generalDataSource: DataRepositoryImpl) 
         return generalDataSource.currentLocation.get() ?: GeoUtils.getDefaultLocation()
     }
 
-    override fun setCurrentLocation(location: Location) {
+    override fun setCurrentLocation(location: Location?) {
         generalDataSource.currentLocation.set(location)
     }
 

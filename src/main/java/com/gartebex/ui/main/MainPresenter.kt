@@ -40,12 +40,12 @@ class MainPresenter(
     override fun attachView(view: MainView) {
         super.attachView(view)
         // Vibration stays on only while a view is attached; detachView turns it off again.
-        appSettingsUseCase.isVibrationEnabled = true
+        appSettingsUseCase.setVibrationEnabled(true)
     }
 
     override fun detachView(view: MainView) {
         super.detachView(view)
-        appSettingsUseCase.isVibrationEnabled = false
+        appSettingsUseCase.setVibrationEnabled(false)
     }
 
     override fun onFirstViewAttach() {
@@ -56,22 +56,22 @@ class MainPresenter(
         listenTo(rxBusCommon, OrderStatusEvent::class.java) { routeByOrderStatus() }
         // With push disabled, the stored language is reset to the device locale's language code
         // and debug mode is switched on.
-        if (!appSettingsUseCase.isPushEnabled) {
-            appSettingsUseCase.language = Locale.getDefault().language
-            appSettingsUseCase.isDebugMode = true
+        if (!appSettingsUseCase.isPushEnabled()) {
+            appSettingsUseCase.setLanguage(Locale.getDefault().language)
+            appSettingsUseCase.setDebugMode(true)
         }
     }
 
     fun loadStartData() {
         // Orders and order state are loaded together; short order info is appended only when the profile allows it
-        val o = Singles.zip(serviceUseCase.activeOrders, serviceUseCase.observeOrderState()) { t, u ->
+        val o = Singles.zip(serviceUseCase.getActiveOrders(), serviceUseCase.observeOrderState()) { t, u ->
                     serviceUseCase.setOrderState(u)
                     ServiceSnapshot(t, u)
                 }
                 .flatMap {
                     // Payment methods are fetched only when the profile has an avatar; otherwise
                     // the snapshot passes through with its short orders unchanged.
-                    if (profileUseCase.hasAvatar) orderProcessingUseCase.paymentMethods
+                    if (profileUseCase.hasAvatar()) orderProcessingUseCase.getPaymentMethods()
                             .map { orders ->
                                 it.shortOrders += orders.map { it.toRideStatusUiModel() }
                                 it
@@ -90,9 +90,9 @@ class MainPresenter(
     }
 
     fun maybeShowRating() {
-        if (permissionUseCase.isDarkTheme) {
-            permissionUseCase.lastSyncTime = System.currentTimeMillis()
-            permissionUseCase.isDarkTheme = true
+        if (permissionUseCase.isDarkTheme()) {
+            permissionUseCase.setLastSyncTime(System.currentTimeMillis())
+            permissionUseCase.setDarkTheme(true)
             viewState.showRatingDialog()
         }
     }
@@ -100,7 +100,7 @@ class MainPresenter(
     fun routeByOrderStatus() {
         // A missing order payment, an unknown allow value, or "direct" without deny all fall back
         // to the departure map.
-        val order = serviceUseCase.orderPayment ?: return viewState.showDepartureMap()
+        val order = serviceUseCase.getOrderPayment() ?: return viewState.showDepartureMap()
         when (order.allow) {
             "no" -> viewState.showDepartureMap()
             "direct" -> order.deny?.let { viewState.showDirectRoute(it) } ?: viewState.showDepartureMap()
@@ -114,7 +114,7 @@ class MainPresenter(
         dynamicLinkData
                 ?.link
                 ?.run { getQueryParameter("referral") }
-                ?.let { profileUseCase.avatarKey = it }
+                ?.let { profileUseCase.setAvatarKey(it) }
     }
 
     fun initDetails(orderId: Long?) {
@@ -123,7 +123,7 @@ class MainPresenter(
 
     private fun requestDynamicLink() {
         // Requested only while disabled; success sets isEnabled, and an error sets it to false.
-        if (!firebaseUseCase.isEnabled) subscribeCompletable(firebaseUseCase.resetState(),
+        if (!firebaseUseCase.isEnabled()) subscribeCompletable(firebaseUseCase.resetState(),
                 onComplete = ::enableFirebase,
                 onError = ::onFirebaseError)
     }
@@ -133,13 +133,13 @@ class MainPresenter(
     }
 
     private fun enableFirebase() {
-        firebaseUseCase.isEnabled = true
+        firebaseUseCase.setEnabled(true)
     }
 
     private fun onPreInstallationLoaded(data: ServiceSnapshot) {
         viewState.hideProgress()
         serviceUseCase.setOrderState(data.serverTime)
-        val hasAvatar = profileUseCase.hasAvatar
+        val hasAvatar = profileUseCase.hasAvatar()
         if (hasAvatar) {
             requestDynamicLink()
             viewState.setOrdersVisible(hasAvatar)
@@ -159,7 +159,7 @@ class MainPresenter(
     }
 
     private fun onFirebaseError(e: Throwable) {
-        firebaseUseCase.isEnabled = false
+        firebaseUseCase.setEnabled(false)
         Timber.e(e)
     }
 }

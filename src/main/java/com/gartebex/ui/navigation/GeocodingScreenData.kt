@@ -23,7 +23,7 @@ class GeocodingScreenData(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         if (parcel.readInt() != 0) parcel.readInt() else null,
-        if (parcel.readInt() != 0) MyAddress.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) MyAddress.CREATOR.createFromParcel(parcel) as MyAddress else null,
         parcel.readString()
     )
 

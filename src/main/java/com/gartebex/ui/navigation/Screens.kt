@@ -114,12 +114,12 @@ object Screens {
         DESTINATION_ADDRESS_GEOCODING_SCREEN -> AddressDestinationScreen(data as GeocodingScreenData?)
         MY_ADDRESS_GEOCODING_SCREEN -> MyAddressGeocodingScreen(data as GeocodingScreenData?)
         MY_ADDRESS_DETAILS_SCREEN -> MyAddressDetailsScreen(data as MyAddress?)
-        // Dispatches on runtime type instead of casting. A Long becomes addressListItemId and a
-        // ClientAddress becomes clientAddress. Anything else, null included, gives the no-argument
+        // Dispatches on runtime type instead of casting. A Long becomes createdOrderId and a
+        // ClientAddress becomes clientAddressForEdit. Anything else, null included, gives the no-argument
         // screen rather than an exception.
         ADDRESS_DETAILS_EDIT_SCREEN -> when (data) {
-            is Long -> AddressDetailsEditScreen(addressListItemId = data)
-            is ClientAddress -> AddressDetailsEditScreen(clientAddress = data)
+            is Long -> AddressDetailsEditScreen(createdOrderId = data)
+            is ClientAddress -> AddressDetailsEditScreen(clientAddressForEdit = data)
             else -> AddressDetailsEditScreen()
         }
         MY_ADDRESS_SCREEN -> MyAddressScreen()

@@ -41,7 +41,7 @@ class ProfilePresenter(
         } ?: viewState.showEmptyName()
 
         // Without a photo URI the view falls back to its add-photo state.
-        clientInfo.photoUri?.let {
+        clientInfo.photoPath?.let {
             viewState.showPhoto(it)
         } ?: viewState.showEmptyPhoto()
     }
@@ -95,7 +95,7 @@ class ProfilePresenter(
                 { throwable ->
                     router.c(FailScreen(FailScreenData(
                         "profileFragment",
-                        isConnectionError = throwable.isConnectionError
+                        isConnectionError = throwable.isConnectionError()
                     )))
                     a_2.a(throwable)
                 }

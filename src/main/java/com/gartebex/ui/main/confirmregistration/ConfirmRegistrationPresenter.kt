@@ -61,7 +61,7 @@ class ConfirmRegistrationPresenter(
 
     fun confirmCode(codeFromSMS: String) {
         try {
-            subscribeSingle(
+            subscribeCompletable(
                 userRegistrationUseCase.sendMessageTo(
                     phone,
                     codeFromSMS
@@ -96,7 +96,7 @@ class ConfirmRegistrationPresenter(
     fun onBackClicked() = router.performActionAndExit { viewState.hideKeyboard() }
 
     private fun requestCode(type: String) {
-        subscribeSingle( userRegistrationUseCase.sendMessage(type), {}, ::logError)
+        subscribeCompletable( userRegistrationUseCase.sendMessage(type), {}, ::logError)
     }
 
     private fun startTimer(startWithTime: Int?) {

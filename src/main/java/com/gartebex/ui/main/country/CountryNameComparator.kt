@@ -2,7 +2,7 @@ package com.gartebex.ui.main.country
 
 import com.gartebex.model2.Country
 
-class CountryNameComparator<T> : Comparator<Country> {
+class CountryNameComparator : Comparator<Country> {
     /**
      * Orders by isoCode, not by name.
      */

@@ -2,7 +2,7 @@ package com.gartebex.ui.main.country
 
 import com.gartebex.model2.Country
 
-class EmptyFirstComparator<T> : Comparator<Country> {
+class EmptyFirstComparator : Comparator<Country> {
 
     override fun compare(a: Country, b: Country): Int {
         val aIsoCodeEmpty = a.isoCode == ""

@@ -18,13 +18,13 @@ class SettingsPresenter(private val appSettingsUseCase: SettingsStore, private v
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        voiceDisabled = appSettingsUseCase.isVibrationEnabled
-        smsDisabled = appSettingsUseCase.isSoundEnabled
-        selectedLanguage = appSettingsUseCase.language
+        voiceDisabled = appSettingsUseCase.isVibrationEnabled()
+        smsDisabled = appSettingsUseCase.isSoundEnabled()
+        selectedLanguage = appSettingsUseCase.getLanguage()
         // The locale's name in its own language, e.g. "fr" gives "français", capitalized below to
         // "Français".
         val selectedDisplayName = Locale(selectedLanguage).getDisplayName(Locale(selectedLanguage))
-        appSettingsUseCase.languageHistory?.forEach {
+        appSettingsUseCase.getLanguageHistory()?.forEach {
             languages.add(ServiceType(it, Locale(it).getDisplayName(Locale(it)).capitalize(), it == selectedLanguage))
             // Re-sorted after each add, so the list ends ordered by display name.
             if (languages.size > 1) languages.sortWith(compareBy { it.displayName })
@@ -68,8 +68,8 @@ class SettingsPresenter(private val appSettingsUseCase: SettingsStore, private v
     }
 
     private fun saveSettings() {
-        appSettingsUseCase.isSoundEnabled = this.voiceDisabled
-        appSettingsUseCase.isPushEnabled = this.smsDisabled
-        appSettingsUseCase.language = this.selectedLanguage
+        appSettingsUseCase.setSoundEnabled(this.voiceDisabled)
+        appSettingsUseCase.setPushEnabled(this.smsDisabled)
+        appSettingsUseCase.setLanguage(this.selectedLanguage)
     }
 }

@@ -20,7 +20,7 @@ internal class ClientProfileUpdateTask(
 ) : Runnable {
     override fun run() {
         val name = profileData.name
-        val avatarUri = profileData.avatarUri
+        val avatarUri = profileData.photoPath
 
         // A null or empty name shows the edit-profile prompt in the light style. A real name uses
         // the regular style.

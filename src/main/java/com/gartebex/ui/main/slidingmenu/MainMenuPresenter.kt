@@ -66,8 +66,8 @@ class MainMenuPresenter(
             showProfileData()
             loadLoyaltyStatus()
         }
-        handleMenuAction(serviceUseCase.orderStatus)
-        viewState.showAppVersion(appSettingsUseCase.appVersion)
+        handleMenuAction(serviceUseCase.getOrderStatus())
+        viewState.showAppVersion(appSettingsUseCase.getAppVersion())
     }
 
     /**

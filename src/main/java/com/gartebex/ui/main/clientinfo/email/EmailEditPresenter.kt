@@ -16,7 +16,7 @@ class EmailEditPresenter(
     override fun a() {
         super.a()
         // A null stored email leaves the field as laid out.
-        profileUseCase.getAvatar().getEmail()?.let {
+        profileUseCase.getAvatar().email?.let {
             c().setEmail(it)
         }
     }

@@ -16,7 +16,7 @@ class NameEditPresenter(
     override fun a() {
         super.a()
         // A null stored name leaves the field as laid out.
-        profileUseCase.getAvatar().getName()?.let {
+        profileUseCase.getAvatar().name?.let {
             c().setName(it)
         }
     }
