@@ -11,6 +11,7 @@ import com.gartebex.client.statusbratsk.R
 import com.gartebex.countdown.focus.AppInitializer
 import com.gartebex.data.repository.ClientPreferences
 import com.gartebex.di.AppComponent2
+import com.google.firebase.FirebaseApp
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import dagger.android.AndroidInjector
@@ -74,6 +75,10 @@ class App : DaggerApplication() {
             // Automatic tracking of user activity.
             YandexMetrica.enableActivityAutoTracking(this)
         }
+
+        // No FirebaseInitProvider is merged into this manifest, so the default FirebaseApp (needed by
+        // MainActivity's dynamic links) is started here from the google_app_id values.
+        FirebaseApp.initializeApp(context)
 
         // Must come before the Crashlytics.set* calls below.
         Fabric.with(context, Crashlytics())

@@ -10,7 +10,7 @@ class PinTextWatcher internal constructor(private val pinView: PinView) : TextWa
 
         // Fires on every edit that leaves exactly charCount characters, so editing back to full
         // length fires again; longer text never fires.
-        if (pinView.text.length == pinView.charCount) {
+        if (pinView.text?.length == pinView.charCount) {
             pinView.onCompleteListener?.invoke(pinView.text.toString())
         }
     }
