@@ -95,7 +95,7 @@ class ProfilePresenter(
                 { throwable ->
                     router.c(FailScreen(FailScreenData(
                         "profileFragment",
-                        isConnectionError = throwable.isConnectionError
+                        isConnectionError = throwable.isConnectionError()
                     )))
                     a_2.a(throwable)
                 }
