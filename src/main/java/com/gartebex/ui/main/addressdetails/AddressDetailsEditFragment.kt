@@ -59,8 +59,8 @@ class AddressDetailsEditFragment : BaseFragment(), AddressDetailsEditView {
 
     override fun showAddressDetails(addressDetails: Details) {
         // Null fields clear the inputs rather than keeping the old text.
-        addressDetailsFlatNumberEditText.setText(addressDetails.numberFlat ?: "")
-        addressDetailsFrontDoorNumberEditText.setText(addressDetails.numberFrontDoor ?: "")
+        addressDetailsFlatNumberEditText.setText(addressDetails.flat ?: "")
+        addressDetailsFrontDoorNumberEditText.setText(addressDetails.entrance ?: "")
         addressDetailsCommentEditText.setText(addressDetails.comment ?: "")
     }
 

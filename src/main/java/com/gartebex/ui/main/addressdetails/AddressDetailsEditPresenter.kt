@@ -74,7 +74,7 @@ class AddressDetailsEditPresenter(private val router: f,
         orderId = null
         this.clientAddress = clientAddress
         view.showAddressDetails(clientAddress.details)
-        view.showAddressName(clientAddress.address.name.ifEmpty { clientAddress.address.fullAddress })
+        view.showAddressName(clientAddress.address.formattedName.ifEmpty { clientAddress.address.fullAddress })
         if(!profileUseCase.hasAvatar()) {
             view.showAddToMyAddressButton()
         }
@@ -114,11 +114,10 @@ class AddressDetailsEditPresenter(private val router: f,
                             MyAddressEntity(
                                     id = 0L,
                                     name = "",
-                                    addressParts = address.toAddressParts(),
-                                    flat = details.numberFlat,
-                                    frontDoor = details.numberFrontDoor,
+                                    address = address.toAddressParts(),
+                                    numberFlat = details.flat,
+                                    numberFrontDoor = details.entrance,
                                     comment = details.comment,
-                                    lastUse = 1
                             )
                     ),
                     { view.showAddedToMyAddressMessage() },
@@ -151,7 +150,7 @@ class AddressDetailsEditPresenter(private val router: f,
                     val first = orderInfo.route.first()
                     clientAddress = first
                     view.showAddressDetails(first.details)
-                    view.showAddressName(first.address.name.ifEmpty { first.address.fullAddress })
+                    view.showAddressName(first.address.formattedName.ifEmpty { first.address.fullAddress })
                 }
             }
             orderRequestPending = false
@@ -167,6 +166,6 @@ class AddressDetailsEditPresenter(private val router: f,
 
     private fun onOrderError(e: Throwable) {
         a_2.a(e)
-        router.c(FailScreen(FailScreenData("addressDetailsEditFragment", orderId?.toByte(), isConnectionError = e.isConnectionError)))
+        router.c(FailScreen(FailScreenData("addressDetailsEditFragment", orderId?.toByte(), isConnectionError = e.isConnectionError())))
     }
 }

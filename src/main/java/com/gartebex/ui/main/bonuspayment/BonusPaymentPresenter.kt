@@ -80,7 +80,7 @@ class BonusPaymentPresenter(
     }
 
     fun onMaxClicked() {
-        with(bonusesCapabilitiesUIModel) {
+        with<BalanceInfo, Unit>(bonusesCapabilitiesUIModel) {
             if (type == CapabilityType.OPTIONS) {
                 options ?: return
                 // Strictly greater, so a balance equal to the first option does not select it
@@ -101,7 +101,7 @@ class BonusPaymentPresenter(
     }
 
     fun onNearestClicked() {
-        with(bonusesCapabilitiesUIModel) {
+        with<BalanceInfo, Unit>(bonusesCapabilitiesUIModel) {
             if (type == CapabilityType.OPTIONS) {
                 options ?: return
                 // index of the largest option not exceeding the balance
@@ -182,7 +182,7 @@ class BonusPaymentPresenter(
     private fun onPaymentError(err: Throwable) {
         a_2.a(err)
         val data = FailScreenData(
-            screenKey = "bonusPaymentFragment",
+            previousScreenKey = "bonusPaymentFragment",
             isConnectionError = err.isConnectionError()
         )
         router.c(FailScreen(data))
@@ -227,7 +227,7 @@ class BonusPaymentPresenter(
     private fun onLoadError(err: Throwable) {
         a_2.a(err)
         val data = FailScreenData(
-            screenKey = "bonusPaymentFragment",
+            previousScreenKey = "bonusPaymentFragment",
             isConnectionError = err.isConnectionError()
         )
         router.c(FailScreen(data))

@@ -109,7 +109,7 @@ class EditOrderCommentPresenter(
 
     private fun onOrderInfoLoaded(orderId: Long, orderInfo: Order) {
         // Any value other than 1 leaves for order processing, and 1 schedules another check.
-        if (orderInfo.orderId != 1) {
+        if (orderInfo.status != 1) {
             router.c(OrderProcessingScreen(orderId))
         } else {
             TimerHolder.createHolder(2)
@@ -144,7 +144,7 @@ class EditOrderCommentPresenter(
             FailScreen(
                 FailScreenData(
                     "editOrderCommentFragment",
-                    data = data,
+                    previousScreenParcelable = data,
                     isConnectionError = error.isConnectionError()
                 )
             )

@@ -19,7 +19,7 @@ class KeyboardPresenter(private val router: f, private val loyaltyProgramUseCase
 
     fun submitReferralCode(referralCode: String) {
         // On success the VIP bonuses screen opens; on any error the failure screen opens.
-        subscribeSingle(loyaltyProgramUseCase.submitPromoCode(referralCode), onSuccess = { openVipScreen() }, onError = ::showError)
+        subscribeCompletable(loyaltyProgramUseCase.submitPromoCode(referralCode), onComplete = { openVipScreen() }, onError = ::showError)
     }
 
     private fun openVipScreen() {
@@ -34,7 +34,7 @@ class KeyboardPresenter(private val router: f, private val loyaltyProgramUseCase
         a_2.a(e)
         router.c(
                 FailScreen(FailScreenData(
-                        fragmentTag = "bonusesRegistrationFragment",
-                        showConnectionIssueScreen = e.isConnectionError())))
+                        previousScreenKey = "bonusesRegistrationFragment",
+                        isConnectionError = e.isConnectionError())))
     }
 }

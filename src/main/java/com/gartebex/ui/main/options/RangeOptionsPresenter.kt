@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.options
 
-import ru.terrakok.cicerone.Router
+import d.a.a.f
 import com.gartebex.model2.OrderOption
 import com.gartebex.mapper.toProfileNetworkModel
 import com.gartebex.mapper.toProfileUiModel
@@ -12,7 +12,7 @@ import com.gartebex.extensions.performActionAndExit
 import com.gartebex.ui.base.RxPresenter
 
 class RangeOptionsPresenter(
-    private val router: Router,
+    private val router: f,
     private val orderUseCase: UserRepository,
     private val serviceUseCase: OrderRepository,
 ) : RxPresenter<RangeOptionsView>() {
@@ -20,17 +20,17 @@ class RangeOptionsPresenter(
     /**
      * Both fields are read once, at construction, so later repository changes are not seen here.
      */
-    private var selectedOrder = orderUseCase.profile?.toProfileUiModel()
+    private var selectedOrder = orderUseCase.getProfile()?.toProfileUiModel()
     private var optionsOrder: List<OrderOption>? =
-        orderUseCase.paymentMethodList?.map { it.toWaypointUiModel() }
+        orderUseCase.getPaymentMethodList()?.map { it.toWaypointUiModel() }
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        val orderComment = serviceUseCase.orderComment
+        val orderComment = serviceUseCase.getOrderComment()
         when {
             // Without stored options, the first entry of orderOptions is used when nothing is
             // selected. get(0) throws if that list is empty.
-            optionsOrder == null -> serviceUseCase.orderOptions?.run {
+            optionsOrder == null -> serviceUseCase.getOrderOptions()?.run {
                 if (selectedOrder == null) selectedOrder = get(0)
                 optionsOrder = selectedOrder?.options
                 optionsOrder?.let { view.showOptions(it, orderComment) }
@@ -38,7 +38,7 @@ class RangeOptionsPresenter(
             else -> optionsOrder?.run { view.showOptions(this, orderComment) }
         }
 
-        view.setCommentText(orderUseCase.token.orEmpty())
+        view.setCommentText(orderUseCase.getToken().orEmpty())
     }
 
     fun navigateBack() {
@@ -50,7 +50,7 @@ class RangeOptionsPresenter(
     }
 
     fun onCommentChanged(textComment: String) {
-        orderUseCase.name = textComment
+        orderUseCase.setName(textComment)
         when {
             textComment.isNotEmpty() -> view.hideCloseIcon()
             else -> view.showCloseIcon()
@@ -67,9 +67,9 @@ class RangeOptionsPresenter(
     private fun saveOrder() {
         // A null selectedOrder writes null. paymentMethods is left unchanged when optionsOrder is
         // null.
-        orderUseCase.paymentInfo = selectedOrder?.toProfileNetworkModel()
+        orderUseCase.setProfile(selectedOrder?.toProfileNetworkModel())
         optionsOrder?.run {
-            orderUseCase.paymentMethods = map { it.toWaypointNetworkModel() }
+            orderUseCase.setPaymentMethods(map { it.toWaypointNetworkModel() })
         }
     }
 }

@@ -13,7 +13,7 @@ import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.extensions.hide
 import com.gartebex.extensions.setDebounceClickListener
-import com.gartebex.extensions.show2
+import com.gartebex.extensions.show
 import com.gartebex.mapper.PaymentOption
 import com.gartebex.model2.ClientAddress
 import com.gartebex.model2.Cost
@@ -80,7 +80,7 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
     override fun showRouteSummary(route: List<Point2>) = fitToPositions(route, panelHeight.toFloat())
 
     override fun showTariffDetails(tab: ClientAddress) {
-        text(ViewIds.fragmentOrderCreationAddressNameTextView).text = tab.address.getFullAddress()
+        text(ViewIds.fragmentOrderCreationAddressNameTextView).text = tab.address.fullAddress
     }
 
     /**
@@ -113,9 +113,9 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
         text(ViewIds.fragmentOrderCreationAddressNameTextView).text = ""
     }
 
-    override fun showTariffs() = text(ViewIds.fragmentOrderCreationAddressTextView).show2()
+    override fun showTariffs() = text(ViewIds.fragmentOrderCreationAddressTextView).show()
 
-    override fun hideEmptyState() = text(ViewIds.fragmentOrderCreationAddressTextView).show2()
+    override fun hideEmptyState() = text(ViewIds.fragmentOrderCreationAddressTextView).show()
 
     // The tariff carousel.
 
@@ -134,7 +134,7 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
         }
     }
 
-    override fun showDriverCard(clientAddress: Cost, carNumber: String) {
+    override fun showDriverCard(clientAddress: Cost?, carNumber: String?) {
         text(ViewIds.fragmentOrderCreationAddressTextView).contentDescription = carNumber
     }
 
@@ -150,7 +150,7 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
 
     override fun showOrderStatus(status: ModifierType, text: String, statusText: String) {
         val banner = requireView().findViewById<View>(ViewIds.fragmentOrderCreationHighDemandFrameLayout)
-        banner.show2()
+        banner.show()
         banner.setDebounceClickListener(ServiceInfoClickAction(this, status, text, statusText))
     }
 
@@ -168,7 +168,7 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
 
     override fun showPrice(price: BigDecimal?) {
         requireView().findViewById<View>(ViewIds.fragmentOrderCreationBonusesPaymentConstraintLayout).apply {
-            show2()
+            show()
             setDebounceClickListener(ApplyBonusClickHandler(this@OrderCreationFragment))
         }
     }
@@ -248,7 +248,7 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
     override fun hidePaymentOptions() =
         requireView().findViewById<View>(ViewIds.fragmentOrderCreationShadowFrameLayout).setDebounceClickListener(NoOpViewAction)
 
-    override fun showOrderSummary() = requireView().findViewById<View>(ViewIds.fragmentOrderCreationMainViewConstraintLayout).show2()
+    override fun showOrderSummary() = requireView().findViewById<View>(ViewIds.fragmentOrderCreationMainViewConstraintLayout).show()
 
     override fun hideOrderSummary() = requireView().findViewById<View>(ViewIds.fragmentOrderCreationMainViewConstraintLayout).hide(true)
 

@@ -76,31 +76,31 @@ class OrderCreationPresenter(
 
     override fun attachView(view: OrderCreationView) {
         super.attachView(view)
-        if (profileUseCase.hasAvatar) {
-            val paymentMethod = orderUseCase.currentSession.toPaymentMethodFromPreferences()
+        if (profileUseCase.hasAvatar()) {
+            val paymentMethod = orderUseCase.getCurrentSession().toPaymentMethodFromPreferences()
             (c() as OrderCreationView).showPaymentMethod(paymentMethod)
-            val hasNote = serviceUseCase.orderNote != "none"
+            val hasNote = serviceUseCase.getOrderNote() != "none"
             // Estimates are subscribed only for non-contractor payment with a note other than
             // "none"; otherwise tariffs are hidden.
             if (paymentMethod.kind != "contractor" && hasNote) {
-                subscribeSingle(loyaltyProgramUseCase.balance, { onEstimateUpdate(it) }, { a_2.a(it) })
+                subscribeSingle(loyaltyProgramUseCase.getBalance(), { onEstimateUpdate(it) }, { a_2.a(it) })
             } else {
                 priceShown = false
                 (c() as OrderCreationView).hideTariffs()
             }
         }
         // The time is refreshed only when the stored value is not the string "0".
-        if (orderUseCase.settings.value != "0") {
+        if (orderUseCase.getSettings()!!.value != "0") {
             updateOrderTime()
         }
         // With no addresses there is nothing to load, so progress is hidden at once.
-        if (orderUseCase.addresses.isEmpty()) {
+        if (orderUseCase.getAddresses().isEmpty()) {
             (c() as OrderCreationView).hideProgress()
         }
     }
 
     override fun onHide() {
-        val list = orderUseCase.addresses
+        val list = orderUseCase.getAddresses()
         if (list.isNotEmpty()) {
             (c() as OrderCreationView).apply {
                 hideEmptyState()
@@ -119,7 +119,7 @@ class OrderCreationPresenter(
                     getAddressText(list[0])
                 }
                 // The region comes from the last address in the route.
-                val regionName = list.lastOrNull()?.adminComponent?.name
+                val regionName = list.lastOrNull()?.administrativeComponent?.name
                 if (regionName != null) {
                     showCarNumber(regionName)
                 }
@@ -134,14 +134,14 @@ class OrderCreationPresenter(
             }
         }
         updateOrderInfo()
-        val selectedTariff = orderUseCase.selectedTariff
+        val selectedTariff = orderUseCase.getSelectedTariff()
         if (selectedTariff != null) {
             (c() as OrderCreationView).showTariffDetails(selectedTariff)
             updatePickupHint()
         }
         // The local copy is what later route refreshes use, until the next onHide.
         addresses.clear()
-        addresses.addAll(orderUseCase.addresses)
+        addresses.addAll(orderUseCase.getAddresses())
         updateRouteState(addresses, routePoints)
     }
 
@@ -156,7 +156,7 @@ class OrderCreationPresenter(
     }
 
     fun setTariffId(id: Long) {
-        orderUseCase.userId = id
+        orderUseCase.setUserId(id)
         updateOrderInfo()
     }
 
@@ -180,7 +180,7 @@ class OrderCreationPresenter(
         }
         // A simple route sends the user to the departure map, except when coming from history item
         // details.
-        if (serviceUseCase.orderRoute == TariffMode.SIMPLE && currentScreenTag != "historyItemDetailsFragment") {
+        if (serviceUseCase.getOrderRoute() == TariffMode.SIMPLE && currentScreenTag != "historyItemDetailsFragment") {
             currentScreenTag = "departureMapFragment"
         }
         router.d(Screens.createFrom(currentScreenTag))
@@ -189,10 +189,10 @@ class OrderCreationPresenter(
     fun openDestinationAddress() {
         // One address or none opens the single destination search; more opens the destination
         // list.
-        if (orderUseCase.addresses.size <= 1) {
+        if (orderUseCase.getAddresses().size <= 1) {
             // With no addresses the index is -1.
-            val lastIndex = orderUseCase.addresses.size - 1
-            val isAdvanced = serviceUseCase.orderRoute == TariffMode.ADVANCED
+            val lastIndex = orderUseCase.getAddresses().size - 1
+            val isAdvanced = serviceUseCase.getOrderRoute() == TariffMode.ADVANCED
             val data = GeocodingScreenData("addressDestinationFragment", "orderCreationScreenFragment", isAdvanced, false, lastIndex, null, null)
             router.a(AddressDestinationScreen(data))
         } else {
@@ -206,16 +206,16 @@ class OrderCreationPresenter(
     }
 
     fun checkPaymentAndProceed() {
-        val isContractor = orderUseCase.currentSession.kind == "contractor"
-        val isNoteNone = serviceUseCase.orderNote == "none"
-        if (profileUseCase.hasAvatar) {
+        val isContractor = orderUseCase.getCurrentSession().key == "contractor"
+        val isNoteNone = serviceUseCase.getOrderNote() == "none"
+        if (profileUseCase.hasAvatar()) {
             // Contractor payment, the "none" note or a bonus already applied all skip the bonus
             // step.
             if (!isContractor && !isNoteNone && !bonusApplied) {
                 // A price under one hundredth means there is nothing to offer, so the balance is
                 // zeroed and the order is placed without the bonus screen.
                 if (getPrice() < BigDecimal(0.01)) {
-                    orderUseCase.balance = BigDecimal.ZERO
+                    orderUseCase.setBalance(BigDecimal.ZERO)
                     subscribeToPayment()
                 } else {
                     router.a(BonusPaymentScreen())
@@ -229,7 +229,7 @@ class OrderCreationPresenter(
     }
 
     fun openAddressDetails() {
-        val selectedTariff = orderUseCase.selectedTariff
+        val selectedTariff = orderUseCase.getSelectedTariff()
         if (selectedTariff != null) {
             val screen = AddressDetailsEditScreen(null, selectedTariff)
             router.a(screen)
@@ -244,7 +244,7 @@ class OrderCreationPresenter(
     }
 
     fun updateCurrentLocation() {
-        val location = locationUseCase.lastLocation
+        val location = locationUseCase.getLastLocation()!!
         (c() as OrderCreationView).apply {
             centerOnLocation(location)
             add2(createLocationRadius(location))
@@ -263,7 +263,7 @@ class OrderCreationPresenter(
 
     fun openPaymentSelection() {
         (c() as OrderCreationView).clearOverlays()
-        if (profileUseCase.hasAvatar) {
+        if (profileUseCase.hasAvatar()) {
             router.a(PaymentSelectionScreen())
         } else {
             router.a(AgreementScreen("orderCreationScreenFragment"))
@@ -276,7 +276,7 @@ class OrderCreationPresenter(
         if (getPrice() > BigDecimal.ZERO) {
             bonusApplied = true
             (c() as OrderCreationView).showDiscount(getPrice())
-            orderUseCase.balance = getPrice()
+            orderUseCase.setBalance(getPrice())
         }
     }
 
@@ -286,7 +286,7 @@ class OrderCreationPresenter(
         // The undiscounted amount is restored only if an estimate has arrived.
         val currentEstimate = estimate
         if (currentEstimate != null) {
-            (c() as OrderCreationView).showPrice(currentEstimate.amount)
+            (c() as OrderCreationView).showPrice(currentEstimate.balance)
         }
     }
 
@@ -295,7 +295,7 @@ class OrderCreationPresenter(
     }
 
     fun setPickupTime(timestamp: Long) {
-        orderUseCase.userId = timestamp.minutesToMillis()
+        orderUseCase.setPhoneNumber(timestamp.minutesToMillis())
         updateOrderTime()
     }
 
@@ -349,30 +349,30 @@ class OrderCreationPresenter(
 
     fun showTariffsForIndex(index: Int) {
         (c() as OrderCreationView).clearOverlays()
-        val list = serviceUseCase.orderOptions
-        val comment = serviceUseCase.orderComment
+        val list = serviceUseCase.getOrderOptions()!!
+        val comment = serviceUseCase.getOrderComment()
         (c() as OrderCreationView).highlightTariff(list, index, comment)
     }
 
     fun checkPermissions() {
         // Either missing permission sets both flags; needsLocation is handled once by the next bus
         // event.
-        if (!permissionUseCase.isLocationSharing || !permissionUseCase.isNotificationsEnabled) {
-            permissionUseCase.isDarkTheme = true
+        if (!permissionUseCase.isLocationSharing() || !permissionUseCase.isNotificationsEnabled()) {
+            permissionUseCase.setDarkTheme(true)
             needsLocation = true
         }
         // Without location sharing the screen closes and the notification check is skipped.
-        if (!permissionUseCase.isLocationSharing) {
+        if (!permissionUseCase.isLocationSharing()) {
             (c() as OrderCreationView).closeScreen()
             return
         }
-        if (!permissionUseCase.isNotificationsEnabled) {
+        if (!permissionUseCase.isNotificationsEnabled()) {
             (c() as OrderCreationView).hideOrderSummary()
         }
     }
 
     fun updatePermissionState() {
-        if (permissionUseCase.isNotificationsEnabled && permissionUseCase.isLocationSharing) {
+        if (permissionUseCase.isNotificationsEnabled() && permissionUseCase.isLocationSharing()) {
             (c() as OrderCreationView).showCouponDialog()
         } else {
             (c() as OrderCreationView).hidePaymentOptions()
@@ -381,9 +381,9 @@ class OrderCreationPresenter(
 
     fun showEstimate() {
         // Nothing is shown until options exist and a profile is set.
-        val list = serviceUseCase.orderOptions ?: return
-        if (orderUseCase.profile != null) {
-            (c() as OrderCreationView).showTariffsWithSelection(list, orderUseCase.addressCount, serviceUseCase.orderComment)
+        val list = serviceUseCase.getOrderOptions() ?: return
+        if (orderUseCase.getProfile() != null) {
+            (c() as OrderCreationView).showTariffsWithSelection(list, orderUseCase.getAddressCount(), serviceUseCase.getOrderComment())
         }
     }
 
@@ -399,7 +399,7 @@ class OrderCreationPresenter(
         }
         val uiModel = if (tariff.showEstimation == true) {
             cost.toPreferencesModel().apply {
-                currencySign = orderUseCase.phoneNumber
+                currencySign = orderUseCase.getPhoneNumber()
             }
         } else {
             null
@@ -411,7 +411,7 @@ class OrderCreationPresenter(
         if (vehicleType != null && !vehicleType.isValid || vehicleType == null) {
             (c() as OrderCreationView).hideKeyboard()
         } else {
-            (c() as OrderCreationView).showOrderStatus(vehicleType.type, vehicleType.toString(), serviceUseCase.orderComment)
+            (c() as OrderCreationView).showOrderStatus(vehicleType.type, vehicleType.toString(), serviceUseCase.getOrderComment())
         }
         if (distance != null) {
             val doubleValue = distance
@@ -433,7 +433,7 @@ class OrderCreationPresenter(
     }
 
     private fun restoreRouteFromOrder() {
-        val selectedTariff = orderUseCase.selectedTariff
+        val selectedTariff = orderUseCase.getSelectedTariff()
         if (selectedTariff != null) {
             val address = selectedTariff.address
             if (address != null) {
@@ -457,7 +457,7 @@ class OrderCreationPresenter(
     }
 
     private fun updateOrderTime() {
-        val settings = orderUseCase.settings
+        val settings = orderUseCase.getSettings()!!
         // a relative value is an offset from the current time
         val value = if (settings.type == "relative") {
             val setting = settings.value
@@ -482,17 +482,17 @@ class OrderCreationPresenter(
             // For this type the price is the larger of amount and limit, and zero when there is no
             // limit.
             currentEstimate.type == CapabilityType.VOLUNTARY -> {
-                val limit = currentEstimate.limit
+                val limit = currentEstimate.minimum
                 if (limit != null) {
-                    maxOf(currentEstimate.amount, limit)
+                    maxOf(currentEstimate.balance, limit)
                 } else BigDecimal.ZERO
             }
-            else -> findDiscount(currentEstimate.amount)
+            else -> findDiscount(currentEstimate.balance)
         }
     }
 
     private fun findDiscount(decimal: BigDecimal): BigDecimal {
-        val steps = estimate?.steps
+        val steps = estimate?.options
         return if (steps != null) {
             // picks the step just below the amount's insertion point
             val insertionPoint = -Collections.binarySearch(steps.asList(), decimal)
@@ -516,7 +516,7 @@ class OrderCreationPresenter(
         (c() as OrderCreationView).apply {
             clearOverlays()
             clear2()
-            val list = orderUseCase.addresses
+            val list = orderUseCase.getAddresses()
             zoomOut(mapPadding)
             if (routePoints.isNotEmpty() && list.isNotEmpty()) {
                 showRouteStops(routePoints)
@@ -543,7 +543,7 @@ class OrderCreationPresenter(
                 // When following the current location, the map shows the location radius instead
                 // of fitting the route.
                 if (useCurrentLocation) {
-                    val location = locationUseCase.lastLocation
+                    val location = locationUseCase.getLastLocation()!!
                     add2(createLocationRadius(location))
                 } else {
                     fitToPositions(routePoints, mapPadding)
@@ -555,7 +555,7 @@ class OrderCreationPresenter(
                     location.latitude = position.latitude
                     location.longitude = position.longitude
                     if (useCurrentLocation) {
-                        val currentLocation = locationUseCase.lastLocation
+                        val currentLocation = locationUseCase.getLastLocation()!!
                         add2(createLocationRadius(currentLocation))
                     } else {
                         centerOnLocation(location)
@@ -567,11 +567,11 @@ class OrderCreationPresenter(
 
     private fun updateOrderInfo() {
         val view = c() as OrderCreationView
-        val token = orderUseCase.token
+        val token = orderUseCase.getToken()
         // Loading is enabled only with a non-null, non-blank token.
         val enabled = !(token == null || token.isBlank())
         view.setLoadingEnabled(enabled)
-        val list = orderUseCase.selectedOptionIds
+        val list = orderUseCase.getAddressIds()
         if (list != null) {
             val size = list.size
             // An empty option list shows an empty string rather than "0".
@@ -586,7 +586,7 @@ class OrderCreationPresenter(
         if (addresses.isNotEmpty() && routePoints.isNotEmpty()) {
             updateRoute()
         } else {
-            val selectedTariff = orderUseCase.selectedTariff
+            val selectedTariff = orderUseCase.getSelectedTariff()
             if (selectedTariff?.address != null) {
                 restoreRouteFromOrder()
             }
@@ -594,15 +594,15 @@ class OrderCreationPresenter(
     }
 
     private fun updatePickupHint() {
-        if (orderUseCase.isPremium) {
+        if (orderUseCase.isPremium()) {
             (c() as OrderCreationView).showEmptyState()
         }
     }
 
     private fun getAddressText(address: Address): String {
-        val length = address.addressString.length
+        val length = address.streetAddress.length
         return when {
-            length > 0 -> address.addressString
+            length > 0 -> address.streetAddress
             // Fallback order: address string, then display name, then a generic map point label.
             address.displayName.length > 0 -> address.displayName
             else -> context.getString(R.string.point_to_maps)
@@ -611,11 +611,11 @@ class OrderCreationPresenter(
 
     override fun a() {
         super.a()
-        val hasAvatar = profileUseCase.hasAvatar
-        val canceled = serviceUseCase.isOrderCanceled
+        val hasAvatar = profileUseCase.hasAvatar()
+        val canceled = serviceUseCase.isOrderCanceled()
         // A null canceled flag counts as not canceled.
         if (hasAvatar && canceled == true) {
-            subscribeSingle(payInfoUseCase.driverProfile, { onLocationUpdate(it) }, { a_2.a(it) })
+            subscribeSingle(payInfoUseCase.getDriverProfile(), { onLocationUpdate(it) }, { a_2.a(it) })
         }
         // Any event of this type on the bus triggers onLocationReady.
         listenTo(rxBusCommon, BusEvent::class.java) { onLocationReady() }
@@ -634,13 +634,13 @@ class OrderCreationPresenter(
 
     private fun onEstimateUpdate(balanceInfo: BalanceInfo) {
         estimate = balanceInfo
-        val hasNote = serviceUseCase.orderNote != "none"
+        val hasNote = serviceUseCase.getOrderNote() != "none"
         // priceShown keeps the price from being pushed again on later balance emissions. Only the
         // view attach path for contractor or "none" note resets it.
         if (hasNote && getPrice() != BigDecimal.ZERO && !priceShown) {
             val currentEstimate = estimate
             if (currentEstimate != null) {
-                (c() as OrderCreationView).showPrice(currentEstimate.amount)
+                (c() as OrderCreationView).showPrice(currentEstimate.balance)
                 priceShown = true
             }
         }

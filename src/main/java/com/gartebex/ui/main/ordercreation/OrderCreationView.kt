@@ -51,7 +51,7 @@ interface OrderCreationView : h, MapScreen {
 
 	fun closeScreen()
 
-	fun showDriverCard(clientAddress: Cost, carNumber: String)
+	fun showDriverCard(clientAddress: Cost?, carNumber: String?)
 
 	fun showOrderStatus(status: ModifierType, text: String, statusText: String)
 

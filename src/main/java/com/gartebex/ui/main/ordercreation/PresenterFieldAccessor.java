@@ -18,7 +18,7 @@ public final class PresenterFieldAccessor extends a_2 {
 	@Override
 	public final f a(Object delegated) {
 		OrderCreationFragment target = (OrderCreationFragment) delegated;
-		return target.resetZoom();
+		return target.getPresenter();
 	}
 
 	@Override

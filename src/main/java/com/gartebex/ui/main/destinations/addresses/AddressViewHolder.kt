@@ -27,9 +27,9 @@ class AddressViewHolder(private val adapter: DestinationAddressesAdapter,
         // The full address is shown only while reordering is on; otherwise it falls back to
         // street, then display name, then a placeholder when all are empty.
         val addressText =
-                if (adapter.isReorderEnabled() && item.getFullAddress().isNotEmpty()) item.getFullAddress()
-                else if (item.getStreetAddress().isNotEmpty()) item.getStreetAddress()
-                else if (item.getDisplayName().isNotEmpty()) item.getDisplayName()
+                if (adapter.isReorderEnabled() && item.fullAddress.isNotEmpty()) item.fullAddress
+                else if (item.streetAddress.isNotEmpty()) item.streetAddress
+                else if (item.displayName.isNotEmpty()) item.displayName
                 else itemView.context.getString(R.string.point_to_maps)
         nameTextView.text = addressText
         removeImageView.visibility = if (adapter.isRemovable()) View.VISIBLE else View.GONE

@@ -46,7 +46,7 @@ class DestinationAddressesPresenter(
         // indexOf uses equality, so with duplicates the first match is used, and -1 when the
         // address is absent.
         data.currentAddressPosition = orderUseCase.getAddresses().indexOf(address)
-        data.selectedAddress = address.getDisplayName()
+        data.selectedAddress = address.displayName
         router.a(AddressDestinationScreen(data))
     }
 

@@ -99,7 +99,7 @@ class OrderOptionsPresenter(
 		loadingInProgress = true
 		subscribeSingle(orderProcessingUseCase.getOrderInfo(orderId),
 			{ orderInfo ->
-				if (orderInfo.orderId != 1) {
+				if (orderInfo.status != 1) {
 					router.c(OrderProcessingScreen(orderId))
 				} else {
 					TimerHolder.createHolder(2)
@@ -140,12 +140,12 @@ class OrderOptionsPresenter(
 	private fun handleError(th: Throwable) {
 		val he = th.toHiveException()
 		// This code leads to order processing instead of the fail screen.
-		if (he != null && he.getCode() == -10015) {
+		if (he != null && he.code == -10015) {
 			onContinue()
 		} else {
 			timber.log.Timber.e(th)
 			options?.also {
-				router.c(FailScreen(FailScreenData("editOrderOptionsFragment", parcelable = it, hasInternetProblem = th.isConnectionError())))
+				router.c(FailScreen(FailScreenData("editOrderOptionsFragment", previousScreenParcelable = it, isConnectionError = th.isConnectionError())))
 			}
 		}
 
