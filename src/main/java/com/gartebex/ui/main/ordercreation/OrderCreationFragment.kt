@@ -21,6 +21,7 @@ import com.gartebex.model2.ModifierType
 import com.gartebex.model2.Point2
 import com.gartebex.model2.Tariff
 import com.gartebex.ui.customView.tariffsRecycler.TariffRecycler
+import com.gartebex.ui.customView.tariffsRecycler.TariffsPresenter
 import com.gartebex.ui.map.OverlayMapFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.math.BigDecimal
@@ -33,6 +34,11 @@ import java.math.BigDecimal
 class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreationPresenter>(), OrderCreationView {
 
     override lateinit var presenter: OrderCreationPresenter
+
+    /**
+     * Loads the estimates of the tariff carousel; given by the screen's injector.
+     */
+    lateinit var tariffPresenter: TariffsPresenter
 
     override val layoutId = R.layout.fragment_order_creation
 
@@ -51,9 +57,11 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
         view.findViewById<View>(ViewIds.fragmentOrderCreationBonusesPaymentConstraintLayout).setDebounceClickListener(ApplyBonusClickHandler(this))
         view.findViewById<View>(ViewIds.fragmentOrderCreationHighDemandInfoConstraintLayout).setDebounceClickListener(PrimaryClickAction(this))
         scheduleLayoutCheck(this)
+        tariffRecycler().attachPresenter(tariffPresenter)
     }
 
     override fun onDestroyView() {
+        tariffRecycler().release()
         warningDialog?.dismiss()
         super.onDestroyView()
     }
