@@ -166,6 +166,6 @@ class AddressDetailsEditPresenter(private val router: f,
 
     private fun onOrderError(e: Throwable) {
         a_2.a(e)
-        router.c(FailScreen(FailScreenData("addressDetailsEditFragment", orderId?.toByte(), isConnectionError = e.isConnectionError)))
+        router.c(FailScreen(FailScreenData("addressDetailsEditFragment", orderId?.toByte(), isConnectionError = e.isConnectionError())))
     }
 }

@@ -144,7 +144,7 @@ class EditOrderCommentPresenter(
             FailScreen(
                 FailScreenData(
                     "editOrderCommentFragment",
-                    data = data,
+                    previousScreenParcelable = data,
                     isConnectionError = error.isConnectionError()
                 )
             )

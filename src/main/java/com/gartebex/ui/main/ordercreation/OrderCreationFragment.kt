@@ -13,7 +13,7 @@ import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.extensions.hide
 import com.gartebex.extensions.setDebounceClickListener
-import com.gartebex.extensions.show2
+import com.gartebex.extensions.show
 import com.gartebex.mapper.PaymentOption
 import com.gartebex.model2.ClientAddress
 import com.gartebex.model2.Cost
@@ -21,6 +21,7 @@ import com.gartebex.model2.ModifierType
 import com.gartebex.model2.Point2
 import com.gartebex.model2.Tariff
 import com.gartebex.ui.customView.tariffsRecycler.TariffRecycler
+import com.gartebex.ui.customView.tariffsRecycler.TariffsPresenter
 import com.gartebex.ui.map.OverlayMapFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.math.BigDecimal
@@ -33,6 +34,11 @@ import java.math.BigDecimal
 class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreationPresenter>(), OrderCreationView {
 
     override lateinit var presenter: OrderCreationPresenter
+
+    /**
+     * Loads the estimates of the tariff carousel; given by the screen's injector.
+     */
+    lateinit var tariffPresenter: TariffsPresenter
 
     override val layoutId = R.layout.fragment_order_creation
 
@@ -51,9 +57,11 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
         view.findViewById<View>(ViewIds.fragmentOrderCreationBonusesPaymentConstraintLayout).setDebounceClickListener(ApplyBonusClickHandler(this))
         view.findViewById<View>(ViewIds.fragmentOrderCreationHighDemandInfoConstraintLayout).setDebounceClickListener(PrimaryClickAction(this))
         scheduleLayoutCheck(this)
+        tariffRecycler().attachPresenter(tariffPresenter)
     }
 
     override fun onDestroyView() {
+        tariffRecycler().release()
         warningDialog?.dismiss()
         super.onDestroyView()
     }
@@ -113,9 +121,9 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
         text(ViewIds.fragmentOrderCreationAddressNameTextView).text = ""
     }
 
-    override fun showTariffs() = text(ViewIds.fragmentOrderCreationAddressTextView).show2()
+    override fun showTariffs() = text(ViewIds.fragmentOrderCreationAddressTextView).show()
 
-    override fun hideEmptyState() = text(ViewIds.fragmentOrderCreationAddressTextView).show2()
+    override fun hideEmptyState() = text(ViewIds.fragmentOrderCreationAddressTextView).show()
 
     // The tariff carousel.
 
@@ -134,7 +142,7 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
         }
     }
 
-    override fun showDriverCard(clientAddress: Cost, carNumber: String) {
+    override fun showDriverCard(clientAddress: Cost?, carNumber: String?) {
         text(ViewIds.fragmentOrderCreationAddressTextView).contentDescription = carNumber
     }
 
@@ -150,7 +158,7 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
 
     override fun showOrderStatus(status: ModifierType, text: String, statusText: String) {
         val banner = requireView().findViewById<View>(ViewIds.fragmentOrderCreationHighDemandFrameLayout)
-        banner.show2()
+        banner.show()
         banner.setDebounceClickListener(ServiceInfoClickAction(this, status, text, statusText))
     }
 
@@ -168,7 +176,7 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
 
     override fun showPrice(price: BigDecimal?) {
         requireView().findViewById<View>(ViewIds.fragmentOrderCreationBonusesPaymentConstraintLayout).apply {
-            show2()
+            show()
             setDebounceClickListener(ApplyBonusClickHandler(this@OrderCreationFragment))
         }
     }
@@ -248,7 +256,7 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
     override fun hidePaymentOptions() =
         requireView().findViewById<View>(ViewIds.fragmentOrderCreationShadowFrameLayout).setDebounceClickListener(NoOpViewAction)
 
-    override fun showOrderSummary() = requireView().findViewById<View>(ViewIds.fragmentOrderCreationMainViewConstraintLayout).show2()
+    override fun showOrderSummary() = requireView().findViewById<View>(ViewIds.fragmentOrderCreationMainViewConstraintLayout).show()
 
     override fun hideOrderSummary() = requireView().findViewById<View>(ViewIds.fragmentOrderCreationMainViewConstraintLayout).hide(true)
 
