@@ -181,7 +181,7 @@ class DefaultMapPresenter @Inject constructor(
                             position,
                             when (b_2.b(position.toLatLng(), it.position.toLatLng()) > 10.0) {
                                 true -> GeoUtils.bearingBetween(position.toLatLng(), it.position.toLatLng())
-                                false -> it.azimuth
+                                false -> it.rotation
                             })
                 }
                         ?: Driver(0L, position, 0.0)

@@ -113,7 +113,7 @@ class TariffsPresenter(private val estimationsUseCase: OrderFetcher) {
         tariffs = orders.route
         val distance = orders.distance
         total = distance
-        val iterator: Iterator<EstimationOrder> = orders.estimationOrder.iterator()
+        val iterator: Iterator<EstimationOrder> = orders.estimationOrders.iterator()
         while (iterator.hasNext()) {
             val order = iterator.next()
             val timeCar = order.submissionTime
