@@ -72,7 +72,7 @@ class OrderPricePresenter(
         if(fractionalPart != "00"){
             view.showFractionalPartOfPrice(",$fractionalPart")
         }
-        view.showIntPartOfPrice(toPay.intValue().toString())
+        view.showIntPartOfPrice(toPay.toInt().toString())
         view.showCurrencySign(serviceUseCase.getOrderComment())
     }
 }

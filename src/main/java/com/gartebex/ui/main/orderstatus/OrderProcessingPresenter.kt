@@ -27,7 +27,7 @@ import com.gartebex.repository.UserRepository
 import com.gartebex.extensions.formatMoney
 import com.gartebex.extensions.formatPreOrderTime
 import com.gartebex.extensions.getDecimalDigits
-import com.gartebex.extensions.toHiveException
+import com.gartebex.extensions.isConnectionError
 import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.AddressDetailsEditScreen
 import com.gartebex.ui.navigation.DepartureMapScreen
@@ -215,7 +215,7 @@ class OrderProcessingPresenter(
 
     fun loadService() {
         subscribeSingle(
-            serviceUseCase.getOrderOptions(orderId),
+            serviceUseCase.getActiveOrders(),
             { onOrderCreated() },
             { onOrderCreatedError(it) })
     }
@@ -237,7 +237,7 @@ class OrderProcessingPresenter(
     }
 
     fun showErrorState() {
-        val currency = serviceUseCase.getCurrency()
+        val currency = serviceUseCase.getOrderComment()
         // The tariff info is shown only when both the order and the tariff are loaded.
         if (order != null && price != null) view().showTariffInfo(
             order!!.cost,
@@ -294,7 +294,7 @@ class OrderProcessingPresenter(
         val orderView = view()
         orderView.showComment(address)
         if (major != null) orderView.showError(major)
-        orderView.showPhone(serviceUseCase.getCurrency())
+        orderView.showPhone(serviceUseCase.getOrderComment())
     }
 
     internal fun showDistance(from: Point2, to: Point2, status: OrderStatus) {
@@ -306,7 +306,7 @@ class OrderProcessingPresenter(
         // The new price is written back into the order so the next increase or decrease builds on
         // it.
         order?.cost?.fixed = newPrice.toFloat()
-        val currency = serviceUseCase.getCurrency()
+        val currency = serviceUseCase.getOrderComment()
         view().showPrice(newPrice, currency)
         // Timer 3 is cancelled and re-armed on each change, so rapid presses send only the last
         // price. Timer 2 polling is also stopped here, and this method does not restart it.
@@ -314,8 +314,8 @@ class OrderProcessingPresenter(
         TimerHolder.createHolder(3).getTimer()?.cancel()
         // the changed price is sent once timer 3 runs out
         TimerHolder.createHolder(3).setOnFinish {
-            subscribeSingle(
-                orderProcessingUseCase.setOrderPrice(orderId, newPrice),
+            subscribeCompletable(
+                orderProcessingUseCase.updatePrice(orderId, newPrice),
                 {},
                 { onProcessingFatal(it) })
         }.start()
@@ -477,10 +477,10 @@ class OrderProcessingPresenter(
                         view().hideLoading()
                         val mapState = status.defaultMapCustomizingOrderState
                         if (mapState != null) {
-                            val mapEvent = mapUseCase.createMapEvent(mapState, info)
+                            val mapEvent = mapUseCase.createOrderDetails(mapState, info)
                             if (mapState.needsRoute) {
                                 subscribeSingle(
-                                    mapUseCase.getRoute(orderId),
+                                    mapUseCase.getDriverInfo(orderId),
                                     { rxBusCommon.post(mapEvent) },
                                     { rxBusCommon.post(mapEvent) })
                             } else {
@@ -490,7 +490,7 @@ class OrderProcessingPresenter(
                     }
                     if (status.defaultMapCustomizingOrderState?.showDrivers == true) {
                         subscribeSingle(
-                            driversUseCase.getDrivers(),
+                            driversUseCase.getNearestDrivers(),
                             { rxBusCommon.post(it) },
                             { e.a.a_2.a(it) })
                     }
@@ -534,9 +534,9 @@ class OrderProcessingPresenter(
                                 if (pickupLocation != null) {
                                     // When the distance update time is 0, the route is loaded
                                     // first and the distance is shown only on success.
-                                    if (orderProcessingUseCase.getDistanceUpdateTime() == 0L) {
+                                    if (orderProcessingUseCase.currentUserId == 0L) {
                                         subscribeSingle(
-                                            orderProcessingUseCase.loadRoute(orderId),
+                                            orderProcessingUseCase.getOrderDistance(orderId),
                                             { showDistance(assigneeLocation, pickupLocation, status) },
                                             { e.a.a_2.a(it) })
                                     } else {
@@ -544,7 +544,7 @@ class OrderProcessingPresenter(
                                     }
                                 }
                             }
-                            val carNumber = TextFormatter.formatCarNumber(vehicle.car.number)
+                            val carNumber = TextFormatter.formatRegNumber(vehicle.car.number)
                             val locale = Locale(settingsUseCase.getLanguage())
                             view().showDialogText(carNumber.toUpperCase(locale))
                             view().showStatusText(vehicle.car.color)
@@ -560,7 +560,7 @@ class OrderProcessingPresenter(
             TimerHolder.createHolder(2).setOnFinish { if (!dialogErrorShown) loadOrderState() }.start()
             orderState = status
             callRequestedToDriver = false
-            val tariff = orderUseCase.getTariff()?.toProfileUiModel()
+            val tariff = orderUseCase.getProfile()?.toProfileUiModel()
             // Price controls appear only while the order is still CREATE, price changes are
             // allowed and a tariff exists. Timer 4 then ends the editing window by showing the
             // tariff info.
@@ -576,13 +576,13 @@ class OrderProcessingPresenter(
 
     internal fun onProcessingError(error: Throwable) {
         e.a.a_2.a(error)
-        val data = FailScreenData("orderProcessingFragment", orderId.toByte(), exception = error.toHiveException())
+        val data = FailScreenData("orderProcessingFragment", orderId.toByte(), isConnectionError = error.isConnectionError())
         router.c(FailScreen(data))
     }
 
     internal fun onProcessingFatal(error: Throwable) {
         e.a.a_2.a(error)
-        val data = FailScreenData("orderProcessingFragment", orderId.toByte(), exception = error.toHiveException())
+        val data = FailScreenData("orderProcessingFragment", orderId.toByte(), isConnectionError = error.isConnectionError())
         router.c(FailScreen(data))
     }
 

@@ -205,8 +205,8 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
             childFragmentManagerBeginTransaction.replace(
                 R.id.orderStatusOptionsContLinearLayout,
                 CheckFragment.newInstance(
-                    detailsList = safeDetailsList as ArrayList<ResultCheckItem>,
-                    cashback = null
+                    resultCheckItemsList = safeDetailsList as ArrayList<ResultCheckItem>,
+                    additionalResultCheckItems = null
                 )
             )
         }
@@ -215,7 +215,7 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
         childFragmentManagerBeginTransaction.replace(
             R.id.orderStatusAddressContLinearLayout,
             AddressListFragment.newInstance(
-                data = orderInfo.route
+                addressesList = orderInfo.route
             )
         )
         childFragmentManagerBeginTransaction.commit()
@@ -388,7 +388,7 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
             // dialogs.
             deleteOrderDialog?.dismiss()
             // Only the yes action reaches the presenter; answering no just closes the dialog.
-            deleteOrderDialog = DialogBuilderFactory.newCountdownTimer(this)
+            deleteOrderDialog = DialogBuilderFactory.createBuilder(this)
                 .withTitle(getString(R.string.delete_route))
                 .withMessage(getString(R.string.help_ordering_deleted))
                 .withNoText(getString(R.string.no))
@@ -489,7 +489,7 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
         (context?: return).run {
             // Any earlier call type dialog is dismissed before a new one replaces it.
             callTypeDialog?.dismiss()
-            callTypeDialog = DialogBuilderFactory.newCountdownTimer(this)
+            callTypeDialog = DialogBuilderFactory.createBuilder(this)
                 .withTitle(getString(R.string.choose_call_type).toUpperCase(locale))
                 .withMessage("")
                 .withNoText(getString(R.string.dialog_driver).toUpperCase(locale))
@@ -512,7 +512,7 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
         (context?: return).run {
             // Any earlier driver dialog is dismissed before a new one replaces it.
             callDriverDialog?.dismiss()
-            callDriverDialog = DialogBuilderFactory.newCountdownTimer(this)
+            callDriverDialog = DialogBuilderFactory.createBuilder(this)
                 .withTitle(getString(R.string.dialog_menu_call_driver_title))
                 .withMessage(getString(R.string.dialog_menu_call_driver_dialog_message))
                 .withNoText(getString(R.string.no))
