@@ -438,7 +438,7 @@ class OrderProcessingPresenter(
             if (paymentName == null) {
                 paymentName = context.getString(R.string.cash)
             }
-            paymentView.showAddress(paymentName)
+            paymentView.showAddress(paymentName!!)
             val status = OrderStatus.fromStatus(info.status)
             when (status) {
                 OrderStatus.DONE -> {

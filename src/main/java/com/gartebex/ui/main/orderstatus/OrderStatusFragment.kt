@@ -389,11 +389,11 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
             deleteOrderDialog?.dismiss()
             // Only the yes action reaches the presenter; answering no just closes the dialog.
             deleteOrderDialog = DialogBuilderFactory.createBuilder(this)
-                .withTitle(getString(R.string.delete_route))
-                .withMessage(getString(R.string.help_ordering_deleted))
-                .withNoText(getString(R.string.no))
-                .withYesText(getString(R.string.yes))
-                .withYesAction {
+                .setTitle(getString(R.string.delete_route))
+                .setMessage(getString(R.string.help_ordering_deleted))
+                .setNoText(getString(R.string.no))
+                .setYesText(getString(R.string.yes))
+                .setYesAction {
                     presenter.loadOrderDetails()
                 }
                 .build()
@@ -490,15 +490,15 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
             // Any earlier call type dialog is dismissed before a new one replaces it.
             callTypeDialog?.dismiss()
             callTypeDialog = DialogBuilderFactory.createBuilder(this)
-                .withTitle(getString(R.string.choose_call_type).toUpperCase(locale))
-                .withMessage("")
-                .withNoText(getString(R.string.dialog_driver).toUpperCase(locale))
-                .withYesText(getString(R.string.dialog_dispatcher).toUpperCase(locale))
-                .withNoAction {
+                .setTitle(getString(R.string.choose_call_type).toUpperCase(locale))
+                .setMessage("")
+                .setNoText(getString(R.string.dialog_driver).toUpperCase(locale))
+                .setYesText(getString(R.string.dialog_dispatcher).toUpperCase(locale))
+                .setNoAction {
                     // Here the no button chooses the driver, and yes chooses the dispatcher.
                     presenter.showRouteStatus()
                 }
-                .withYesAction {
+                .setYesAction {
                     presenter.onCallDispatcherClick()
                 }
                 .build()
@@ -513,11 +513,11 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
             // Any earlier driver dialog is dismissed before a new one replaces it.
             callDriverDialog?.dismiss()
             callDriverDialog = DialogBuilderFactory.createBuilder(this)
-                .withTitle(getString(R.string.dialog_menu_call_driver_title))
-                .withMessage(getString(R.string.dialog_menu_call_driver_dialog_message))
-                .withNoText(getString(R.string.no))
-                .withYesText(getString(R.string.yes))
-                .withYesAction {
+                .setTitle(getString(R.string.dialog_menu_call_driver_title))
+                .setMessage(getString(R.string.dialog_menu_call_driver_dialog_message))
+                .setNoText(getString(R.string.no))
+                .setYesText(getString(R.string.yes))
+                .setYesAction {
                     presenter.onCallDriverClick()
                 }
                 .build()
