@@ -439,7 +439,7 @@ class OrderProcessingPresenter(
                 paymentName = context.getString(R.string.cash)
             }
             paymentView.showAddress(paymentName!!)
-            val status = OrderStatus.fromStatus(info.status)
+            val status = OrderStatus.fromStateId(info.status)
             when (status) {
                 OrderStatus.DONE -> {
                     isFinished = true
@@ -478,7 +478,7 @@ class OrderProcessingPresenter(
                         val mapState = status.defaultMapCustomizingOrderState
                         if (mapState != null) {
                             val mapEvent = mapUseCase.createOrderDetails(mapState, info)
-                            if (mapState.needsRoute) {
+                            if (mapState.isShared) {
                                 subscribeSingle(
                                     mapUseCase.getDriverInfo(orderId),
                                     { rxBusCommon.post(mapEvent) },
@@ -544,7 +544,7 @@ class OrderProcessingPresenter(
                                     }
                                 }
                             }
-                            val carNumber = TextFormatter.formatRegNumber(vehicle.car.number)
+                            val carNumber = TextFormatter.formatRegNumber(vehicle.car.regNum)
                             val locale = Locale(settingsUseCase.getLanguage())
                             view().showDialogText(carNumber.toUpperCase(locale))
                             view().showStatusText(vehicle.car.color)
