@@ -205,8 +205,8 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
             childFragmentManagerBeginTransaction.replace(
                 R.id.orderStatusOptionsContLinearLayout,
                 CheckFragment.newInstance(
-                    detailsList = safeDetailsList as ArrayList<ResultCheckItem>,
-                    cashback = null
+                    resultCheckItemsList = safeDetailsList as ArrayList<ResultCheckItem>,
+                    additionalResultCheckItems = null
                 )
             )
         }
@@ -215,7 +215,7 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
         childFragmentManagerBeginTransaction.replace(
             R.id.orderStatusAddressContLinearLayout,
             AddressListFragment.newInstance(
-                data = orderInfo.route
+                addressesList = orderInfo.route
             )
         )
         childFragmentManagerBeginTransaction.commit()
@@ -388,12 +388,12 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
             // dialogs.
             deleteOrderDialog?.dismiss()
             // Only the yes action reaches the presenter; answering no just closes the dialog.
-            deleteOrderDialog = DialogBuilderFactory.newCountdownTimer(this)
-                .withTitle(getString(R.string.delete_route))
-                .withMessage(getString(R.string.help_ordering_deleted))
-                .withNoText(getString(R.string.no))
-                .withYesText(getString(R.string.yes))
-                .withYesAction {
+            deleteOrderDialog = DialogBuilderFactory.createBuilder(this)
+                .setTitle(getString(R.string.delete_route))
+                .setMessage(getString(R.string.help_ordering_deleted))
+                .setNoText(getString(R.string.no))
+                .setYesText(getString(R.string.yes))
+                .setYesAction {
                     presenter.loadOrderDetails()
                 }
                 .build()
@@ -489,16 +489,16 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
         (context?: return).run {
             // Any earlier call type dialog is dismissed before a new one replaces it.
             callTypeDialog?.dismiss()
-            callTypeDialog = DialogBuilderFactory.newCountdownTimer(this)
-                .withTitle(getString(R.string.choose_call_type).toUpperCase(locale))
-                .withMessage("")
-                .withNoText(getString(R.string.dialog_driver).toUpperCase(locale))
-                .withYesText(getString(R.string.dialog_dispatcher).toUpperCase(locale))
-                .withNoAction {
+            callTypeDialog = DialogBuilderFactory.createBuilder(this)
+                .setTitle(getString(R.string.choose_call_type).toUpperCase(locale))
+                .setMessage("")
+                .setNoText(getString(R.string.dialog_driver).toUpperCase(locale))
+                .setYesText(getString(R.string.dialog_dispatcher).toUpperCase(locale))
+                .setNoAction {
                     // Here the no button chooses the driver, and yes chooses the dispatcher.
                     presenter.showRouteStatus()
                 }
-                .withYesAction {
+                .setYesAction {
                     presenter.onCallDispatcherClick()
                 }
                 .build()
@@ -512,12 +512,12 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
         (context?: return).run {
             // Any earlier driver dialog is dismissed before a new one replaces it.
             callDriverDialog?.dismiss()
-            callDriverDialog = DialogBuilderFactory.newCountdownTimer(this)
-                .withTitle(getString(R.string.dialog_menu_call_driver_title))
-                .withMessage(getString(R.string.dialog_menu_call_driver_dialog_message))
-                .withNoText(getString(R.string.no))
-                .withYesText(getString(R.string.yes))
-                .withYesAction {
+            callDriverDialog = DialogBuilderFactory.createBuilder(this)
+                .setTitle(getString(R.string.dialog_menu_call_driver_title))
+                .setMessage(getString(R.string.dialog_menu_call_driver_dialog_message))
+                .setNoText(getString(R.string.no))
+                .setYesText(getString(R.string.yes))
+                .setYesAction {
                     presenter.onCallDriverClick()
                 }
                 .build()
