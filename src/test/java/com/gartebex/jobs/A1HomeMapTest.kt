@@ -1,0 +1,39 @@
+package com.gartebex.jobs
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.gartebex.client.statusbratsk.R
+import com.gartebex.device.Device
+import com.gartebex.device.ShadowFusedLocationProviderClient
+import com.gartebex.device.ShadowGoogleApiAvailability
+import com.gartebex.device.ShadowSettingsClient
+import com.gartebex.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A1: the home map shows the pickup address from the backend and the tariffs strip. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
+class A1HomeMapTest {
+    @get:Rule
+    val device = Device()
+
+    @Test
+    fun `the pickup point resolves to an address and the tariffs strip fills`() {
+        device.locationPermission(true)
+        val activity = device.launch(MainActivity::class.java)
+        device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
+        val address = activity.findViewById<TextView>(R.id.departureMapFragmentAddressTextView)
+        device.waitUntil("the pickup address") { Regex(".+ Street \\d+|.+ Avenue \\d+").matches(address.text) }
+        val tariffs = activity.findViewById<RecyclerView>(R.id.vp_tariffs)
+        device.waitUntil("the tariffs strip") { (tariffs.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(address.isShown)
+        assertTrue(device.texts().containsAll(listOf("Economy", "Comfort", "Minivan")))
+        assertEquals("DepartureMapFragment", device.screen())
+    }
+}
