@@ -1,0 +1,56 @@
+package com.gartebex.jobs
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.gartebex.ViewIds
+import com.gartebex.client.statusbratsk.R
+import com.gartebex.device.Device
+import com.gartebex.device.ShadowFusedLocationProviderClient
+import com.gartebex.device.ShadowGoogleApiAvailability
+import com.gartebex.device.ShadowSettingsClient
+import com.gartebex.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A2: search the pickup address by text and pick a result. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
+class A2PickupSearchTest {
+    @get:Rule
+    val device = Device()
+
+    @Test
+    fun `typing a street and house lists it, picking it returns to the home map`() {
+        device.locationPermission(true)
+        val activity = device.launch(MainActivity::class.java)
+        device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
+        val address = activity.findViewById<TextView>(R.id.departureMapFragmentAddressTextView)
+        device.waitUntil("the pickup address") { address.text.contains(Regex("\\d")) }
+
+        activity.findViewById<View>(R.id.departureMapFragmentChangeAddressTextView).performClick()
+        device.waitUntil("the search screen") { device.screen() == "GeocodingFragment" }
+        activity.findViewById<EditText>(R.id.geocodingAddressEditText).setText("Oak Street 12")
+        val list = activity.findViewById<RecyclerView>(R.id.geocodingRecyclerView)
+        device.waitUntil("the results", 6_000) { (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) != null } }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { r -> r.findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) != null }
+        assertTrue(texts(row).any { it.startsWith("Oak Street") })
+        row.findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout).performClick()
+
+        device.waitUntil("back on the home map") { device.screen() == "DepartureMapFragment" }
+        assertEquals("DepartureMapFragment", device.screen())
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
