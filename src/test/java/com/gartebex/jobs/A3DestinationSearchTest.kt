@@ -1,0 +1,54 @@
+package com.gartebex.jobs
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.gartebex.ViewIds
+import com.gartebex.client.statusbratsk.R
+import com.gartebex.device.Device
+import com.gartebex.device.ShadowFusedLocationProviderClient
+import com.gartebex.device.ShadowGoogleApiAvailability
+import com.gartebex.device.ShadowSettingsClient
+import com.gartebex.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A3: search the destination by text from the home map. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
+class A3DestinationSearchTest {
+    @get:Rule
+    val device = Device()
+
+    @Test
+    fun `the destination search lists the typed address and offers Skip`() {
+        device.locationPermission(true)
+        val activity = device.launch(MainActivity::class.java)
+        device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
+        val address = activity.findViewById<TextView>(R.id.departureMapFragmentAddressTextView)
+        device.waitUntil("the pickup address") { address.text.contains(Regex("\\d")) }
+
+        activity.findViewById<View>(R.id.departureMapFragmentAcceptImageView).performClick()
+        device.waitUntil("the search screen") { device.screen() == "GeocodingFragment" }
+        device.waitUntil("Skip") { activity.findViewById<View>(R.id.fragmentGeocodingSkipTextView).isShown }
+        activity.findViewById<EditText>(R.id.geocodingAddressEditText).setText("Pine Street 7")
+        val list = activity.findViewById<RecyclerView>(R.id.geocodingRecyclerView)
+        device.waitUntil("the results", 6_000) { (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) != null } }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { r -> r.findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) != null }
+        assertTrue(texts(row).any { it.startsWith("Pine Street") })
+        assertEquals("GeocodingFragment", device.screen())
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
