@@ -13,7 +13,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.gartebex.App
 import com.gartebex.client.statusbratsk.R
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -21,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stub.backend.BackendStandIn
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -88,6 +93,32 @@ class Device : ExternalResource() {
         if (allow) app.grantPermissions(*permissions) else app.denyPermissions(*permissions)
         val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+    }
+
+    /**
+     * The user registered with this phone in an earlier run: the registration is made with the backend
+     * (submit, the code sent, confirm) and its credential kept in the app's preferences, as the app keeps it.
+     */
+    fun registered(phone: String = "+79001234567") {
+        val id = post("registration/submit", "{\"phone\":\"$phone\",\"confirmationType\":\"sms\"}").get("id").asLong
+        val credential = get("registration/confirm?id=$id&code=${backend.lastCode(phone)}")
+        val preferences = (RuntimeEnvironment.getApplication() as App).preferences
+        preferences.regId = credential.get("id").asLong
+        preferences.regKey = credential.get("key").asString
+        preferences.regPhone = phone
+    }
+
+    private fun get(path: String) = call(path, null)
+    private fun post(path: String, json: String) = call(path, json)
+    private fun call(path: String, json: String?): JsonObject {
+        val c = URL("${backend.url()}/api/client/mobile/1.0/$path").openConnection() as HttpURLConnection
+        if (json != null) {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(json.toByteArray()) }
+        }
+        return c.inputStream.reader().use { JsonParser().parse(it).asJsonObject }
     }
 
     /** Starts the activity as the launcher does (MAIN/LAUNCHER intent): create, start, resume, visible. */
