@@ -1,0 +1,38 @@
+package com.gartebex.jobs
+
+import android.view.View
+import com.gartebex.client.statusbratsk.R
+import com.gartebex.device.Device
+import com.gartebex.device.ShadowFusedLocationProviderClient
+import com.gartebex.device.ShadowGoogleApiAvailability
+import com.gartebex.device.ShadowSettingsClient
+import com.gartebex.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** S3: the user agreement from the home map's sign-in bar; Accept opens Login. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
+class S3AgreementTest {
+    @get:Rule
+    val device = Device()
+
+    @Test
+    fun `the sign-in bar opens the agreement and Accept opens Login`() {
+        device.locationPermission(true)
+        val activity = device.launch(MainActivity::class.java)
+        device.waitUntil("the sign-in bar") { activity.findViewById<View>(R.id.toolbarRequestRegistrationFrameLayout)?.isShown == true }
+        activity.findViewById<View>(R.id.toolbarRequestRegistrationFrameLayout).performClick()
+        device.waitUntil("the agreement") { device.screen() == "AgreementFragment" }
+        assertTrue(activity.findViewById<View>(R.id.agreementInfoTextView).isShown)
+
+        activity.findViewById<View>(R.id.agreementAcceptTextView).performClick()
+        device.waitUntil("Login") { device.screen() == "LoginFragment" }
+        assertEquals("LoginFragment", device.screen())
+    }
+}
