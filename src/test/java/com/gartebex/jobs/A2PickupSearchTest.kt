@@ -27,7 +27,7 @@ class A2PickupSearchTest {
     val device = Device()
 
     @Test
-    fun `typing a street and house lists it, picking it returns to the home map`() {
+    fun `typing a street and house lists it, picking it shows it on the home map`() {
         device.locationPermission(true)
         val activity = device.launch(MainActivity::class.java)
         device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
@@ -45,6 +45,7 @@ class A2PickupSearchTest {
         row.findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout).performClick()
 
         device.waitUntil("back on the home map") { device.screen() == "DepartureMapFragment" }
+        device.waitUntil("the picked address on the home map") { address.text.startsWith("Oak Street") }
         assertEquals("DepartureMapFragment", device.screen())
     }
 

@@ -310,6 +310,7 @@ class DepartureMapPresenter(
     }
 
     fun handleLocationStatic(location: Location) {
+        setLastLocation(location)
         view.centerOnLocation(location)
     }
 
