@@ -233,6 +233,29 @@ public final class BackendStandIn {
         log("order " + id + " set to state " + o.state);
     }
 
+    /** A finished cash trip of the client's, from a house on a street to one on an avenue (lines -5..5), as the history lists it. */
+    public synchronized long pastTrip(String phone, int street, int avenue) {
+        Order o = new Order();
+        o.client = client(phone);
+        o.route = GSON.toJsonTree(list(m("address", place(street, false, 1)), m("address", place(avenue, true, 2)))).getAsJsonArray();
+        o.tariff = tariffs.values().iterator().next();
+        o.payment = GSON.toJsonTree(m("kind", "cash")).getAsJsonObject();
+        o.useBonuses = BigDecimal.ZERO;
+        o.id = ++seq;
+        orders.put(o.id, o);
+        setState(o.id, 5);
+        return o.id;
+    }
+
+    /** A bank card the client added earlier (as the card page adds one); returns its id. */
+    public synchronized long addCard(String phone, String name) {
+        Card k = new Card();
+        k.id = ++seq;
+        k.name = name;
+        client(phone).cards.add(k);
+        return k.id;
+    }
+
     /** Marks a searching order as needing prolongation (no car found in time). */
     public synchronized void requireProlongation(long id) {
         order(id).needsProlongation = true;

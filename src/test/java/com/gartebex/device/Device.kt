@@ -9,9 +9,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.LocationManager
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import com.gartebex.App
 import com.gartebex.client.statusbratsk.R
@@ -142,6 +145,19 @@ class Device : ExternalResource() {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; screen ${screen()}: ${texts()}")
             Thread.sleep(20)
         }
+    }
+
+    /** The user opens the sliding menu with the home map's menu icon and taps an item in it (the menu waits 130 ms). */
+    fun openMenuItem(itemId: Int) {
+        waitUntil("the home map") { screen() == "DepartureMapFragment" }
+        val map = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_container)!!.requireView()
+        val toolbar = map.findViewById<ViewGroup>(R.id.toolbar)
+        waitUntil("the menu icon") { (0 until toolbar.childCount).any { toolbar.getChildAt(it) is ImageButton } }
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        val drawer = activity.findViewById<DrawerLayout>(R.id.activityMainDrawerLayout)
+        // The drawer slides in as frames are drawn: computeScroll is what each frame runs.
+        waitUntil("the sliding menu") { drawer.computeScroll(); drawer.isDrawerOpen(Gravity.START) }
+        activity.findViewById<View>(itemId).performClick()
     }
 
     /** The screen shown: the class of the fragment in main_container (null: none yet, the window background). */
