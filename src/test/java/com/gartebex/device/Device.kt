@@ -2,6 +2,7 @@ package com.gartebex.device
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import stub.backend.BackendStandIn
 import java.io.File
 import java.net.HttpURLConnection
@@ -150,6 +152,12 @@ class Device : ExternalResource() {
 
     /** The texts the user can see: shown TextViews and Buttons in the activity's window. */
     fun texts(): List<String> = mutableListOf<String>().also { collectTexts(activity.window.decorView, it) }
+
+    /** The dialog on top, if one is showing (alert or bottom sheet). */
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The texts the user can see in the dialog on top (empty: no dialog). */
+    fun dialogTexts(): List<String> = mutableListOf<String>().also { out -> dialog()?.let { collectTexts(it.window!!.decorView, out) } }
 
     private fun collectTexts(view: View, out: MutableList<String>) {
         if (!view.isShown) return
