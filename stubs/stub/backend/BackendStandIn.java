@@ -190,6 +190,26 @@ public final class BackendStandIn {
         return id;
     }
 
+    /** The push token the client's app registered (registration/fcm), or null. */
+    public synchronized String fcmToken(String phone) {
+        return client(phone).fcmToken;
+    }
+
+    /** Places a cash order for the client in the first tariff, between two addresses of the zone, as the app would; returns its id. */
+    public synchronized long placeOrder(String phone) {
+        Order o = new Order();
+        o.route = GSON.toJsonTree(list(m("address", place(0, false, 1)), m("address", place(1, true, 2)))).getAsJsonArray();
+        o.tariff = tariffs.values().iterator().next();
+        o.payment = GSON.toJsonTree(m("kind", "cash")).getAsJsonObject();
+        o.useBonuses = BigDecimal.ZERO;
+        o.state = 1;
+        o.id = ++seq;
+        o.client = client(phone);
+        orders.put(o.id, o);
+        log("order " + o.id + " placed for " + o.client.phone + ", state " + o.state);
+        return o.id;
+    }
+
     public synchronized int orderState(long id) {
         return order(id).state;
     }

@@ -18,6 +18,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.core.ElapsedTime
 import com.gartebex.core.EventBus
+import com.gartebex.core.FirebaseEvent
 import com.gartebex.data.repository.AppStateDataSourceImpl
 import com.gartebex.data.repository.ClientPreferences
 import com.gartebex.ui.main.MainActivity
@@ -57,6 +58,7 @@ class GarteBexFirebaseMessagingService : FirebaseMessagingService(), MediaPlayer
     override fun onNewToken(fcmToken: String) {
         super.onNewToken(fcmToken)
         preferencesDataSourceImpl.fcmToken = fcmToken
+        rxBusCommon.post(FirebaseEvent())
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
