@@ -121,10 +121,9 @@ class Device : ExternalResource() {
         return c.inputStream.reader().use { JsonParser().parse(it).asJsonObject }
     }
 
-    /** Starts the activity as the launcher does (MAIN/LAUNCHER intent): create, start, resume, visible. */
-    fun <T : Activity> launch(activityClass: Class<T>): T {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            .setClass(RuntimeEnvironment.getApplication(), activityClass)
+    /** Starts the activity as the launcher does (MAIN/LAUNCHER intent), or with the given intent (a tapped notification's): create, start, resume, visible. */
+    fun <T : Activity> launch(activityClass: Class<T>, intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClass(RuntimeEnvironment.getApplication(), activityClass)): T {
         val c = Robolectric.buildActivity(activityClass, intent)
         controller = c
         return c.setup().get()
