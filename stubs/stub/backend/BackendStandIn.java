@@ -190,6 +190,20 @@ public final class BackendStandIn {
         return id;
     }
 
+    /** The client's order (cash, tariff as given) as the app places it, from Oak Street, 111 to Park Avenue, 51, searching; returns its id. */
+    public synchronized long placeOrder(String phone, long tariff) {
+        Order o = new Order();
+        o.route = GSON.toJsonTree(list(m("address", place(1, false, 111)), m("address", place(0, true, 51)))).getAsJsonArray();
+        o.tariff = tariffs.get(tariff);
+        o.payment = GSON.toJsonTree(m("kind", "cash")).getAsJsonObject();
+        o.useBonuses = BigDecimal.ZERO;
+        o.state = 1;
+        o.id = ++seq;
+        o.client = client(phone);
+        orders.put(o.id, o);
+        return o.id;
+    }
+
     public synchronized int orderState(long id) {
         return order(id).state;
     }

@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.orderstatus
 
-import com.gartebex.core.LocationUpdatedEvent as BusEvent
+import com.gartebex.core.MapReadyEvent as BusEvent
 
 internal class BusEventHandler(private val p: OrderProcessingPresenter) : Function1<BusEvent, Unit> {
     override fun invoke(p1: BusEvent) {

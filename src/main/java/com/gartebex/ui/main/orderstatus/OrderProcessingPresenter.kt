@@ -12,6 +12,7 @@ import com.gartebex.model2.WaitingCarInfo
 import com.gartebex.mapper.toLatLng
 import com.gartebex.mapper.toProfileUiModel
 import com.gartebex.core.EventBus
+import com.gartebex.core.MapReadyEvent
 import com.gartebex.core.OrderStatusEvent
 import com.gartebex.domain.OrderEvent
 import com.gartebex.ui.main.orderstatus.OrderTimerStarter
@@ -86,6 +87,7 @@ class OrderProcessingPresenter(
         // isTimerNeedRefresh is set.
         listenTo(rxBusCommon, OrderEvent::class.java) { if (isTimerNeedRefresh) loadOrderState() }
         listenTo(rxBusCommon, SetMapModeEvent::class.java) { hideProgress() }
+        listenTo(rxBusCommon, MapReadyEvent::class.java, BusEventHandler(this))
     }
 
     override fun attachView(view: OrderCreationView) {

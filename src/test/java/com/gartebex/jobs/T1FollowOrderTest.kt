@@ -1,0 +1,48 @@
+package com.gartebex.jobs
+
+import androidx.recyclerview.widget.RecyclerView
+import com.gartebex.client.statusbratsk.R
+import com.gartebex.device.Device
+import com.gartebex.device.ShadowFusedLocationProviderClient
+import com.gartebex.device.ShadowGoogleApiAvailability
+import com.gartebex.device.ShadowSettingsClient
+import com.gartebex.ui.main.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** T1: the order screen follows an active order as the backend moves it: searching, assigned, arrived, in ride, done. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
+class T1FollowOrderTest {
+    @get:Rule
+    val device = Device()
+
+    @Test
+    fun `the order screen follows the order from searching to done`() {
+        device.locationPermission(true)
+        device.registered()
+        val id = device.backend.placeOrder("+79001234567", 2)
+        val activity = device.launch(MainActivity::class.java)
+        val list = activity.findViewById<RecyclerView>(R.id.ordersListRecyclerView)
+        device.waitUntil("the active orders list") { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        device.waitUntil("searching") { "Looking for a car" in device.texts() }
+        assertTrue(device.texts().containsAll(listOf("Oak Street 111", "Park Avenue 51", "Cash")))
+
+        device.backend.advance(id)
+        device.waitUntil("the car assigned", 20_000) { "A car is assigned" in device.texts() }
+        assertTrue(device.texts().any { it.endsWith(" 38") })
+        device.backend.advance(id)
+        device.waitUntil("the car arrived", 20_000) { device.screen() == "TaxiWaitingFragment" }
+        device.activity.findViewById<android.view.View>(R.id.taxiWaitingReportExitButton).performClick()
+        device.waitUntil("back on the order") { device.screen() == "OrderStatusFragment" }
+        device.backend.advance(id)
+        device.waitUntil("in ride", 20_000) { "On the way" in device.texts() }
+        device.backend.advance(id)
+        device.waitUntil("the receipt", 20_000) { device.screen() == "OrderCompletionFragment" }
+    }
+}
