@@ -183,6 +183,11 @@ public final class BackendStandIn {
         return client(phone).ownCode;
     }
 
+    /** The client joins the loyalty programme with a friend's code or the programme's own, as POST 1.2/loyalty-program does. */
+    public synchronized void join(String phone, String code) {
+        join(client(phone), code);
+    }
+
     /** The id of the order created last, or -1. */
     public synchronized long lastOrderId() {
         long id = -1;
@@ -964,7 +969,7 @@ public final class BackendStandIn {
     private Object loyaltyProfile(Client c) {
         if (!member(c) && !loyaltyProgram.equals("none")) throw new Fail(400, -60009, "Not a member of the loyalty programme");
         return m("balance", c.bonus, "friends", c.friends, "referralCode", c.ownCode,
-                "shareMessage", "Ride with us: join with my code " + c.ownCode, "lptype", loyaltyProgram);
+                "shareMessage", "Ride with us: join with my code " + c.ownCode + " " + url() + "/invite?referral=" + c.ownCode, "lptype", loyaltyProgram);
     }
 
     /** Joins with another client's code (both get a referral bonus) or with the programme's own code (a welcome bonus). */
