@@ -190,6 +190,26 @@ public final class BackendStandIn {
         return id;
     }
 
+    /** An order placed for the client by other means (the dispatcher, another device): from the zone's centre, searching; its id. */
+    public synchronized long placeOrder(String phone) {
+        Order o = new Order();
+        o.route = GSON.toJsonTree(list(m("address", nearest(new double[]{zoneLat, zoneLon}).get(0)))).getAsJsonArray();
+        o.tariff = tariffs.values().iterator().next();
+        o.payment = GSON.toJsonTree(m("kind", "cash")).getAsJsonObject();
+        o.useBonuses = BigDecimal.ZERO;
+        o.state = 1;
+        o.id = ++seq;
+        o.client = client(phone);
+        orders.put(o.id, o);
+        return o.id;
+    }
+
+    /** The order's "don't call me" and "don't send SMS" flags as the app sent them: {disableVoice, disableSms}. */
+    public synchronized boolean[] contactFlags(long id) {
+        Order o = order(id);
+        return new boolean[]{o.disableVoice, o.disableSms};
+    }
+
     public synchronized int orderState(long id) {
         return order(id).state;
     }
@@ -696,6 +716,8 @@ public final class BackendStandIn {
         if (o.useBonuses.signum() < 0 || o.useBonuses.compareTo(c.bonus) > 0) throw new Fail(400, -20002, "Not enough bonuses");
         o.options.addAll(ids(b, "options"));
         o.comment = str(b, "comment");
+        o.disableVoice = b.has("disableVoice") && b.get("disableVoice").getAsBoolean();
+        o.disableSms = b.has("disableSms") && b.get("disableSms").getAsBoolean();
         o.time = preorderTime(b.get("time"));
         o.state = o.time != null ? 10 : 1;
         o.id = ++seq;
@@ -1405,7 +1427,7 @@ public final class BackendStandIn {
         JsonObject payment;
         BigDecimal useBonuses, fixed, total, usedBonuses, toPay;
         List<Object> check;
-        boolean needsProlongation, isComing;
+        boolean needsProlongation, isComing, disableVoice, disableSms;
         Driver driver;
 
         List<double[]> points() {

@@ -10,9 +10,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.LocationManager
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import com.gartebex.App
 import com.gartebex.client.statusbratsk.R
@@ -152,6 +156,16 @@ class Device : ExternalResource() {
 
     /** The texts the user can see: shown TextViews and Buttons in the activity's window. */
     fun texts(): List<String> = mutableListOf<String>().also { collectTexts(activity.window.decorView, it) }
+
+    /** Opens the sliding menu as the user does: the menu icon in the toolbar of the screen shown. */
+    fun openMenu() {
+        val screen = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_container)!!
+        val toolbar = screen.requireView().findViewById<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        val drawer = activity.findViewById<DrawerLayout>(R.id.activityMainDrawerLayout)
+        // computeScroll: a frame of the drawer's slide (the device stand-in doesn't draw frames by itself)
+        waitUntil("the menu") { drawer.computeScroll(); drawer.isDrawerOpen(Gravity.START) }
+    }
 
     /** The dialog on top, if one is showing (alert or bottom sheet). */
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
