@@ -165,6 +165,13 @@ class Device : ExternalResource() {
         val drawer = activity.findViewById<DrawerLayout>(R.id.activityMainDrawerLayout)
         // computeScroll: a frame of the drawer's slide (the device stand-in doesn't draw frames by itself)
         waitUntil("the menu") { drawer.computeScroll(); drawer.isDrawerOpen(Gravity.START) }
+        pause()
+    }
+
+    /** Lets time pass as between a user's taps (the app drops a tap that comes within 200 ms of the one before). */
+    fun pause(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        waitUntil("$ms ms") { System.currentTimeMillis() >= end }
     }
 
     /** The dialog on top, if one is showing (alert or bottom sheet). */

@@ -59,6 +59,7 @@ class PR5LogoutTest {
         device.openMenu()
         activity.findViewById<View>(R.id.slidingMenuClientNameTextView).performClick()
         device.waitUntil("the profile") { device.screen() == "ProfileFragment" }
+        device.pause()
         return activity
     }
 }
