@@ -215,6 +215,12 @@ public final class BackendStandIn {
         return o.id;
     }
 
+    /** The order's "don't call me" and "don't send SMS" flags as the app sent them: {disableVoice, disableSms}. */
+    public synchronized boolean[] contactFlags(long id) {
+        Order o = order(id);
+        return new boolean[]{o.disableVoice, o.disableSms};
+    }
+
     public synchronized int orderState(long id) {
         return order(id).state;
     }
@@ -744,6 +750,8 @@ public final class BackendStandIn {
         if (o.useBonuses.signum() < 0 || o.useBonuses.compareTo(c.bonus) > 0) throw new Fail(400, -20002, "Not enough bonuses");
         o.options.addAll(ids(b, "options"));
         o.comment = str(b, "comment");
+        o.disableVoice = b.has("disableVoice") && b.get("disableVoice").getAsBoolean();
+        o.disableSms = b.has("disableSms") && b.get("disableSms").getAsBoolean();
         o.time = preorderTime(b.get("time"));
         o.state = o.time != null ? 10 : 1;
         o.id = ++seq;
@@ -1453,7 +1461,7 @@ public final class BackendStandIn {
         JsonObject payment;
         BigDecimal useBonuses, fixed, total, usedBonuses, toPay;
         List<Object> check;
-        boolean needsProlongation, isComing;
+        boolean needsProlongation, isComing, disableVoice, disableSms;
         Driver driver;
 
         List<double[]> points() {

@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import com.gartebex.App
@@ -167,6 +168,23 @@ class Device : ExternalResource() {
 
     /** The texts the user can see: shown TextViews and Buttons in the activity's window. */
     fun texts(): List<String> = mutableListOf<String>().also { collectTexts(activity.window.decorView, it) }
+
+    /** Opens the sliding menu as the user does: the menu icon in the toolbar of the screen shown. */
+    fun openMenu() {
+        val screen = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_container)!!
+        val toolbar = screen.requireView().findViewById<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        val drawer = activity.findViewById<DrawerLayout>(R.id.activityMainDrawerLayout)
+        // computeScroll: a frame of the drawer's slide (the device stand-in doesn't draw frames by itself)
+        waitUntil("the menu") { drawer.computeScroll(); drawer.isDrawerOpen(Gravity.START) }
+        pause()
+    }
+
+    /** Lets time pass as between a user's taps (the app drops a tap that comes within 200 ms of the one before). */
+    fun pause(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        waitUntil("$ms ms") { System.currentTimeMillis() >= end }
+    }
 
     /** The dialog on top, if one is showing (alert or bottom sheet). */
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
