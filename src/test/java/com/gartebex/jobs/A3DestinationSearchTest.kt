@@ -12,14 +12,17 @@ import com.gartebex.device.ShadowGoogleApiAvailability
 import com.gartebex.device.ShadowSettingsClient
 import com.gartebex.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** A3: search the destination by text from the home map. */
+/** A3: search the destination by text from the home map; Skip, Delete; a blank query is ignored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
 class A3DestinationSearchTest {
@@ -27,24 +30,64 @@ class A3DestinationSearchTest {
     val device = Device()
 
     @Test
-    fun `the destination search lists the typed address and offers Skip`() {
+    fun `the destination search lists the typed address, Skip opens order creation`() {
+        val activity = openDestinationSearch()
+        val row = search(activity, "Pine Street 7")
+        assertTrue(texts(row).any { it.startsWith("Pine Street") })
+        tap(activity.findViewById(R.id.fragmentGeocodingSkipTextView), "order creation") { device.screen() == "OrderCreationFragment" }
+    }
+
+    @Test
+    fun `Delete removes the only destination`() {
+        val activity = openDestinationSearch()
+        search(activity, "Pine Street 7").findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout).performClick()
+        device.waitUntil("order creation") { device.screen() == "OrderCreationFragment" }
+        val destination = activity.findViewById<TextView>(R.id.fragmentOrderCreationAddressTextView)
+        device.waitUntil("the destination") { destination.text.startsWith("Pine Street") }
+
+        tap(destination, "the destination search") { device.screen() == "GeocodingFragment" }
+        val delete = activity.findViewById<View>(R.id.fragmentGeocodingDeleteTextView)
+        device.waitUntil("Delete") { delete.isShown }
+        assertFalse(activity.findViewById<View>(R.id.fragmentGeocodingSkipTextView).isShown)
+        tap(delete, "back on order creation") { device.screen() == "OrderCreationFragment" }
+        val row = activity.findViewById<TextView>(R.id.fragmentOrderCreationAddressTextView)
+        device.waitUntil("no destination") { !row.text.contains("Pine Street") }
+    }
+
+    @Test
+    fun `a blank query is ignored`() {
+        val activity = openDestinationSearch()
+        device.backend.fail("address/geocoding", 500)
+        activity.findViewById<EditText>(R.id.geocodingAddressEditText).setText("   ")
+        val end = System.currentTimeMillis() + 1_500
+        device.waitUntil("the debounce") { System.currentTimeMillis() > end }
+        assertNull(ShadowToast.getLatestToast())
+        assertEquals("GeocodingFragment", device.screen())
+    }
+
+    private fun openDestinationSearch(): MainActivity {
         device.locationPermission(true)
         val activity = device.launch(MainActivity::class.java)
         device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
         val address = activity.findViewById<TextView>(R.id.departureMapFragmentAddressTextView)
         device.waitUntil("the pickup address") { address.text.contains(Regex("\\d")) }
-
-        activity.findViewById<View>(R.id.departureMapFragmentAcceptImageView).performClick()
-        device.waitUntil("the search screen") { device.screen() == "GeocodingFragment" }
+        val tariffs = activity.findViewById<RecyclerView>(R.id.vp_tariffs)
+        device.waitUntil("the tariffs strip") { (tariffs.adapter?.itemCount ?: 0) > 0 }
+        tap(activity.findViewById(R.id.departureMapFragmentAcceptImageView), "the search screen") { device.screen() == "GeocodingFragment" }
         device.waitUntil("Skip") { activity.findViewById<View>(R.id.fragmentGeocodingSkipTextView).isShown }
-        activity.findViewById<EditText>(R.id.geocodingAddressEditText).setText("Pine Street 7")
+        return activity
+    }
+
+    private fun search(activity: MainActivity, query: String): View {
+        activity.findViewById<EditText>(R.id.geocodingAddressEditText).setText(query)
         val list = activity.findViewById<RecyclerView>(R.id.geocodingRecyclerView)
         device.waitUntil("the results", 6_000) { (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) != null } }
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
+        return (0 until list.childCount).map { list.getChildAt(it) }
             .first { r -> r.findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) != null }
-        assertTrue(texts(row).any { it.startsWith("Pine Street") })
-        assertEquals("GeocodingFragment", device.screen())
     }
+
+    /** A tap that the app lets through once its loads have ended (a user taps again). */
+    private fun tap(view: View, what: String, done: () -> Boolean) = device.waitUntil(what) { done() || view.performClick() && false }
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
