@@ -1,0 +1,132 @@
+package com.gartebex.jobs
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.gartebex.ViewIds
+import com.gartebex.client.statusbratsk.R
+import com.gartebex.device.Device
+import com.gartebex.device.ShadowFusedLocationProviderClient
+import com.gartebex.device.ShadowGoogleApiAvailability
+import com.gartebex.device.ShadowSettingsClient
+import com.gartebex.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A5: the route with several stops: add, reorder, remove; the last stop stays in ADVANCED mode. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
+class A5RouteStopsTest {
+    @get:Rule
+    val device = Device()
+
+    @Test
+    fun `stops are added, reordered and removed`() {
+        val (activity, _) = openStops()
+        tap(activity.findViewById(R.id.fragmentDestinationAddressesAddAddressImageView), "the search screen") { device.screen() == "GeocodingFragment" }
+        pick(activity, "Elm Street 5")
+        device.waitUntil("the stops") { device.screen() == "DestinationAddressesFragment" }
+        val stops = activity.findViewById<RecyclerView>(R.id.fragmentDestinationAddressesRecyclerView)
+        device.waitUntil("three stops") { names(stops) == listOf("Pine", "Oak", "Elm") }
+
+        drag(stops, 0, 2)
+        device.waitUntil("Pine last") { names(stops) == listOf("Oak", "Elm", "Pine") }
+        remove(stops, 1)
+        device.waitUntil("Elm removed") { names(stops) == listOf("Oak", "Pine") }
+        activity.onBackPressed()
+        device.waitUntil("order creation") { device.screen() == "OrderCreationFragment" }
+        val route = activity.findViewById<TextView>(R.id.fragmentOrderCreationAddressTextView)
+        device.waitUntil("the route") { Regex("Oak Street.* # Pine Street.*").matches(route.text) }
+    }
+
+    @Test
+    fun `in ADVANCED mode the last stop can't be removed`() {
+        device.backend.mainInterface = "advanced"
+        val (_, stops) = openStops()
+        remove(stops, 0)
+        device.waitUntil("one stop") { names(stops) == listOf("Oak") }
+        val icon = stops.getChildAt(0).findViewById<View>(ViewIds.itemAddressesDestinationRemoveImageView)
+        assertFalse(icon.isShown)
+        icon.performClick()
+        device.waitUntil("a moment") { true }
+        assertEquals(listOf("Oak"), names(stops))
+    }
+
+    /** Two destinations picked from the home map's tick (Pine Street 7, Oak Street 3), then the stops list from order creation. */
+    private fun openStops(): Pair<MainActivity, RecyclerView> {
+        device.locationPermission(true)
+        val activity = device.launch(MainActivity::class.java)
+        device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
+        val address = activity.findViewById<TextView>(R.id.departureMapFragmentAddressTextView)
+        device.waitUntil("the pickup address") { address.text.contains(Regex("\\d")) }
+        val tariffs = activity.findViewById<RecyclerView>(R.id.vp_tariffs)
+        device.waitUntil("the tariffs strip") { (tariffs.adapter?.itemCount ?: 0) > 0 }
+        tap(activity.findViewById(R.id.departureMapFragmentAcceptImageView), "the search screen") { device.screen() == "GeocodingFragment" }
+        pick(activity, "Pine Street 7")
+        device.waitUntil("order creation") { device.screen() == "OrderCreationFragment" }
+        activity.onBackPressed()
+        device.waitUntil("the search screen") { device.screen() == "GeocodingFragment" }
+        pick(activity, "Oak Street 3")
+        device.waitUntil("order creation") { device.screen() == "OrderCreationFragment" }
+        val route = activity.findViewById<TextView>(R.id.fragmentOrderCreationAddressTextView)
+        device.waitUntil("the route") { route.text.contains("Oak Street") }
+        tap(route, "the stops") { device.screen() == "DestinationAddressesFragment" }
+        val stops = activity.findViewById<RecyclerView>(R.id.fragmentDestinationAddressesRecyclerView)
+        device.waitUntil("two stops") { names(stops) == listOf("Pine", "Oak") }
+        return activity to stops
+    }
+
+    private fun pick(activity: MainActivity, query: String) {
+        activity.findViewById<EditText>(R.id.geocodingAddressEditText).setText(query)
+        val list = activity.findViewById<RecyclerView>(R.id.geocodingRecyclerView)
+        val street = query.substringBefore(' ')
+        fun row() = (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) }
+            .firstOrNull { it != null && texts(it).any { t -> t.startsWith(street) } }
+        device.waitUntil("the result $query", 6_000) { row() != null }
+        row()!!.performClick()
+    }
+
+    /** A tap that the app lets through once its loads have ended (a user taps again). */
+    private fun tap(view: View, what: String, done: () -> Boolean) = device.waitUntil(what) { done() || view.performClick() && false }
+
+    /** The first word of each stop's name, top to bottom. */
+    private fun names(stops: RecyclerView): List<String> = (0 until stops.childCount)
+        .map { stops.getChildAt(it).findViewById<TextView>(ViewIds.itemAddressesDestinationNameTextView).text.toString().substringBefore(' ') }
+
+    private fun remove(stops: RecyclerView, position: Int) =
+        stops.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(ViewIds.itemAddressesDestinationRemoveImageView).performClick()
+
+    /** The user holds the row's drag handle and moves it down past the row at `to`, then lets go. */
+    private fun drag(stops: RecyclerView, from: Int, to: Int) {
+        val row = stops.findViewHolderForAdapterPosition(from)!!.itemView
+        val handle = row.findViewById<View>(ViewIds.itemAddressesDestinationDragImageView)
+        val x = handle.left + handle.width / 2f
+        var y = row.top + row.height / 2f
+        val target = y + stops.findViewHolderForAdapterPosition(to)!!.itemView.top - row.top + row.height / 4f
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int) = stops.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+        send(MotionEvent.ACTION_DOWN)
+        val step = (target - y) / 10
+        repeat(10) {
+            y += step
+            send(MotionEvent.ACTION_MOVE)
+            device.waitUntil("the drag") { true }
+        }
+        send(MotionEvent.ACTION_UP)
+        device.waitUntil("the drop") { true }
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
