@@ -1,5 +1,6 @@
 package com.gartebex.jobs
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,23 +28,48 @@ class O2PlaceOrderTest {
     @Test
     fun `the Order button places the order and the app shows it`() {
         device.registered()
-        device.locationPermission(true)
-        val activity = device.launch(MainActivity::class.java)
-        device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
-        val address = activity.findViewById<TextView>(R.id.departureMapFragmentAddressTextView)
-        device.waitUntil("the pickup address") { address.text.contains(Regex("\\d")) }
-        val tariffs = activity.findViewById<RecyclerView>(R.id.vp_tariffs)
-        device.waitUntil("the tariffs strip") { (tariffs.adapter?.itemCount ?: 0) > 0 }
-        activity.findViewById<View>(R.id.departureMapFragmentAcceptImageView).performClick()
-        device.waitUntil("the search screen") { device.screen() == "GeocodingFragment" }
-        device.waitUntil("Skip") { activity.findViewById<View>(R.id.fragmentGeocodingSkipTextView).isShown }
-        activity.findViewById<View>(R.id.fragmentGeocodingSkipTextView).performClick()
-        device.waitUntil("order creation") { device.screen() == "OrderCreationFragment" }
-        device.waitUntil("the Order button", 5_000) { activity.findViewById<View>(R.id.fragmentOrderCreationDetailsConstraintLayout)?.isShown == true }
-        activity.findViewById<View>(R.id.fragmentOrderCreationDetailsConstraintLayout).performClick()
-        device.waitUntil("the order on the backend") { device.backend.lastOrderId() > 0 }
+        val activity = device.openOrderCreation()
+        assertEquals("Order", activity.findViewById<TextView>(R.id.fragmentOrderCreationOrderButton).text.toString())
+        device.tapUntil(R.id.fragmentOrderCreationOrderButton, "the order on the backend") { device.backend.lastOrderId() > 0 }
         device.waitUntil("the order screen") { device.screen() == "OrderStatusFragment" }
         assertEquals(1, device.backend.orderState(device.backend.lastOrderId()))
         assertTrue(device.texts().contains("Cancel order"))
     }
+}
+
+/** A tap as the user makes it: not within the app's 200 ms guard after the previous tap. */
+internal fun Activity.tap(id: Int) {
+    Thread.sleep(250)
+    findViewById<View>(id).performClick()
+}
+
+/** Taps again while the app ignores taps (it does while a request is out) until what the tap brings holds. */
+internal fun Device.tapUntil(id: Int, what: String, condition: () -> Boolean) {
+    var next = 0L
+    waitUntil(what) {
+        condition() || false.also {
+            if (System.currentTimeMillis() > next) {
+                activity.findViewById<View>(id).performClick()
+                next = System.currentTimeMillis() + 1_000
+            }
+        }
+    }
+}
+
+/** From the home map (location allowed), Order, then Skip on the destination search: order creation with its Order button. */
+internal fun Device.openOrderCreation(): Activity {
+    locationPermission(true)
+    val activity = launch(MainActivity::class.java)
+    waitUntil("the home map") { screen() == "DepartureMapFragment" }
+    val address = activity.findViewById<TextView>(R.id.departureMapFragmentAddressTextView)
+    waitUntil("the pickup address") { address.text.contains(Regex("\\d")) }
+    val tariffs = activity.findViewById<RecyclerView>(R.id.vp_tariffs)
+    waitUntil("the tariffs strip") { (tariffs.adapter?.itemCount ?: 0) > 0 }
+    activity.tap(R.id.departureMapFragmentAcceptImageView)
+    waitUntil("the search screen") { screen() == "GeocodingFragment" }
+    waitUntil("Skip") { activity.findViewById<View>(R.id.fragmentGeocodingSkipTextView).isShown }
+    Thread.sleep(250)
+    tapUntil(R.id.fragmentGeocodingSkipTextView, "order creation") { screen() == "OrderCreationFragment" }
+    waitUntil("the Order button", 5_000) { activity.findViewById<View>(R.id.fragmentOrderCreationOrderButton)?.isShown == true }
+    return activity
 }

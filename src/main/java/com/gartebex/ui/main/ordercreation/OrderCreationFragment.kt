@@ -25,6 +25,8 @@ import com.gartebex.ui.customView.tariffsRecycler.TariffsPresenter
 import com.gartebex.ui.map.OverlayMapFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.math.BigDecimal
+import java.text.DateFormat
+import java.util.Date
 
 /**
  * Order creation over the map: the route addresses, the tariff carousel, the high-demand banner,
@@ -53,7 +55,12 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
         super.onViewCreated(view, savedInstanceState)
         text(ViewIds.fragmentOrderCreationAddressNameTextView).setDebounceClickListener(AddressNameChangedHandler(this))
         text(ViewIds.fragmentOrderCreationAddressTextView).setDebounceClickListener(DestinationAddressClickHandler(this))
-        view.findViewById<View>(ViewIds.fragmentOrderCreationDetailsConstraintLayout).setDebounceClickListener(PaymentProceedClickHandler(this))
+        view.findViewById<View>(R.id.fragmentOrderCreationOrderButton).setDebounceClickListener(PaymentProceedClickHandler(this))
+        text(R.id.fragmentOrderCreationPaymentTextView).setDebounceClickListener(TariffClickHandler(this))
+        text(R.id.fragmentOrderCreationOptionsTextView).setDebounceClickListener(RangeOptionsClickHandler(this))
+        text(R.id.fragmentOrderCreationTimeTextView).setDebounceClickListener(TimePickerClickHandler(this))
+        text(R.id.fragmentOrderCreationClearTimeTextView).setDebounceClickListener(ClearOrderClickHandler(this))
+        text(R.id.fragmentOrderCreationAddressDetailsTextView).setDebounceClickListener { presenter.openAddressDetails() }
         view.findViewById<View>(ViewIds.fragmentOrderCreationBonusesPaymentConstraintLayout).setDebounceClickListener(ApplyBonusClickHandler(this))
         view.findViewById<View>(ViewIds.fragmentOrderCreationHighDemandInfoConstraintLayout).setDebounceClickListener(PrimaryClickAction(this))
         scheduleLayoutCheck(this)
@@ -147,12 +154,13 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
     }
 
     override fun showMessage2(message: String) {
-        text(ViewIds.fragmentOrderCreationAddressNameTextView).contentDescription = message
+        text(R.id.fragmentOrderCreationDistanceTextView).apply {
+            text = getString(R.string.order_creation_distance, message)
+            show()
+        }
     }
 
-    override fun hideProgress() {
-        text(ViewIds.fragmentOrderCreationAddressNameTextView).contentDescription = null
-    }
+    override fun hideProgress() = text(R.id.fragmentOrderCreationDistanceTextView).hide(true)
 
     // The high-demand banner and its info panel.
 
@@ -179,11 +187,14 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
             show()
             setDebounceClickListener(ApplyBonusClickHandler(this@OrderCreationFragment))
         }
+        text(R.id.fragmentOrderCreationBonusesPaymentTextView).text = getString(R.string.order_creation_use_bonuses, price?.toPlainString())
     }
 
-    override fun showDiscount(price: BigDecimal?) =
+    override fun showDiscount(price: BigDecimal?) {
         requireView().findViewById<View>(ViewIds.fragmentOrderCreationBonusesPaymentConstraintLayout)
             .setDebounceClickListener(RemoveBonusClickHandler(this))
+        text(R.id.fragmentOrderCreationBonusesPaymentTextView).text = getString(R.string.order_creation_bonuses_applied, price?.toPlainString())
+    }
 
     override fun hideTariffs() =
         requireView().findViewById<View>(ViewIds.fragmentOrderCreationBonusesPaymentConstraintLayout).hide(true)
@@ -191,28 +202,41 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
     // The order details panel: payment, options, time, comment and the Order button.
 
     override fun showPaymentMethod(paymentOption: PaymentOption) {
-        requireView().findViewById<View>(ViewIds.fragmentOrderCreationDetailsConstraintLayout).contentDescription = paymentOption.toString()
+        text(R.id.fragmentOrderCreationPaymentTextView).text = paymentOption.label ?: getString(R.string.cash)
     }
 
+    /**
+     * The count of the chosen options; empty when none.
+     */
     override fun showAddress(comment: String) {
-        requireView().findViewById<View>(ViewIds.fragmentOrderCreationDetailsConstraintLayout).tag = comment
+        text(R.id.fragmentOrderCreationOptionsTextView).text = getString(R.string.order_creation_options_count, comment).trim()
     }
 
+    /**
+     * The check mark telling a comment for the driver is set.
+     */
     override fun setLoadingEnabled(enabled: Boolean) {
-        requireView().findViewById<View>(ViewIds.fragmentOrderCreationDetailsConstraintLayout).isEnabled = enabled
+        text(R.id.fragmentOrderCreationCommentCheckMarkTextView).visibility = if (enabled) View.VISIBLE else View.GONE
     }
 
-    override fun showComment(comment: String) =
-        requireView().findViewById<View>(ViewIds.fragmentOrderCreationDetailsConstraintLayout).setDebounceClickListener(TimePickerClickHandler(this))
+    /**
+     * The pre-order time, in milliseconds, with the icon that clears it.
+     */
+    override fun showComment(comment: String) {
+        val time = comment.toLongOrNull() ?: return
+        text(R.id.fragmentOrderCreationTimeTextView).text =
+            DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(time))
+        text(R.id.fragmentOrderCreationClearTimeTextView).show()
+    }
 
-    override fun showRoute() =
-        requireView().findViewById<View>(ViewIds.fragmentOrderCreationDetailsConstraintLayout).setDebounceClickListener(PaymentProceedClickHandler(this))
+    override fun showRoute() {
+        text(R.id.fragmentOrderCreationTimeTextView).setText(R.string.order_creation_now)
+        text(R.id.fragmentOrderCreationClearTimeTextView).hide(true)
+    }
 
-    override fun showAddressSheet() =
-        requireView().findViewById<View>(ViewIds.fragmentOrderCreationDetailsConstraintLayout).setDebounceClickListener(PaymentProceedClickHandler(this))
+    override fun showAddressSheet() = text(R.id.fragmentOrderCreationOrderButton).setText(R.string.order_creation_to_order)
 
-    override fun hideRoute() =
-        requireView().findViewById<View>(ViewIds.fragmentOrderCreationDetailsConstraintLayout).setDebounceClickListener(PaymentProceedClickHandler(this))
+    override fun hideRoute() = text(R.id.fragmentOrderCreationOrderButton).setText(R.string.order_creation_to_book)
 
     // Warnings before ordering.
 
