@@ -157,7 +157,15 @@ class Device : ExternalResource() {
         val drawer = activity.findViewById<DrawerLayout>(R.id.activityMainDrawerLayout)
         // The drawer slides in as frames are drawn: computeScroll is what each frame runs.
         waitUntil("the sliding menu") { drawer.computeScroll(); drawer.isDrawerOpen(Gravity.START) }
-        activity.findViewById<View>(itemId).performClick()
+        tap(activity.findViewById(itemId))
+        // The home map closes the menu as it leaves the screen.
+        waitUntil("the menu closed") { drawer.computeScroll(); !drawer.isDrawerOpen(Gravity.START) }
+    }
+
+    /** A person's tap: the app takes one tap per 200 ms (ClickThrottle) and a person is no quicker. */
+    fun tap(view: View) {
+        Thread.sleep(250)
+        view.performClick()
     }
 
     /** The screen shown: the class of the fragment in main_container (null: none yet, the window background). */

@@ -150,7 +150,7 @@ class PaymentSelectionPresenter(
     fun loadBalance() {
         subscribeSingle(
             payInfoUseCase.getTripHistory(),
-            { loadPaymentMethodsList() },
+            AddCardScreenHandler(this),
             { showFailScreen(it) }
         )
     }

@@ -61,7 +61,7 @@ class ReplenishmentSelectionPresenter(
 
     fun addNewPaymentMethod() {
         subscribeSingle(payInfoUseCase.getTripHistory(),
-            { router.c(AdditionCardScreen()) },
+            AddCardHandler(this),
             { onLoadError(it) })
     }
 
