@@ -11,6 +11,7 @@ import com.gartebex.model2.Tariff
 import com.gartebex.model2.WaitingCarInfo
 import com.gartebex.mapper.toLatLng
 import com.gartebex.mapper.toProfileUiModel
+import com.gartebex.core.ElapsedTime
 import com.gartebex.core.EventBus
 import com.gartebex.core.OrderStatusEvent
 import com.gartebex.domain.OrderEvent
@@ -85,6 +86,7 @@ class OrderProcessingPresenter(
         // Order events trigger a reload only after the order has been created, which is when
         // isTimerNeedRefresh is set.
         listenTo(rxBusCommon, OrderEvent::class.java) { if (isTimerNeedRefresh) loadOrderState() }
+        listenTo(rxBusCommon, ElapsedTime::class.java, PaymentEventHandler(this))
         listenTo(rxBusCommon, SetMapModeEvent::class.java) { hideProgress() }
     }
 
