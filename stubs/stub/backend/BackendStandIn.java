@@ -195,11 +195,11 @@ public final class BackendStandIn {
         return client(phone).fcmToken;
     }
 
-    /** Places a cash order for the client in the first tariff, between two addresses of the zone, as the app would; returns its id. */
-    public synchronized long placeOrder(String phone) {
+    /** The client's order (cash, tariff as given) as the app places it, from Oak Street, 111 to Park Avenue, 51, searching; returns its id. */
+    public synchronized long placeOrder(String phone, long tariff) {
         Order o = new Order();
-        o.route = GSON.toJsonTree(list(m("address", place(0, false, 1)), m("address", place(1, true, 2)))).getAsJsonArray();
-        o.tariff = tariffs.values().iterator().next();
+        o.route = GSON.toJsonTree(list(m("address", place(1, false, 111)), m("address", place(0, true, 51)))).getAsJsonArray();
+        o.tariff = tariffs.get(tariff);
         o.payment = GSON.toJsonTree(m("kind", "cash")).getAsJsonObject();
         o.useBonuses = BigDecimal.ZERO;
         o.state = 1;

@@ -51,7 +51,7 @@ class N2OrderNotificationTest {
     fun `the push sounds, shows the notification and its summary, and a tap opens the order`() {
         device.registered("+79001234567")
         device.locationPermission(true)
-        val id = device.backend.placeOrder("+79001234567")
+        val id = device.backend.placeOrder("+79001234567", 1)
         push("kind" to "order-assigned", "text" to "A car is on its way", "orderId" to "$id")
         assertEquals("android.resource://${app.packageName}/${R.raw.car_is_here}", sound())
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications

@@ -42,7 +42,7 @@ class N3LiveRefreshTest {
     fun `a push for the open order refreshes its status screen`() {
         device.registered("+79001234567")
         device.locationPermission(true)
-        val id = device.backend.placeOrder("+79001234567")
+        val id = device.backend.placeOrder("+79001234567", 1)
         val bus = push("kind" to "order-created", "text" to "Your order is placed", "orderId" to "$id").rxBusCommon
         val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
         device.launch(MainActivity::class.java, shadowOf(notifications.allNotifications.first().contentIntent).savedIntent)
