@@ -11,6 +11,7 @@ import com.gartebex.model2.Tariff
 import com.gartebex.model2.WaitingCarInfo
 import com.gartebex.mapper.toLatLng
 import com.gartebex.mapper.toProfileUiModel
+import com.gartebex.core.ElapsedTime
 import com.gartebex.core.EventBus
 import com.gartebex.core.MapReadyEvent
 import com.gartebex.core.OrderStatusEvent
@@ -86,6 +87,7 @@ class OrderProcessingPresenter(
         // Order events trigger a reload only after the order has been created, which is when
         // isTimerNeedRefresh is set.
         listenTo(rxBusCommon, OrderEvent::class.java) { if (isTimerNeedRefresh) loadOrderState() }
+        listenTo(rxBusCommon, ElapsedTime::class.java, PaymentEventHandler(this))
         listenTo(rxBusCommon, SetMapModeEvent::class.java) { hideProgress() }
         listenTo(rxBusCommon, MapReadyEvent::class.java, BusEventHandler(this))
     }
