@@ -194,6 +194,11 @@ public final class BackendStandIn {
         return order(id).state;
     }
 
+    /** The order as the app reads it (GET 2.4/orders/{id}), as JSON: options, comment, time, payment, bonuses. */
+    public synchronized String orderDetails(long id) {
+        return GSON.toJson(details(order(id)));
+    }
+
     /**
      * Moves the order one step: pre-order/reserved to searching; searching to driver assigned (the
      * nearest free driver; with none free the order asks for prolongation instead); assigned to

@@ -64,7 +64,11 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
         view.findViewById<View>(ViewIds.fragmentOrderCreationBonusesPaymentConstraintLayout).setDebounceClickListener(ApplyBonusClickHandler(this))
         view.findViewById<View>(ViewIds.fragmentOrderCreationHighDemandInfoConstraintLayout).setDebounceClickListener(PrimaryClickAction(this))
         scheduleLayoutCheck(this)
-        tariffRecycler().attachPresenter(tariffPresenter)
+        tariffRecycler().apply {
+            attachPresenter(tariffPresenter)
+            selectionListener = TariffSelectionListener(this@OrderCreationFragment)
+            clickListener = TariffIndexListener(this@OrderCreationFragment)
+        }
     }
 
     override fun onDestroyView() {
@@ -139,6 +143,7 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
             setTariffs(tariffs)
             setCurrencySign(estimateOrder)
             selectItem(selectedTariff)
+            postDelayed(TariffRecyclerRefresher(this), 50L)
         }
     }
 

@@ -620,6 +620,7 @@ class OrderCreationPresenter(
         // Any event of this type on the bus triggers onLocationReady.
         listenTo(rxBusCommon, BusEvent::class.java) { onLocationReady() }
         setFragmentTag("orderCreationScreenFragment")
+        showEstimate()
     }
 
     private fun onOrderCreated(result: IdNetworkModel) {
