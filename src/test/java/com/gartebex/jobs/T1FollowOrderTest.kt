@@ -27,9 +27,9 @@ class T1FollowOrderTest {
         device.registered()
         val id = device.backend.placeOrder("+79001234567", 2)
         val activity = device.launch(MainActivity::class.java)
-        val list = activity.findViewById<RecyclerView>(R.id.ordersListRecyclerView)
-        device.waitUntil("the active orders list") { list.childCount > 0 }
-        list.getChildAt(0).performClick()
+        val list = { activity.findViewById<RecyclerView?>(R.id.ordersListRecyclerView) }
+        device.waitUntil("the active orders list") { (list()?.childCount ?: 0) > 0 }
+        list()!!.getChildAt(0).performClick()
         device.waitUntil("searching") { "Looking for a car" in device.texts() }
         assertTrue(device.texts().containsAll(listOf("Oak Street 111", "Park Avenue 51", "Cash")))
 

@@ -29,9 +29,9 @@ class T3CancelOrderTest {
         device.registered()
         val id = device.backend.placeOrder("+79001234567", 2)
         val activity = device.launch(MainActivity::class.java)
-        val list = activity.findViewById<RecyclerView>(R.id.ordersListRecyclerView)
-        device.waitUntil("the active orders list") { list.childCount > 0 }
-        list.getChildAt(0).performClick()
+        val list = { activity.findViewById<RecyclerView?>(R.id.ordersListRecyclerView) }
+        device.waitUntil("the active orders list") { (list()?.childCount ?: 0) > 0 }
+        list()!!.getChildAt(0).performClick()
         device.waitUntil("searching") { "Looking for a car" in device.texts() }
         activity.findViewById<View>(R.id.orderStatusButtonDeleteOrderTextView).performClick()
         device.waitUntil("the confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }

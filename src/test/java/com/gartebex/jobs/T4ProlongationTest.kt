@@ -1,0 +1,57 @@
+package com.gartebex.jobs
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.gartebex.client.statusbratsk.R
+import com.gartebex.device.Device
+import com.gartebex.device.ShadowFusedLocationProviderClient
+import com.gartebex.device.ShadowGoogleApiAvailability
+import com.gartebex.device.ShadowSettingsClient
+import com.gartebex.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** T4: no car found: the prolongation screen extends the search (back on the order) or cancels the order (back on the map). */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
+class T4ProlongationTest {
+    @get:Rule
+    val device = Device()
+
+    private fun prolongationScreen(): Long {
+        device.locationPermission(true)
+        device.registered()
+        val id = device.backend.placeOrder("+79001234567", 2)
+        device.backend.requireProlongation(id)
+        val activity = device.launch(MainActivity::class.java)
+        val list = { activity.findViewById<RecyclerView?>(R.id.ordersListRecyclerView) }
+        device.waitUntil("the active orders list") { (list()?.childCount ?: 0) > 0 }
+        list()!!.getChildAt(0).performClick()
+        device.waitUntil("the prolongation screen") { device.screen() == "ProlongationFragment" }
+        assertTrue(device.texts().containsAll(listOf("Oak Street, 111", "Park Avenue, 51")))
+        return id
+    }
+
+    @Test
+    fun `the selected minutes extend the search and the order screen returns`() {
+        val id = prolongationScreen()
+        val minutes = device.activity.findViewById<RecyclerView>(R.id.orderProlongationRecyclerView)
+        device.waitUntil("the minutes carousel") { minutes.childCount > 0 }
+        minutes.getChildAt(0).findViewById<View>(R.id.prolongationDurationView).performClick()
+        device.waitUntil("the order searching again") { device.screen() == "OrderStatusFragment" && "Looking for a car" in device.texts() }
+        assertEquals(1, device.backend.orderState(id))
+    }
+
+    @Test
+    fun `delete route cancels the order`() {
+        val id = prolongationScreen()
+        device.activity.findViewById<View>(R.id.orderProlongationDeleteRouteButton).performClick()
+        device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
+        assertEquals(6, device.backend.orderState(id))
+    }
+}
