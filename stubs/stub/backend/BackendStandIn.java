@@ -247,6 +247,11 @@ public final class BackendStandIn {
         log("order " + id + " set to state " + o.state);
     }
 
+    /** The stars the client gave the finished order (0: none yet). */
+    public synchronized int rating(long id) {
+        return order(id).stars;
+    }
+
     /** Marks a searching order as needing prolongation (no car found in time). */
     public synchronized void requireProlongation(long id) {
         order(id).needsProlongation = true;
