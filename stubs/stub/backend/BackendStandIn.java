@@ -1003,9 +1003,9 @@ public final class BackendStandIn {
         return m("balance", c.bonus, "capabilities", m("type", "min-max", "min", BigDecimal.ZERO, "max", c.bonus.max(BigDecimal.ZERO)));
     }
 
-    /** Newest first; with oft, only those older than that cursor; 20 a page. */
+    /** Newest first; with oft, only those older than that cursor (0: none, the first page); 20 a page. */
     private Object transactions(Client c, String oft) {
-        long cursor = oft == null ? Long.MAX_VALUE : Long.parseLong(oft);
+        long cursor = oft == null || Long.parseLong(oft) <= 0 ? Long.MAX_VALUE : Long.parseLong(oft);
         List<Object> out = new ArrayList<>();
         for (int i = c.txs.size() - 1; i >= 0 && out.size() < 20; i--) {
             Tx t = c.txs.get(i);

@@ -131,13 +131,15 @@ class Device : ExternalResource() {
     }
 
     /**
-     * Runs the main looper (clock moving with the wall clock, in 20 ms steps) until the condition holds;
+     * Runs the main looper (clock moving with the wall clock, in 20 ms steps, a frame drawn each) until the condition holds;
      * RxJava's io() threads are real threads and post their results to it. Fails after timeoutMs.
      */
     fun waitUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            // A frame, as the device draws one each step: view animations and the drawer's slide advance only when drawn.
+            controller?.get()?.window?.decorView?.draw(Canvas())
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; screen ${screen()}: ${texts()}")
             Thread.sleep(20)

@@ -58,7 +58,10 @@ class B1BonusesFromMenuTest {
  * A registered user (member: joined the programme with its own code) opens the menu from the home map's
  * menu icon and taps its bonus row once the row shows.
  */
-internal fun Device.openBonuses(member: Boolean = false) {
+internal fun Device.openBonuses(member: Boolean = false) = openMenu(member).performClick()
+
+/** A registered user opens the menu from the home map's menu icon; the bonus row, once it shows. */
+internal fun Device.openMenu(member: Boolean = false): View {
     registered()
     locationPermission(true)
     if (member) backend.join("+79001234567", backend.programmeCode)
@@ -69,8 +72,6 @@ internal fun Device.openBonuses(member: Boolean = false) {
     val toolbar = activity.supportFragmentManager.findFragmentById(R.id.main_container)!!.requireView().findViewById<Toolbar>(R.id.toolbar)
     (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
     val row = activity.findViewById<View>(R.id.slidingMenuClientBonusLinerLayout)
-    // The drawer slides in frame by frame: the device draws frames, Robolectric doesn't.
-    waitUntil("the menu") { drawer.computeScroll(); drawer.isDrawerOpen(Gravity.START) }
     waitUntil("the bonus row") { row.isShown }
-    row.performClick()
+    return row
 }

@@ -1,0 +1,44 @@
+package com.gartebex.jobs
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.gartebex.client.statusbratsk.R
+import com.gartebex.device.Device
+import com.gartebex.device.ShadowFusedLocationProviderClient
+import com.gartebex.device.ShadowGoogleApiAvailability
+import com.gartebex.device.ShadowSettingsClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.math.BigDecimal
+
+/** B2: the basic program's screen shows the balance; Invite shares the invite text. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
+class B2BasicBonusesTest {
+    @get:Rule
+    val device = Device()
+
+    @Test
+    fun `the balance shows and Invite shares the invite text`() {
+        device.backend.loyaltyProgram = "basic-bonus"
+        device.registered()
+        device.backend.creditBonuses("+79001234567", BigDecimal(120))
+        device.openBonuses()
+        device.waitUntil("the basic bonuses screen") { device.screen() == "BonusesTypeBasicFragment" }
+        val balance = device.activity.findViewById<TextView>(R.id.bonusBalanceIntPartOfBalanceTextView)
+        device.waitUntil("the balance") { balance.text.toString() == "120" }
+
+        device.activity.findViewById<View>(R.id.inviteFriendsButtonConstraintLayout).performClick()
+        val chooser = shadowOf(device.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(device.backend.referralCode("+79001234567")))
+    }
+}
