@@ -420,6 +420,7 @@ public final class BackendStandIn {
             } catch (NumberFormatException ignored) {
             }
         }
+        if (c == null && open) return; // an open call (e.g. confirming a new phone) is answered whatever the header holds
         if (c == null) throw new Fail(401, -10003, "Unknown credential");
         String date = r.header("Date");
         long t;

@@ -15,7 +15,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import com.gartebex.App
@@ -150,29 +149,35 @@ class Device : ExternalResource() {
         }
     }
 
+    /** The user opens the sliding menu with the home map's menu icon and taps an item in it (the menu waits 130 ms). */
+    fun openMenuItem(itemId: Int) {
+        waitUntil("the home map") { screen() == "DepartureMapFragment" }
+        val map = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_container)!!.requireView()
+        val toolbar = map.findViewById<ViewGroup>(R.id.toolbar)
+        waitUntil("the menu icon") { (0 until toolbar.childCount).any { toolbar.getChildAt(it) is ImageButton } }
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        val drawer = activity.findViewById<DrawerLayout>(R.id.activityMainDrawerLayout)
+        // The drawer slides in as frames are drawn: computeScroll is what each frame runs.
+        waitUntil("the sliding menu") { drawer.computeScroll(); drawer.isDrawerOpen(Gravity.START) }
+        tap(activity.findViewById(itemId))
+        // The home map closes the menu as it leaves the screen.
+        waitUntil("the menu closed") { drawer.computeScroll(); !drawer.isDrawerOpen(Gravity.START) }
+    }
+
+    /** A person's tap: the app takes one tap per 200 ms (ClickThrottle) and a person is no quicker. */
+    fun tap(view: View) {
+        Thread.sleep(250)
+        // The app's clock (System.currentTimeMillis under Robolectric) moves with the main looper's.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        view.performClick()
+    }
+
     /** The screen shown: the class of the fragment in main_container (null: none yet, the window background). */
     fun screen(): String? =
         (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_container)?.javaClass?.simpleName
 
     /** The texts the user can see: shown TextViews and Buttons in the activity's window. */
     fun texts(): List<String> = mutableListOf<String>().also { collectTexts(activity.window.decorView, it) }
-
-    /** Opens the sliding menu as the user does: the menu icon in the toolbar of the screen shown. */
-    fun openMenu() {
-        val screen = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_container)!!
-        val toolbar = screen.requireView().findViewById<Toolbar>(R.id.toolbar)
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
-        val drawer = activity.findViewById<DrawerLayout>(R.id.activityMainDrawerLayout)
-        // computeScroll: a frame of the drawer's slide (the device stand-in doesn't draw frames by itself)
-        waitUntil("the menu") { drawer.computeScroll(); drawer.isDrawerOpen(Gravity.START) }
-        pause()
-    }
-
-    /** Lets time pass as between a user's taps (the app drops a tap that comes within 200 ms of the one before). */
-    fun pause(ms: Long = 300) {
-        val end = System.currentTimeMillis() + ms
-        waitUntil("$ms ms") { System.currentTimeMillis() >= end }
-    }
 
     /** The dialog on top, if one is showing (alert or bottom sheet). */
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

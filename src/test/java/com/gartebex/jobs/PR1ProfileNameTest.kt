@@ -29,17 +29,14 @@ class PR1ProfileNameTest {
         device.locationPermission(true)
         val activity = device.launch(MainActivity::class.java)
         device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
-        device.openMenu()
-        activity.findViewById<View>(R.id.slidingMenuClientNameTextView).performClick()
+        device.openMenuItem(R.id.slidingMenuClientNameTextView)
         device.waitUntil("the profile") { device.screen() == "ProfileFragment" }
         assertTrue(device.texts().toString(), device.texts().any { it.filter(Char::isDigit).endsWith("9001234567") })
 
-        device.pause()
-        activity.findViewById<View>(R.id.profileNameTextView).performClick()
+        device.tap(activity.findViewById<View>(R.id.profileNameTextView))
         device.waitUntil("the name editor") { device.screen() == "EditProfileNameFragment" }
         activity.findViewById<EditText>(R.id.editProfileNameClientNameEditText).setText("Anna")
-        device.pause()
-        activity.findViewById<View>(R.id.editProfileNameSaveTextView).performClick()
+        device.tap(activity.findViewById<View>(R.id.editProfileNameSaveTextView))
         device.waitUntil("back on the profile") { device.screen() == "ProfileFragment" }
         device.waitUntil("the name") { activity.findViewById<TextView>(R.id.profileNameTextView).text == "Anna" }
         assertTrue(activity.findViewById<TextView>(R.id.slidingMenuClientNameTextView).text == "Anna")

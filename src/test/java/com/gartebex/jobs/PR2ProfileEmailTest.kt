@@ -44,12 +44,12 @@ class PR2ProfileEmailTest {
 
         val field = activity.findViewById<EditText>(R.id.editProfileEmailClientEmailEditText)
         field.setText("anna@")
-        activity.findViewById<View>(R.id.editProfileEmailSaveTextView).performClick()
+        device.tap(activity.findViewById<View>(R.id.editProfileEmailSaveTextView))
         device.waitUntil("the invalid email dialog") { activity.getString(R.string.dialog_invalid_email_title) in device.dialogTexts() }
         assertEquals("EditProfileEmailFragment", device.screen())
 
         field.setText("anna@mail.example")
-        activity.findViewById<View>(R.id.editProfileEmailSaveTextView).performClick()
+        device.tap(activity.findViewById<View>(R.id.editProfileEmailSaveTextView))
         device.waitUntil("back on the home map") { device.screen() == "DepartureMapFragment" }
         assertEquals("anna@mail.example", (RuntimeEnvironment.getApplication() as App).preferences.clientInfo?.email)
     }

@@ -28,42 +28,30 @@ class PR4ChangePhoneTest {
 
     @Test
     fun `a tap on the phone, Next, a new number and its code bring back the profile with the new number`() {
-        val activity = openProfile()
-        activity.findViewById<View>(R.id.profilePhoneTextView).performClick()
+        device.registered()
+        val activity = device.openProfile()
+        device.tap(activity.findViewById<View>(R.id.profilePhoneTextView))
         device.waitUntil("the change-phone dialog") { activity.getString(R.string.dialog_change_binded_phone_title) in device.dialogTexts() }
-        device.pause()
-        device.dialog()!!.findViewById<View>(ViewIds.dialogDefaultBuilderYes).performClick()
+        device.tap(device.dialog()!!.findViewById<View>(ViewIds.dialogDefaultBuilderYes))
         device.waitUntil("the phone screen") { device.screen() == "LoginFragment" }
-        device.waitUntil("the country code") { activity.findViewById<TextView>(R.id.loginCountryPhoneCodeEditText).text.isNotEmpty() }
-        activity.findViewById<EditText>(R.id.loginPhoneNumberEditText).setText("9007654321")
-        device.pause()
-        activity.findViewById<View>(R.id.loginNextImageView).performClick()
+        device.waitUntil("the country code") { activity.findViewById<TextView>(R.id.loginCountryPhoneCodeEditText).text.length > 1 }
+        val number = activity.findViewById<EditText>(R.id.loginPhoneNumberEditText).apply { setText("900765432") }
+        val phone = "+" + (activity.findViewById<TextView>(R.id.loginCountryPhoneCodeEditText).text.toString() + number.text).filter(Char::isDigit)
+        device.tap(activity.findViewById<View>(R.id.loginNextImageView))
         device.waitUntil("the code screen") { device.screen() == "ConfirmRegistrationFragment" }
-        activity.findViewById<EditText>(R.id.confirmRegistrationSMSCodePinview).setText(device.backend.lastCode("+79007654321"))
+        activity.findViewById<EditText>(R.id.confirmRegistrationSMSCodePinview).setText(device.backend.lastCode(phone))
         device.waitUntil("back on the profile") { device.screen() == "ProfileFragment" }
-        device.waitUntil("the new number") { activity.findViewById<TextView>(R.id.profilePhoneTextView).text.filter(Char::isDigit).endsWith("9007654321") }
-        assertEquals("+79007654321", (RuntimeEnvironment.getApplication() as App).preferences.regPhone)
+        device.waitUntil("the new number") { activity.findViewById<TextView>(R.id.profilePhoneTextView).text.filter(Char::isDigit).endsWith("900765432") }
+        assertEquals(phone, (RuntimeEnvironment.getApplication() as App).preferences.regPhone)
     }
 
     @Test
     fun `with an active order a tap on the phone shows the have-orders dialog`() {
         device.registered()
         device.backend.placeOrder("+79001234567")
-        val activity = openProfile(registered = false)
-        activity.findViewById<View>(R.id.profilePhoneTextView).performClick()
+        val activity = device.openProfile()
+        device.tap(activity.findViewById<View>(R.id.profilePhoneTextView))
         device.waitUntil("the have-orders dialog") { activity.getString(R.string.dialog_have_orders_title) in device.dialogTexts() }
         assertEquals("ProfileFragment", device.screen())
-    }
-
-    private fun openProfile(registered: Boolean = true): MainActivity {
-        if (registered) device.registered()
-        device.locationPermission(true)
-        val activity = device.launch(MainActivity::class.java)
-        device.waitUntil("the first screen") { device.screen() != null }
-        device.openMenu()
-        activity.findViewById<View>(R.id.slidingMenuClientNameTextView).performClick()
-        device.waitUntil("the profile") { device.screen() == "ProfileFragment" }
-        device.pause()
-        return activity
     }
 }

@@ -2,6 +2,8 @@ package com.gartebex.jobs
 
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
 import androidx.drawerlayout.widget.DrawerLayout
 import com.gartebex.App
 import com.gartebex.ViewIds
@@ -28,10 +30,11 @@ class PR5LogoutTest {
 
     @Test
     fun `Exit and confirm clears the credential and returns to the home map in registration mode`() {
-        val activity = openProfile()
-        activity.findViewById<View>(R.id.profileExitTextView).performClick()
+        device.registered()
+        val activity = device.openProfile()
+        device.tap(activity.findViewById<View>(R.id.profileExitTextView))
         device.waitUntil("the exit dialog") { activity.getString(R.string.dialog_exit_profile_title) in device.dialogTexts() }
-        device.dialog()!!.findViewById<View>(ViewIds.dialogDefaultBuilderYes).performClick()
+        device.tap(device.dialog()!!.findViewById<View>(ViewIds.dialogDefaultBuilderYes))
         val drawer = activity.findViewById<DrawerLayout>(R.id.activityMainDrawerLayout)
         device.waitUntil("the home map in registration mode") {
             device.screen() == "DepartureMapFragment" && drawer.getDrawerLockMode(Gravity.START) == DrawerLayout.LOCK_MODE_LOCKED_CLOSED
@@ -43,23 +46,28 @@ class PR5LogoutTest {
     fun `with an active order Exit shows the have-orders dialog and stays logged in`() {
         device.registered()
         device.backend.placeOrder("+79001234567")
-        val activity = openProfile(registered = false)
-        activity.findViewById<View>(R.id.profileExitTextView).performClick()
+        val activity = device.openProfile()
+        device.tap(activity.findViewById<View>(R.id.profileExitTextView))
         device.waitUntil("the have-orders dialog") { activity.getString(R.string.dialog_have_orders_title) in device.dialogTexts() }
-        device.dialog()!!.findViewById<View>(ViewIds.dialogDefaultBuilderYes).performClick()
+        device.tap(device.dialog()!!.findViewById<View>(ViewIds.dialogDefaultBuilderYes))
         assertEquals("ProfileFragment", device.screen())
         assert((RuntimeEnvironment.getApplication() as App).preferences.regKey.isNotEmpty())
     }
+}
 
-    private fun openProfile(registered: Boolean = true): MainActivity {
-        if (registered) device.registered()
-        device.locationPermission(true)
-        val activity = device.launch(MainActivity::class.java)
-        device.waitUntil("the home map or the orders") { device.screen() != null }
-        device.openMenu()
-        activity.findViewById<View>(R.id.slidingMenuClientNameTextView).performClick()
-        device.waitUntil("the profile") { device.screen() == "ProfileFragment" }
-        device.pause()
-        return activity
+/** Launch, then the profile from the menu: on the home map's menu, or with an order on the orders list's menu. */
+internal fun Device.openProfile(): MainActivity {
+    locationPermission(true)
+    val activity = launch(MainActivity::class.java)
+    if (backend.lastOrderId() < 0) openMenuItem(R.id.slidingMenuClientNameTextView)
+    else {
+        waitUntil("the orders") { screen() == "OrdersFragment" }
+        val toolbar = activity.findViewById<ViewGroup>(R.id.toolbar)
+        tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
+        val drawer = activity.findViewById<DrawerLayout>(R.id.activityMainDrawerLayout)
+        waitUntil("the sliding menu") { drawer.computeScroll(); drawer.isDrawerOpen(Gravity.START) }
+        tap(activity.findViewById(R.id.slidingMenuClientNameTextView))
     }
+    waitUntil("the profile") { screen() == "ProfileFragment" }
+    return activity
 }

@@ -32,16 +32,15 @@ class ST2LanguageTest {
         device.locationPermission(true)
         val activity = device.launch(MainActivity::class.java)
         device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
-        device.openMenu()
-        activity.findViewById<View>(R.id.slidingMenuSettingsTextView).performClick()
+        device.openMenuItem(R.id.slidingMenuSettingsTextView)
         device.waitUntil("the settings") { device.screen() == "SettingsFragment" }
         assertEquals("English", activity.findViewById<TextView>(R.id.settingsSetLanguageTextView).text.toString())
 
-        activity.findViewById<View>(R.id.settingsLanguageTextView).performClick()
+        device.tap(activity.findViewById<View>(R.id.settingsLanguageTextView))
         device.waitUntil("the languages") { "Русский" in device.dialogTexts() }
         val list = device.dialog()!!.findViewById<RecyclerView>(R.id.languagesRecyclerView)
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.rowLanguageTextView).text == "Русский" }.performClick()
+        device.tap((0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.rowLanguageTextView).text == "Русский" })
         device.waitUntil("the restart") { activity.isFinishing }
         val restart = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
@@ -49,8 +48,7 @@ class ST2LanguageTest {
         val again = device.launch(MainActivity::class.java)
         assertEquals("ru", again.resources.configuration.locales[0].language)
         device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
-        device.openMenu()
-        again.findViewById<View>(R.id.slidingMenuSettingsTextView).performClick()
+        device.openMenuItem(R.id.slidingMenuSettingsTextView)
         device.waitUntil("the settings") { device.screen() == "SettingsFragment" }
         assertTrue(device.texts().toString(), "Русский" in device.texts())
     }

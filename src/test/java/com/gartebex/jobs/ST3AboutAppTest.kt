@@ -32,8 +32,7 @@ class ST3AboutAppTest {
         val activity = device.launch(MainActivity::class.java)
         device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
         assertEquals("Version 3.1.2", activity.findViewById<TextView>(R.id.slidingMenuVersionTextView).text.toString())
-        device.openMenu()
-        activity.findViewById<View>(R.id.slidingMenuAboutAppView).performClick()
+        device.openMenuItem(R.id.slidingMenuAboutAppView)
         device.waitUntil("about the app") { device.screen() == "AboutAppFragment" }
         assertTrue(device.texts().toString(), "Version 3.1.2" in device.texts())
         for (id in listOf(R.id.aboutAppUserAgreementTextView, R.id.aboutAppPrivacyPolicyTextView)) {

@@ -1,0 +1,72 @@
+package com.gartebex.jobs
+
+import android.database.sqlite.SQLiteDatabase
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.gartebex.ViewIds
+import com.gartebex.client.statusbratsk.R
+import com.gartebex.device.Device
+import com.gartebex.device.ShadowFusedLocationProviderClient
+import com.gartebex.device.ShadowGoogleApiAvailability
+import com.gartebex.device.ShadowSettingsClient
+import com.gartebex.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** M1: My addresses from the menu, "+", search an address, pick it, fill the details, Done: listed and saved in the app's database. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
+class M1AddAddressTest {
+    @get:Rule
+    val device = Device()
+
+    @Test
+    fun `a searched address with its details is listed and saved`() {
+        val activity = device.addMyAddress("Pine Street 7", "Home", "12")
+        assertEquals(listOf("Home"), myAddressRows(activity))
+        assertEquals(listOf("Home|12"), savedMyAddresses("name || '|' || numberFlat"))
+    }
+}
+
+/** Registered user: home map, menu, My addresses, "+", search, first result, details, Done; the list shown. */
+internal fun Device.addMyAddress(query: String, name: String, flat: String): MainActivity {
+    registered()
+    locationPermission(true)
+    val activity = launch(MainActivity::class.java)
+    waitUntil("the home map") { screen() == "DepartureMapFragment" }
+    openMenuItem(R.id.slidingMenuClientAddressTextView)
+    waitUntil("my addresses") { screen() == "MyAddressesFragment" }
+    tap(activity.findViewById<View>(R.id.myAddressAddAddressImageView))
+    waitUntil("the search") { screen() == "GeocodingFragment" }
+    activity.findViewById<EditText>(R.id.geocodingAddressEditText).setText(query)
+    val list = activity.findViewById<RecyclerView>(R.id.geocodingRecyclerView)
+    waitUntil("the results") { (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) != null } }
+    tap((0 until list.childCount).map { list.getChildAt(it).findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) }.first { it != null })
+    waitUntil("the details") { screen() == "MyAddressDetailsFragment" }
+    activity.findViewById<EditText>(R.id.myAddressDetailsAddressNameEditText).setText(name)
+    activity.findViewById<EditText>(R.id.myAddressDetailsFlatNumberEditText).setText(flat)
+    tap(activity.findViewById<View>(R.id.myAddressDetailsDoneTextView))
+    waitUntil("the list") { screen() == "MyAddressesFragment" && myAddressRows(activity).isNotEmpty() }
+    return activity
+}
+
+/** The names in the My addresses list shown. */
+internal fun myAddressRows(activity: MainActivity): List<String> {
+    val list = activity.findViewById<RecyclerView>(R.id.myAddressRecyclerView)
+    return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.rowMyAddressNameTextView).text.toString() }
+}
+
+/** One column expression over the rows of the app's Room table myAddress. */
+internal fun savedMyAddresses(column: String): List<String> {
+    val file = RuntimeEnvironment.getApplication().getDatabasePath("localDatabase")
+    return SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+        db.rawQuery("SELECT $column FROM myAddress ORDER BY id", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+    }
+}
