@@ -27,12 +27,18 @@ class S3AgreementTest {
         device.locationPermission(true)
         val activity = device.launch(MainActivity::class.java)
         device.waitUntil("the sign-in bar") { activity.findViewById<View>(R.id.toolbarRequestRegistrationFrameLayout)?.isShown == true }
-        activity.findViewById<View>(R.id.toolbarRequestRegistrationFrameLayout).performClick()
+        tap(activity.findViewById(R.id.toolbarRequestRegistrationFrameLayout))
         device.waitUntil("the agreement") { device.screen() == "AgreementFragment" }
         assertTrue(activity.findViewById<View>(R.id.agreementInfoTextView).isShown)
 
-        activity.findViewById<View>(R.id.agreementAcceptTextView).performClick()
+        tap(activity.findViewById(R.id.agreementAcceptTextView))
         device.waitUntil("Login") { device.screen() == "LoginFragment" }
         assertEquals("LoginFragment", device.screen())
+    }
+
+    /** A tap at a user's pace: the app ignores taps less than 200 ms apart. */
+    private fun tap(view: View) {
+        Thread.sleep(250)
+        view.performClick()
     }
 }

@@ -35,14 +35,14 @@ class S4LoginTest {
         device.locationPermission(true)
         val activity = device.launch(MainActivity::class.java)
         device.waitUntil("the sign-in bar") { activity.findViewById<View>(R.id.toolbarRequestRegistrationFrameLayout)?.isShown == true }
-        activity.findViewById<View>(R.id.toolbarRequestRegistrationFrameLayout).performClick()
+        tap(activity.findViewById(R.id.toolbarRequestRegistrationFrameLayout))
         device.waitUntil("the agreement") { device.screen() == "AgreementFragment" }
-        activity.findViewById<View>(R.id.agreementAcceptTextView).performClick()
+        tap(activity.findViewById(R.id.agreementAcceptTextView))
         device.waitUntil("Login") { device.screen() == "LoginFragment" }
         val code = activity.findViewById<TextView>(R.id.loginCountryPhoneCodeEditText)
         device.waitUntil("the countries") { code.text.length > 1 }
 
-        activity.findViewById<View>(R.id.loginDropDownView).performClick()
+        tap(activity.findViewById(R.id.loginDropDownView))
         device.waitUntil("the country picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.pickCountryRecyclerView)
         device.waitUntil("the rows") { list.childCount == 3 }
@@ -50,7 +50,7 @@ class S4LoginTest {
         assertEquals(listOf("Belarus", "Kazakhstan", "Russia"), rows.map { it.findViewById<TextView>(R.id.rowPickerCountryName).text.toString() })
         val russia = rows[2]
         assertEquals("+7", russia.findViewById<TextView>(R.id.rowPickerCountryPhonePrefix).text.toString())
-        russia.performClick()
+        tap(russia)
         device.waitUntil("the picker closed") { !ShadowDialog.getLatestDialog().isShowing }
         assertEquals("+7", code.text.toString())
         val flag = activity.findViewById<ImageView>(R.id.loginCountryFlagImageView)
