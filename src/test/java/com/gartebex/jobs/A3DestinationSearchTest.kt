@@ -40,8 +40,7 @@ class A3DestinationSearchTest {
     @Test
     fun `Delete removes the only destination`() {
         val activity = openDestinationSearch()
-        search(activity, "Pine Street 7").findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout).performClick()
-        device.waitUntil("order creation") { device.screen() == "OrderCreationFragment" }
+        tap(search(activity, "Pine Street 7").findViewById(ViewIds.rowGeocodingAddressContainerLinearLayout), "order creation") { device.screen() == "OrderCreationFragment" }
         val destination = activity.findViewById<TextView>(R.id.fragmentOrderCreationAddressTextView)
         device.waitUntil("the destination") { destination.text.startsWith("Pine Street") }
 

@@ -32,15 +32,13 @@ class A5RouteStopsTest {
     fun `stops are added, reordered and removed`() {
         val (activity, _) = openStops()
         tap(activity.findViewById(R.id.fragmentDestinationAddressesAddAddressImageView), "the search screen") { device.screen() == "GeocodingFragment" }
-        pick(activity, "Elm Street 5")
-        device.waitUntil("the stops") { device.screen() == "DestinationAddressesFragment" }
+        pick(activity, "Elm Street 5", "DestinationAddressesFragment")
         val stops = activity.findViewById<RecyclerView>(R.id.fragmentDestinationAddressesRecyclerView)
         device.waitUntil("three stops") { names(stops) == listOf("Pine", "Oak", "Elm") }
 
         drag(stops, 0, 2)
         device.waitUntil("Pine last") { names(stops) == listOf("Oak", "Elm", "Pine") }
-        remove(stops, 1)
-        device.waitUntil("Elm removed") { names(stops) == listOf("Oak", "Pine") }
+        tap(removeIcon(stops, 1), "Elm removed") { names(stops) == listOf("Oak", "Pine") }
         activity.onBackPressed()
         device.waitUntil("order creation") { device.screen() == "OrderCreationFragment" }
         val route = activity.findViewById<TextView>(R.id.fragmentOrderCreationAddressTextView)
@@ -51,10 +49,11 @@ class A5RouteStopsTest {
     fun `in ADVANCED mode the last stop can't be removed`() {
         device.backend.mainInterface = "advanced"
         val (_, stops) = openStops()
-        remove(stops, 0)
-        device.waitUntil("one stop") { names(stops) == listOf("Oak") }
-        val icon = stops.getChildAt(0).findViewById<View>(ViewIds.itemAddressesDestinationRemoveImageView)
+        tap(removeIcon(stops, 0), "one stop") { names(stops) == listOf("Oak") }
+        val icon = removeIcon(stops, 0)
         assertFalse(icon.isShown)
+        val end = System.currentTimeMillis() + 300
+        device.waitUntil("a moment") { System.currentTimeMillis() > end }
         icon.performClick()
         device.waitUntil("a moment") { true }
         assertEquals(listOf("Oak"), names(stops))
@@ -70,12 +69,10 @@ class A5RouteStopsTest {
         val tariffs = activity.findViewById<RecyclerView>(R.id.vp_tariffs)
         device.waitUntil("the tariffs strip") { (tariffs.adapter?.itemCount ?: 0) > 0 }
         tap(activity.findViewById(R.id.departureMapFragmentAcceptImageView), "the search screen") { device.screen() == "GeocodingFragment" }
-        pick(activity, "Pine Street 7")
-        device.waitUntil("order creation") { device.screen() == "OrderCreationFragment" }
+        pick(activity, "Pine Street 7", "OrderCreationFragment")
         activity.onBackPressed()
         device.waitUntil("the search screen") { device.screen() == "GeocodingFragment" }
-        pick(activity, "Oak Street 3")
-        device.waitUntil("order creation") { device.screen() == "OrderCreationFragment" }
+        pick(activity, "Oak Street 3", "OrderCreationFragment")
         val route = activity.findViewById<TextView>(R.id.fragmentOrderCreationAddressTextView)
         device.waitUntil("the route") { route.text.contains("Oak Street") }
         tap(route, "the stops") { device.screen() == "DestinationAddressesFragment" }
@@ -84,14 +81,14 @@ class A5RouteStopsTest {
         return activity to stops
     }
 
-    private fun pick(activity: MainActivity, query: String) {
+    private fun pick(activity: MainActivity, query: String, next: String) {
         activity.findViewById<EditText>(R.id.geocodingAddressEditText).setText(query)
         val list = activity.findViewById<RecyclerView>(R.id.geocodingRecyclerView)
         val street = query.substringBefore(' ')
         fun row() = (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) }
             .firstOrNull { it != null && texts(it).any { t -> t.startsWith(street) } }
         device.waitUntil("the result $query", 6_000) { row() != null }
-        row()!!.performClick()
+        tap(row()!!, next) { device.screen() == next }
     }
 
     /** A tap that the app lets through once its loads have ended (a user taps again). */
@@ -101,8 +98,8 @@ class A5RouteStopsTest {
     private fun names(stops: RecyclerView): List<String> = (0 until stops.childCount)
         .map { stops.getChildAt(it).findViewById<TextView>(ViewIds.itemAddressesDestinationNameTextView).text.toString().substringBefore(' ') }
 
-    private fun remove(stops: RecyclerView, position: Int) =
-        stops.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(ViewIds.itemAddressesDestinationRemoveImageView).performClick()
+    private fun removeIcon(stops: RecyclerView, position: Int): View =
+        stops.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(ViewIds.itemAddressesDestinationRemoveImageView)
 
     /** The user holds the row's drag handle and moves it down past the row at `to`, then lets go. */
     private fun drag(stops: RecyclerView, from: Int, to: Int) {
