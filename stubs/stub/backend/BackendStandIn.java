@@ -89,6 +89,8 @@ public final class BackendStandIn {
     public volatile String mainInterface = "simple-advanced";
     /** Loyalty programme of the zone: none, basic-bonus (everyone is a member) or ext-bonus-referral-vip (join with a code). */
     public volatile String loyaltyProgram = "ext-bonus-referral-vip";
+    /** The least amount of bonuses an order may spend (other than none). */
+    public volatile BigDecimal bonusMinimum = BigDecimal.ZERO;
     /** "no", "direct" or "via server", for the dispatcher and for the driver. */
     public volatile String dispatcherCall = "via server", driverCall = "via server";
     public volatile String dispatcherNumber = "+73953000000", currencyCode = "RUB", currencySign = "\u20bd";
@@ -1000,7 +1002,7 @@ public final class BackendStandIn {
     }
 
     private Object bonuses(Client c) {
-        return m("balance", c.bonus, "capabilities", m("type", "min-max", "min", BigDecimal.ZERO, "max", c.bonus.max(BigDecimal.ZERO)));
+        return m("balance", c.bonus, "capabilities", m("type", "min-max", "min", bonusMinimum, "max", c.bonus.max(BigDecimal.ZERO)));
     }
 
     /** Newest first; with oft, only those older than that cursor; 20 a page. */

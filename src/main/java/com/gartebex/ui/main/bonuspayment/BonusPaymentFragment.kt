@@ -50,7 +50,7 @@ class BonusPaymentFragment : BaseFragment(), BonusPaymentView {
                 // A comma decimal separator is turned into a dot so BigDecimal can parse it, e.g.
                 // "12,5" becomes 12.5. An empty field submits zero instead.
                 presenter.submitBonusAmount(
-                        bonusPaymentBonusForPayEditText.text.toString().replace(",",".").toBigDecimal()
+                        bonusPaymentBonusForPayEditText.text.toString().replace(",",".").toBigDecimalOrNull()
                 )
             }
         }
