@@ -6,7 +6,7 @@ import com.gartebex.core.EventBus
 import com.gartebex.core.LoyaltyProgramChangedEvent
 import com.gartebex.core.PaymentMethodChangedEvent
 import com.gartebex.core.ProfileUpdatedEvent as ProfileChangedEvent
-import com.gartebex.core.RefreshEvent
+import com.gartebex.core.OrderStatusEvent
 import com.gartebex.core.ServiceHolder
 import com.gartebex.repository.AvatarStore
 import com.gartebex.repository.OrderRepository
@@ -111,7 +111,7 @@ class MainMenuPresenter(
     }
 
     fun publishRefreshEvent() {
-        rxBusCommon.post(RefreshEvent())
+        rxBusCommon.post(OrderStatusEvent())
     }
 
     fun openSettings() {

@@ -1,0 +1,69 @@
+package com.gartebex.jobs
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.gartebex.client.statusbratsk.R
+import com.gartebex.device.Device
+import com.gartebex.device.ShadowFusedLocationProviderClient
+import com.gartebex.device.ShadowGoogleApiAvailability
+import com.gartebex.device.ShadowSettingsClient
+import com.gartebex.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** T8: the call icon on the order screen, "driver": a call back through the backend (confirmed), or the dialer with the driver's number. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
+class T8CallDriverTest {
+    @get:Rule
+    val device = Device()
+
+    /** The order with a car assigned, open on the order screen. */
+    private fun assignedOrder(): Long {
+        device.locationPermission(true)
+        device.registered()
+        val id = device.backend.placeOrder("+79001234567", 2)
+        device.backend.setState(id, 2)
+        val activity = device.launch(MainActivity::class.java)
+        val list = { activity.findViewById<RecyclerView?>(R.id.ordersListRecyclerView) }
+        device.waitUntil("the active orders list") { (list()?.childCount ?: 0) > 0 }
+        list()!!.getChildAt(0).performClick()
+        device.waitUntil("the car assigned") { "A car is assigned" in device.texts() }
+        return id
+    }
+
+    /** Taps the view, then answers the dialog it opens: Yes or No. */
+    private fun tapAndAnswer(view: View, yes: Boolean): View {
+        val before = ShadowDialog.getLatestDialog()
+        view.performClick()
+        device.waitUntil("a dialog") { ShadowDialog.getLatestDialog().let { it != null && it !== before && it.isShowing } }
+        return ShadowDialog.getLatestDialog().findViewById<View>(if (yes) R.id.dialogDefaultBuilderYes else R.id.dialogDefaultBuilderNo)
+    }
+
+    @Test
+    fun `via server the backend is asked to have the driver call`() {
+        val id = assignedOrder()
+        val icon = device.activity.findViewById<View>(R.id.orderStatusCallImageView)
+        tapAndAnswer(tapAndAnswer(icon, yes = false), yes = true).performClick()
+        device.waitUntil("the call request") { device.backend.calls().any { it.startsWith("driver-call order $id") } }
+    }
+
+    @Test
+    fun `direct opens the dialer with the driver's number`() {
+        device.backend.driverCall = "direct"
+        assignedOrder()
+        tapAndAnswer(device.activity.findViewById(R.id.orderStatusCallImageView), yes = false).performClick()
+        device.waitUntil("the dialer") { shadowOf(device.activity).peekNextStartedActivity() != null }
+        val dial = shadowOf(device.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertTrue(dial.data.toString().startsWith("tel:+7900"))
+    }
+}
