@@ -247,6 +247,11 @@ public final class BackendStandIn {
         log("order " + id + " set to state " + o.state);
     }
 
+    /** The order's comment as last set (null: none). */
+    public synchronized String comment(long id) {
+        return order(id).comment;
+    }
+
     /** The stars the client gave the finished order (0: none yet). */
     public synchronized int rating(long id) {
         return order(id).stars;
