@@ -18,6 +18,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import com.gartebex.App
 import com.gartebex.client.statusbratsk.R
+import com.gartebex.countdown.ClickThrottle
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.rules.ExternalResource
@@ -53,6 +54,8 @@ class Device : ExternalResource() {
         up = true
         System.setProperty("gartebex.apiUrl", backend.url())
         PlayServices.reset()
+        // A fresh app process: no tap is remembered from an earlier test's clock.
+        ClickThrottle::class.java.getDeclaredField("lastRunMillis").apply { isAccessible = true }.setLong(ClickThrottle, 0L)
     }
 
     override fun after() {
@@ -162,9 +165,10 @@ class Device : ExternalResource() {
         waitUntil("the menu closed") { drawer.computeScroll(); !drawer.isDrawerOpen(Gravity.START) }
     }
 
-    /** A person's tap: the app takes one tap per 200 ms (ClickThrottle) and a person is no quicker. */
+    /** A person's tap: the app takes one tap per 200 ms of the device's clock (ClickThrottle) and a person is no quicker. */
     fun tap(view: View) {
         Thread.sleep(250)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
         view.performClick()
     }
 
