@@ -41,4 +41,23 @@ class B2BasicBonusesTest {
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(device.backend.referralCode("+79001234567")))
     }
+
+    @Test
+    fun `-60009 from the backend opens the join screen`() {
+        device.openJoinScreen()
+    }
+}
+
+/**
+ * A member of the basic program whose zone's program changes to VIP (not a member there) taps the menu's
+ * bonus row: the basic screen gets the backend's -60009 and hands over to the join screen.
+ */
+internal fun Device.openJoinScreen() {
+    backend.loyaltyProgram = "basic-bonus"
+    val row = openMenu()
+    val menuBalance = activity.findViewById<View>(R.id.slidingMenuClientBonusBalanceTextView)
+    waitUntil("the menu's bonus balance") { menuBalance.isShown }
+    backend.loyaltyProgram = "ext-bonus-referral-vip"
+    row.performClick()
+    waitUntil("the join screen") { screen() == "BonusesRegistrationFragment" }
 }

@@ -53,6 +53,8 @@ abstract class BaseMapFragment<V : MapContract, T : MapPresenter<V>> : BaseFragm
             contentView = inflater.inflate(layoutId, overlay, false)
             overlay?.addView(contentView)
         }
+        // A return within the exit animation finds the kept root view still leaving its container.
+        (rootView?.parent as? ViewGroup)?.endViewTransition(rootView)
 
         return rootView
     }
