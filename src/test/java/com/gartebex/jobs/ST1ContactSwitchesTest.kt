@@ -1,0 +1,60 @@
+package com.gartebex.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.gartebex.client.statusbratsk.R
+import com.gartebex.device.Device
+import com.gartebex.device.ShadowFusedLocationProviderClient
+import com.gartebex.device.ShadowGoogleApiAvailability
+import com.gartebex.device.ShadowSettingsClient
+import com.gartebex.ui.main.MainActivity
+import com.suke.widget.SwitchButton
+import org.junit.Assert.assertArrayEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** ST1: "don't call me" and "don't send SMS" switched on in Settings, saved on Back, reach the backend with the next order. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
+class ST1ContactSwitchesTest {
+    @get:Rule
+    val device = Device()
+
+    @Test
+    fun `both switches on are sent with the order`() {
+        device.registered()
+        device.locationPermission(true)
+        val activity = device.launch(MainActivity::class.java)
+        device.openMenuItem(R.id.slidingMenuSettingsTextView)
+        device.waitUntil("the settings") { device.screen() == "SettingsFragment" }
+        device.tap(activity.findViewById(R.id.settingsDisableVoiceTextView))
+        device.tap(activity.findViewById(R.id.settingsDisableSmsTextView))
+        // The switches slide over before they read as on.
+        device.waitUntil("both switches on") {
+            activity.findViewById<SwitchButton>(R.id.settingsDisableVoiceSwitchButton).isChecked &&
+                activity.findViewById<SwitchButton>(R.id.settingsDisableSmsSwitchButton).isChecked
+        }
+        val toolbar = activity.findViewById<ViewGroup>(R.id.toolbar)
+        device.tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
+
+        device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
+        val address = activity.findViewById<TextView>(R.id.departureMapFragmentAddressTextView)
+        device.waitUntil("the pickup address") { address.text.contains(Regex("\\d")) }
+        val tariffs = activity.findViewById<RecyclerView>(R.id.vp_tariffs)
+        device.waitUntil("the tariffs strip") { (tariffs.adapter?.itemCount ?: 0) > 0 }
+        device.tap(activity.findViewById(R.id.departureMapFragmentAcceptImageView))
+        device.waitUntil("Skip") { activity.findViewById<View>(R.id.fragmentGeocodingSkipTextView)?.isShown == true }
+        device.tap(activity.findViewById(R.id.fragmentGeocodingSkipTextView))
+        device.waitUntil("order creation") { device.screen() == "OrderCreationFragment" }
+        device.waitUntil("the Order button") { activity.findViewById<View>(R.id.fragmentOrderCreationDetailsConstraintLayout)?.isShown == true }
+        device.tap(activity.findViewById(R.id.fragmentOrderCreationDetailsConstraintLayout))
+        device.waitUntil("the order on the backend") { device.backend.lastOrderId() > 0 }
+        assertArrayEquals(booleanArrayOf(true, true), device.backend.contactFlags(device.backend.lastOrderId()))
+    }
+}
