@@ -60,6 +60,8 @@ class S5ConfirmCodeTest {
         assertEquals(phone, preferences.regPhone)
         val drawer = activity.findViewById<DrawerLayout>(R.id.activityMainDrawerLayout)
         device.waitUntil("the menu unlocked") { drawer.getDrawerLockMode(Gravity.START) == DrawerLayout.LOCK_MODE_UNLOCKED }
+        // the sign-in reached the menu: its header offers the profile
+        device.waitUntil("the menu's profile entry") { activity.findViewById<TextView>(R.id.slidingMenuClientNameTextView).text.toString() == activity.getString(R.string.sliding_menu_edit_profile) }
     }
 
     @Test

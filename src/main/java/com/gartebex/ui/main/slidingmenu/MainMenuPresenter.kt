@@ -3,6 +3,7 @@ package com.gartebex.ui.main.slidingmenu
 import com.gartebex.LoyaltyProgramType
 import com.gartebex.core.BonusesChangedEvent
 import com.gartebex.core.EventBus
+import com.gartebex.domain.AuthStateChangedEvent
 import com.gartebex.core.LoyaltyProgramChangedEvent
 import com.gartebex.core.PaymentMethodChangedEvent
 import com.gartebex.core.ProfileUpdatedEvent as ProfileChangedEvent
@@ -84,6 +85,7 @@ class MainMenuPresenter(
         }
         listenTo(rxBusCommon, LoyaltyProgramChangedEvent::class.java) { loadLoyaltyStatus() }
         listenTo(rxBusCommon, BonusesChangedEvent::class.java) { loadLoyaltyStatus() }
+        listenTo(rxBusCommon, AuthStateChangedEvent::class.java) { showProfileData(); loadLoyaltyStatus(); handleMenuAction(serviceUseCase.getOrderStatus()) }
     }
 
     fun openMyAddresses() {
