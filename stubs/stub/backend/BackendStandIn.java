@@ -91,6 +91,8 @@ public final class BackendStandIn {
     public volatile String loyaltyProgram = "ext-bonus-referral-vip";
     /** The least amount of bonuses an order may spend (other than none). */
     public volatile BigDecimal bonusMinimum = BigDecimal.ZERO;
+    /** High demand: estimates are multiplied by this (above 1) and say so in the cost's modifier. */
+    public volatile double demand = 1;
     /** "no", "direct" or "via server", for the dispatcher and for the driver. */
     public volatile String dispatcherCall = "via server", driverCall = "via server";
     public volatile String dispatcherNumber = "+73953000000", currencyCode = "RUB", currencySign = "\u20bd";
@@ -654,7 +656,12 @@ public final class BackendStandIn {
             Tariff t = tariffs.get(id);
             if (t == null) continue;
             Driver d = nearestFree(pts.get(0), id);
-            est.add(m("tariff", id, "cost", costJson(quote(t, pts, opts, 0), null), "distance", (int) length(path),
+            Map<String, Object> cost = costJson(quote(t, pts, opts, 0), null);
+            if (demand > 1) {
+                cost.put("amount", ((BigDecimal) cost.get("amount")).multiply(BigDecimal.valueOf(demand)));
+                cost.put("modifier", m("type", "multiply", "value", demand));
+            }
+            est.add(m("tariff", id, "cost", cost, "distance", (int) length(path),
                     "submissionTime", d == null ? null : (long) (metres(d.pos, pts.get(0)) / (averageSpeedKmh / 3.6))));
         }
         return m("estimations", est, "path", lineString(path), "distance", length(path));

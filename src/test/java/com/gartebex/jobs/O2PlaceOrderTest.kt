@@ -35,6 +35,13 @@ class O2PlaceOrderTest {
         assertEquals(1, device.backend.orderState(device.backend.lastOrderId()))
         assertTrue(device.texts().contains("Cancel order"))
     }
+
+    @Test
+    fun `a user not registered is sent to the agreement instead`() {
+        device.openOrderCreation()
+        device.tapUntil(R.id.fragmentOrderCreationOrderButton, "the agreement") { device.screen() == "AgreementFragment" }
+        assertEquals(-1L, device.backend.lastOrderId())
+    }
 }
 
 /** A tap as the user makes it: not within the app's 200 ms guard after the previous tap. */

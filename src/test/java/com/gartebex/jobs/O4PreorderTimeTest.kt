@@ -38,6 +38,17 @@ class O4PreorderTimeTest {
     }
 
     @Test
+    fun `Clear order resets the time to now`() {
+        pickTime(day = 1, hour = 9)
+        device.waitUntil("order creation") { device.screen() == "OrderCreationFragment" }
+        val button = device.activity.findViewById<TextView>(R.id.fragmentOrderCreationOrderButton)
+        device.waitUntil("To book") { button.text.toString() == "To book" }
+        device.activity.tap(R.id.fragmentOrderCreationClearTimeTextView)
+        device.waitUntil("Order") { button.text.toString() == "Order" }
+        assertEquals("Now", device.activity.findViewById<TextView>(R.id.fragmentOrderCreationTimeTextView).text.toString())
+    }
+
+    @Test
     fun `a time already past shows incorrect order time and stays on the picker`() {
         pickTime(day = 0, hour = 0)
         device.waitUntil("the message") { ShadowToast.getTextOfLatestToast() != null }

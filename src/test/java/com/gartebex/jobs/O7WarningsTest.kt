@@ -2,6 +2,7 @@ package com.gartebex.jobs
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import com.gartebex.client.statusbratsk.R
 import com.gartebex.device.Device
 import com.gartebex.device.ShadowFusedLocationProviderClient
 import com.gartebex.device.ShadowGoogleApiAvailability
@@ -34,5 +35,14 @@ class O7WarningsTest {
         Thread.sleep(250)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         device.waitUntil("the top-up") { device.screen() == "ReplenishmentSelectionFragment" }
+    }
+
+    @Test
+    fun `high demand shows its banner and, tapped, what it means`() {
+        device.registered()
+        device.backend.demand = 1.5
+        device.openOrderCreation()
+        device.waitUntil("the high-demand banner") { device.texts().contains("High demand +50%") }
+        device.tapUntil(R.id.fragmentOrderCreationHighDemandFrameLayout, "what it means") { device.texts().contains("High demand: prices are raised") }
     }
 }

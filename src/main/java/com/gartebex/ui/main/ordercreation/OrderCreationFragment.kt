@@ -173,6 +173,8 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
         val banner = requireView().findViewById<View>(ViewIds.fragmentOrderCreationHighDemandFrameLayout)
         banner.show()
         banner.setDebounceClickListener(ServiceInfoClickAction(this, status, text, statusText))
+        text(R.id.fragmentOrderCreationHighDemandTextView).text = if (status == ModifierType.MULTIPLY)
+            getString(R.string.order_creation_high_demand_multiply, text) else getString(R.string.order_creation_high_demand_add, text, statusText)
     }
 
     override fun hideKeyboard() =
