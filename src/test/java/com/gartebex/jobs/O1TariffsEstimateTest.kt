@@ -1,5 +1,6 @@
 package com.gartebex.jobs
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.device.Device
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** O1: order creation compares the tariffs with their estimated price and arrival. */
+/** O1: order creation compares the tariffs with their estimated price and arrival, and describes them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
 class O1TariffsEstimateTest {
@@ -32,5 +33,13 @@ class O1TariffsEstimateTest {
         assertTrue(texts.containsAll(listOf("Economy", "Comfort", "Minivan")))
         assertEquals(3, texts.count { it.matches(Regex("from \\d+.*")) })
         assertEquals(3, texts.count { it.matches(Regex("\\d+ min")) })
+
+        // A tap picks the tariff; a tap on the picked one opens its description.
+        val sheet = activity.findViewById<View>(R.id.fragmentOrderCreationTariffDescriptionView)
+        var taps = 0L
+        device.waitUntil("the description sheet") {
+            sheet.isShown || false.also { if (System.currentTimeMillis() > taps) tariffs.getChildAt(1).performClick().also { taps = System.currentTimeMillis() + 1_000 } }
+        }
+        assertTrue(device.texts().containsAll(listOf("Everyday rides", "Roomier cars")))
     }
 }

@@ -20,6 +20,7 @@ import com.gartebex.model2.Cost
 import com.gartebex.model2.ModifierType
 import com.gartebex.model2.Point2
 import com.gartebex.model2.Tariff
+import com.gartebex.ui.customView.tariffDescription.TariffDescriptionView
 import com.gartebex.ui.customView.tariffsRecycler.TariffRecycler
 import com.gartebex.ui.customView.tariffsRecycler.TariffsPresenter
 import com.gartebex.ui.map.OverlayMapFragment
@@ -147,11 +148,13 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
         }
     }
 
+    /**
+     * The description sheet of the tariffs, open at the tapped one.
+     */
     override fun highlightTariff(tariffs: List<Tariff>, index: Int, elapsedTimeSec: String) {
-        tariffRecycler().apply {
-            setTariffs(tariffs)
-            selectItem(index)
-        }
+        val sheet = requireView().findViewById<TariffDescriptionView>(R.id.fragmentOrderCreationTariffDescriptionView)
+        sheet.setOnSelectionListener(TariffSelectedAction(this, emptyList(), index, elapsedTimeSec))
+        sheet.post(TariffDescriptionUpdater(sheet, this, tariffs, index, elapsedTimeSec))
     }
 
     override fun showDriverCard(clientAddress: Cost?, carNumber: String?) {
