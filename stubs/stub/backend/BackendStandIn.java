@@ -252,6 +252,11 @@ public final class BackendStandIn {
         return order(id).comment;
     }
 
+    /** The price the client fixed for the order (null: none). */
+    public synchronized BigDecimal fixedPrice(long id) {
+        return order(id).fixed;
+    }
+
     /** The stars the client gave the finished order (0: none yet). */
     public synchronized int rating(long id) {
         return order(id).stars;

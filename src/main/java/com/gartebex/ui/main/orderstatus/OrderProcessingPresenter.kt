@@ -252,13 +252,13 @@ class OrderProcessingPresenter(
 
 
     /**
-     * The price drops by minCost only while the result stays at or above cost.amount. For example,
-     * with fixed 300, minCost 50 and amount 250 it becomes 250, but with amount 260 nothing
+     * The price drops by costChangeStep only while the result stays at or above cost.amount. For example,
+     * with fixed 300, costChangeStep 50 and amount 250 it becomes 250, but with amount 260 nothing
      * changes. Without a fixed price it returns silently.
      */
     fun decreasePriceByBonus() {
         val callingPrice = price ?: return
-        val bonus = callingPrice.minCost ?: return
+        val bonus = callingPrice.costChangeStep ?: return
         val currentPrice = order ?: return
         val oldPrice = currentPrice.cost?.fixed?.toFloat() ?: return
         val currentAmount = currentPrice.cost?.amount ?: return
@@ -272,11 +272,11 @@ class OrderProcessingPresenter(
 
     /**
      * The increase starts from the fixed price when there is one, otherwise from cost.amount. For
-     * example, amount 200 with minCost 50 gives 250.
+     * example, amount 200 with costChangeStep 50 gives 250.
      */
     fun increasePriceByBonus() {
         val callingPrice = price ?: return
-        val bonus = callingPrice.minCost ?: return
+        val bonus = callingPrice.costChangeStep ?: return
         val oldPrice = order?.cost?.fixed?.toFloat()
         if (oldPrice != null) {
             val newPrice = BigDecimal(oldPrice.toString()).add(bonus)

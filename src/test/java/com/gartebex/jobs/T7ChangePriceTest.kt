@@ -1,0 +1,47 @@
+package com.gartebex.jobs
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.gartebex.client.statusbratsk.R
+import com.gartebex.device.Device
+import com.gartebex.device.ShadowFusedLocationProviderClient
+import com.gartebex.device.ShadowGoogleApiAvailability
+import com.gartebex.device.ShadowSettingsClient
+import com.gartebex.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** T7: a searching order whose tariff lets the price change: plus and minus move the offered price by the tariff's step, shown and sent to the backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
+class T7ChangePriceTest {
+    @get:Rule
+    val device = Device()
+
+    @Test
+    fun `plus and minus change the offered price by the step`() {
+        device.locationPermission(true)
+        device.registered()
+        val id = device.backend.placeOrder("+79001234567", 1)
+        val activity = device.launch(MainActivity::class.java)
+        val list = { activity.findViewById<RecyclerView?>(R.id.ordersListRecyclerView) }
+        device.waitUntil("the active orders list") { (list()?.childCount ?: 0) > 0 }
+        list()!!.getChildAt(0).performClick()
+        device.waitUntil("searching") { "Looking for a car" in device.texts() }
+        val plus = { activity.findViewById<View?>(R.id.orderStatusPlusPriceImageView) }
+        device.waitUntil("the price controls") { plus()?.isShown == true }
+        val price = { activity.findViewById<TextView>(R.id.orderStatusPriceTextView).text.toString() }
+        val fixed = { device.backend.fixedPrice(id)?.toInt() }
+        plus()!!.performClick()
+        device.waitUntil("the raised price sent") { fixed() == 110 }
+        assertEquals("110 \u20bd", price())
+        activity.findViewById<View>(R.id.orderStatusMinusPriceImageView).performClick()
+        device.waitUntil("the lowered price sent") { fixed() == 100 }
+        assertEquals("100 \u20bd", price())
+    }
+}
