@@ -36,6 +36,7 @@ class T6ChangeOrderTest {
         device.waitUntil("searching") { "Looking for a car" in device.texts() }
         activity.findViewById<View>(R.id.orderStatusButtonChangeOrderTextView).performClick()
         device.waitUntil("the change order sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        Thread.sleep(250) // the app ignores a second tap within 200 ms of the last one
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogChangeOrderParamsChangeCommentTextView).performClick()
         device.waitUntil("the comment editor") { device.screen() == "EditOrderCommentFragment" }
         return id
@@ -45,6 +46,7 @@ class T6ChangeOrderTest {
     fun `the changed comment is saved and the order screen returns`() {
         val id = commentEditor()
         device.activity.findViewById<EditText>(R.id.fragmentEditOrderCommentEditText).setText("Blue gate, ring twice")
+        Thread.sleep(250)
         device.activity.findViewById<View>(R.id.fragmentEditOrderCommentSubmitCommentTextView).performClick()
         device.waitUntil("the order again") { device.screen() == "OrderStatusFragment" && "Looking for a car" in device.texts() }
         assertEquals("Blue gate, ring twice", device.backend.comment(id))
