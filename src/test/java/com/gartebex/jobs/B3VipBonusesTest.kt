@@ -47,7 +47,8 @@ class B3VipBonusesTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
 
-        Thread.sleep(300) // the user's next tap, past the app's 200 ms click throttle
+        val next = System.currentTimeMillis() + 300 // the user's next tap, past the app's 200 ms click throttle
+        device.waitUntil("a moment") { System.currentTimeMillis() > next }
         device.activity.findViewById<View>(R.id.bonusesTypeVipInfoImageView).performClick()
         device.waitUntil("the info screen") { device.screen() == "BonusesInfoFragment" }
     }

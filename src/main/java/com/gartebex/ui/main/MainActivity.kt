@@ -130,6 +130,7 @@ class MainActivity : BaseActivity(), MainView {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             5 -> {
                 // An empty grantResults means the request was interrupted, and it is treated as a
