@@ -13,6 +13,7 @@ import com.gartebex.device.ShadowGoogleApiAvailability
 import com.gartebex.device.ShadowSettingsClient
 import com.gartebex.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,13 @@ class M1AddAddressTest {
         val activity = device.addMyAddress("Pine Street 7", "Home", "12")
         assertEquals(listOf("Home"), myAddressRows(activity))
         assertEquals(listOf("Home|12"), savedMyAddresses("name || '|' || numberFlat"))
+    }
+
+    @Test
+    fun `an address saved without a name is listed by its address and kept with an empty name`() {
+        val activity = device.addMyAddress("Pine Street 7", "", "")
+        assertTrue(myAddressRows(activity).single().startsWith("Pine Street"))
+        assertEquals(listOf(""), savedMyAddresses("name"))
     }
 }
 
