@@ -190,11 +190,11 @@ public final class BackendStandIn {
         return id;
     }
 
-    /** An order placed for the client by other means (the dispatcher, another device): from the zone's centre, searching; its id. */
-    public synchronized long placeOrder(String phone) {
+    /** The client's order (cash, tariff as given) as the app places it, from Oak Street, 111 to Park Avenue, 51, searching; returns its id. */
+    public synchronized long placeOrder(String phone, long tariff) {
         Order o = new Order();
-        o.route = GSON.toJsonTree(list(m("address", nearest(new double[]{zoneLat, zoneLon}).get(0)))).getAsJsonArray();
-        o.tariff = tariffs.values().iterator().next();
+        o.route = GSON.toJsonTree(list(m("address", place(1, false, 111)), m("address", place(0, true, 51)))).getAsJsonArray();
+        o.tariff = tariffs.get(tariff);
         o.payment = GSON.toJsonTree(m("kind", "cash")).getAsJsonObject();
         o.useBonuses = BigDecimal.ZERO;
         o.state = 1;

@@ -34,13 +34,7 @@ class PR2ProfileEmailTest {
 
     @Test
     fun `an invalid email shows the dialog, a valid one is saved`() {
-        device.registered()
-        device.locationPermission(true)
-        val activity = device.launch(MainActivity::class.java)
-        device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
-        val navigator = MainActivity::class.java.getDeclaredMethod("getNavigator").apply { isAccessible = true }.invoke(activity) as Navigator
-        navigator.applyCommands(arrayOf<Command>(Forward(Screens.createFrom("editProfileEmailFragment"))))
-        device.waitUntil("the email editor") { device.screen() == "EditProfileEmailFragment" }
+        val activity = openEmail()
 
         val field = activity.findViewById<EditText>(R.id.editProfileEmailClientEmailEditText)
         field.setText("anna@")
@@ -52,5 +46,25 @@ class PR2ProfileEmailTest {
         device.tap(activity.findViewById<View>(R.id.editProfileEmailSaveTextView))
         device.waitUntil("back on the home map") { device.screen() == "DepartureMapFragment" }
         assertEquals("anna@mail.example", (RuntimeEnvironment.getApplication() as App).preferences.clientInfo?.email)
+    }
+
+    @Test
+    fun `an empty email is saved too`() {
+        val activity = openEmail()
+        activity.findViewById<EditText>(R.id.editProfileEmailClientEmailEditText).setText("")
+        device.tap(activity.findViewById(R.id.editProfileEmailSaveTextView))
+        device.waitUntil("back on the home map") { device.screen() == "DepartureMapFragment" }
+        assertEquals("", (RuntimeEnvironment.getApplication() as App).preferences.clientInfo.email)
+    }
+
+    private fun openEmail(): MainActivity {
+        device.registered()
+        device.locationPermission(true)
+        val activity = device.launch(MainActivity::class.java)
+        device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
+        val navigator = MainActivity::class.java.getDeclaredMethod("getNavigator").apply { isAccessible = true }.invoke(activity) as Navigator
+        navigator.applyCommands(arrayOf<Command>(Forward(Screens.createFrom("editProfileEmailFragment"))))
+        device.waitUntil("the email editor") { device.screen() == "EditProfileEmailFragment" }
+        return activity
     }
 }

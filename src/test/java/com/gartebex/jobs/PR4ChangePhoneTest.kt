@@ -48,7 +48,7 @@ class PR4ChangePhoneTest {
     @Test
     fun `with an active order a tap on the phone shows the have-orders dialog`() {
         device.registered()
-        device.backend.placeOrder("+79001234567")
+        device.backend.placeOrder("+79001234567", 1)
         val activity = device.openProfile()
         device.tap(activity.findViewById<View>(R.id.profilePhoneTextView))
         device.waitUntil("the have-orders dialog") { activity.getString(R.string.dialog_have_orders_title) in device.dialogTexts() }

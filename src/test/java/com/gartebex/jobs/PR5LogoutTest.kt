@@ -45,7 +45,7 @@ class PR5LogoutTest {
     @Test
     fun `with an active order Exit shows the have-orders dialog and stays logged in`() {
         device.registered()
-        device.backend.placeOrder("+79001234567")
+        device.backend.placeOrder("+79001234567", 1)
         val activity = device.openProfile()
         device.tap(activity.findViewById<View>(R.id.profileExitTextView))
         device.waitUntil("the have-orders dialog") { activity.getString(R.string.dialog_have_orders_title) in device.dialogTexts() }
