@@ -41,6 +41,25 @@ class M1AddAddressTest {
         assertTrue(myAddressRows(activity).single().startsWith("Pine Street"))
         assertEquals(listOf(""), savedMyAddresses("name"))
     }
+
+    @Test
+    fun `a picked result without street or house is only echoed into the search field`() {
+        device.registered()
+        device.locationPermission(true)
+        val activity = device.launch(MainActivity::class.java)
+        device.openMenuItem(R.id.slidingMenuClientAddressTextView)
+        device.waitUntil("my addresses") { device.screen() == "MyAddressesFragment" }
+        device.tap(activity.findViewById(R.id.myAddressAddAddressImageView))
+        device.waitUntil("the search") { device.screen() == "GeocodingFragment" }
+        val field = activity.findViewById<EditText>(R.id.geocodingAddressEditText).apply { setText("Brat") }
+        val list = activity.findViewById<RecyclerView>(R.id.geocodingRecyclerView)
+        val city = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> r.findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) != null && texts(r).any { it.startsWith("Bratsk") } } }
+        device.waitUntil("the city") { city() != null }
+        device.tap(city()!!.findViewById(ViewIds.rowGeocodingAddressContainerLinearLayout))
+        device.waitUntil("the echo") { field.text.startsWith("Bratsk") }
+        assertEquals("GeocodingFragment", device.screen())
+        assertEquals(emptyList<String>(), savedMyAddresses("name"))
+    }
 }
 
 /** Registered user: home map, menu, My addresses, "+", search, first result, details, Done; the list shown. */
@@ -77,4 +96,10 @@ internal fun savedMyAddresses(column: String): List<String> {
     return SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
         db.rawQuery("SELECT $column FROM myAddress ORDER BY id", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
     }
+}
+
+private fun texts(v: View): List<String> = when (v) {
+    is TextView -> listOf(v.text.toString())
+    is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
 }
