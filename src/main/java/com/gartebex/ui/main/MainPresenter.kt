@@ -4,6 +4,7 @@ import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.gartebex.core.EventBus
 import com.gartebex.core.FirebaseEvent
 import com.gartebex.core.OrderStatusEvent
+import com.gartebex.domain.RegistrationConfirmedEvent
 import com.gartebex.repository.AvatarStore
 import com.gartebex.repository.OrderRepository
 import com.gartebex.repository.PreferenceStore
@@ -53,6 +54,7 @@ class MainPresenter(
         // These listeners are registered in onFirstViewAttach, not attachView, so re-attaching a
         // view does not subscribe them again.
         listenTo(rxBusCommon, FirebaseEvent::class.java) { requestDynamicLink() }
+        listenTo(rxBusCommon, RegistrationConfirmedEvent::class.java) { requestDynamicLink() }
         listenTo(rxBusCommon, OrderStatusEvent::class.java) { routeByOrderStatus() }
         // With push disabled, the stored language is reset to the device locale's language code
         // and debug mode is switched on.
