@@ -1,6 +1,10 @@
 package com.gartebex.jobs
 
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.gartebex.GarteBexFirebaseMessagingService
+import com.gartebex.client.statusbratsk.R
 import com.gartebex.device.Device
 import com.gartebex.device.ShadowFusedLocationProviderClient
 import com.gartebex.device.ShadowGoogleApiAvailability
@@ -13,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** N1: the push token Firebase hands the app reaches the backend (registration/fcm) for a registered user. */
+/** N1: the push token Firebase hands the app reaches the backend (registration/fcm) for a registered user, and once a new user registers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
 class N1PushTokenTest {
@@ -29,5 +33,24 @@ class N1PushTokenTest {
         // Firebase delivers the device's token to the app's messaging service.
         Robolectric.buildService(GarteBexFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-42")
         device.waitUntil("the token at the backend") { device.backend.fcmToken("+79001234567") == "fcm-token-42" }
+    }
+
+    @Test
+    fun `the token stored before registration is sent once the user registers`() {
+        device.locationPermission(true)
+        Robolectric.buildService(GarteBexFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-7")
+        val activity = device.launch(MainActivity::class.java)
+        device.waitUntil("the sign-in bar") { activity.findViewById<View>(R.id.toolbarRequestRegistrationFrameLayout)?.isShown == true }
+        device.tap(activity.findViewById(R.id.toolbarRequestRegistrationFrameLayout))
+        device.waitUntil("the agreement") { device.screen() == "AgreementFragment" }
+        device.tap(activity.findViewById(R.id.agreementAcceptTextView))
+        device.waitUntil("Login") { device.screen() == "LoginFragment" }
+        device.waitUntil("the countries") { activity.findViewById<TextView>(R.id.loginCountryPhoneCodeEditText).text.length > 1 }
+        activity.findViewById<EditText>(R.id.loginPhoneNumberEditText).setText("900123456")
+        device.tap(activity.findViewById(R.id.loginNextImageView))
+        device.waitUntil("Confirm") { device.screen() == "ConfirmRegistrationFragment" }
+        activity.findViewById<EditText>(R.id.confirmRegistrationSMSCodePinview).setText(device.backend.lastCode("+375900123456"))
+        device.waitUntil("back on the map") { device.screen() == "DepartureMapFragment" }
+        device.waitUntil("the token at the backend", 8_000) { device.backend.fcmToken("+375900123456") == "fcm-token-7" }
     }
 }

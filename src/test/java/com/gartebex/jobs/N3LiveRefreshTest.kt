@@ -1,16 +1,13 @@
 package com.gartebex.jobs
 
 import android.app.NotificationManager
-import androidx.fragment.app.FragmentActivity
 import com.gartebex.GarteBexFirebaseMessagingService
-import com.gartebex.client.statusbratsk.R
 import com.gartebex.core.ElapsedTime
 import com.gartebex.device.Device
 import com.gartebex.device.ShadowFusedLocationProviderClient
 import com.gartebex.device.ShadowGoogleApiAvailability
 import com.gartebex.device.ShadowSettingsClient
 import com.gartebex.ui.main.MainActivity
-import com.gartebex.ui.main.orderstatus.OrderStatusFragment
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,8 +44,6 @@ class N3LiveRefreshTest {
         val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
         device.launch(MainActivity::class.java, shadowOf(notifications.allNotifications.first().contentIntent).savedIntent)
         device.waitUntil("the order's status screen") { device.screen() == "OrderStatusFragment" }
-        // The status screen's first load (T1, issue 15) is not joined yet: started here as the screen would.
-        ((device.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_container) as OrderStatusFragment).presenter.onOrderCreated()
         device.waitUntil("the order searching for a car") { "Looking for a car" in device.texts() }
         val posted = mutableListOf<Long>()
         bus.observeEvents(ElapsedTime::class.java).subscribe { posted += it.millis }
