@@ -70,6 +70,17 @@ class PR3ProfilePhotoTest {
         assertEquals(null, cropperStarted(activity))
     }
 
+    @Test
+    fun `a crop error shows a toast and keeps no photo`() {
+        device.registered()
+        val activity = device.openProfile()
+        device.tap(activity.findViewById(R.id.profileAddPhotoImageView))
+        device.answerPermissionRequest(true)
+        shadowOf(activity).receiveResult(cropperStarted(activity)!!.intent, 204, Intent())
+        assertEquals(activity.getString(R.string.profile_return_result_uri_error_message), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, (RuntimeEnvironment.getApplication() as App).preferences.clientInfo.photoPath)
+    }
+
     /** The cropper the activity started for a result, past the permission requests it started too. */
     private fun cropperStarted(activity: Activity) =
         generateSequence { shadowOf(activity).nextStartedActivityForResult }
