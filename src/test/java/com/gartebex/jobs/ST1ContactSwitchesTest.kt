@@ -52,8 +52,8 @@ class ST1ContactSwitchesTest {
         device.waitUntil("Skip") { activity.findViewById<View>(R.id.fragmentGeocodingSkipTextView)?.isShown == true }
         device.tap(activity.findViewById(R.id.fragmentGeocodingSkipTextView))
         device.waitUntil("order creation") { device.screen() == "OrderCreationFragment" }
-        device.waitUntil("the Order button") { activity.findViewById<View>(R.id.fragmentOrderCreationDetailsConstraintLayout)?.isShown == true }
-        device.tap(activity.findViewById(R.id.fragmentOrderCreationDetailsConstraintLayout))
+        device.waitUntil("the Order button") { activity.findViewById<View>(R.id.fragmentOrderCreationOrderButton)?.isShown == true }
+        device.tap(activity.findViewById(R.id.fragmentOrderCreationOrderButton))
         device.waitUntil("the order on the backend") { device.backend.lastOrderId() > 0 }
         assertArrayEquals(booleanArrayOf(true, true), device.backend.contactFlags(device.backend.lastOrderId()))
     }
