@@ -15,8 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** O5: the flat, entrance and a comment for the pickup go with the order. */
+/** O5: the flat, entrance and a comment for the pickup go with the order, or are saved to My addresses. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
 class O5PickupDetailsTest {
@@ -42,5 +43,16 @@ class O5PickupDetailsTest {
         assertEquals("41", pickup.get("flat").asString)
         assertEquals("3", pickup.get("entrance").asString)
         assertEquals("Ring twice", pickup.get("comment").asString)
+    }
+
+    @Test
+    fun `Add to my addresses saves the pickup with its details`() {
+        device.registered()
+        device.openOrderCreation()
+        device.tapUntil(R.id.fragmentOrderCreationAddressDetailsTextView, "the details form") { device.screen() == "AddressDetailsEditFragment" }
+        device.activity.findViewById<EditText>(R.id.addressDetailsFlatNumberEditText).setText("41")
+        device.tapUntil(R.id.addressDetailsEditAddToMyAddressTextView, "the saved message") {
+            ShadowToast.getTextOfLatestToast() == "The address is saved to My addresses"
+        }
     }
 }
