@@ -54,8 +54,9 @@ class Device : ExternalResource() {
         up = true
         System.setProperty("gartebex.apiUrl", backend.url())
         PlayServices.reset()
-        // A fresh app process: no tap is remembered from an earlier test's clock.
-        ClickThrottle::class.java.getDeclaredField("lastRunMillis").apply { isAccessible = true }.setLong(ClickThrottle, 0L)
+        // A fresh app process: no tap remembered from an earlier test, no request of it in flight.
+        throttle("lastRunMillis").setLong(ClickThrottle, 0L)
+        throttle("enabled").setBoolean(ClickThrottle, true)
     }
 
     override fun after() {
@@ -165,12 +166,16 @@ class Device : ExternalResource() {
         waitUntil("the menu closed") { drawer.computeScroll(); !drawer.isDrawerOpen(Gravity.START) }
     }
 
-    /** A person's tap: the app takes one tap per 200 ms of the device's clock (ClickThrottle) and a person is no quicker. */
+    /** A person's tap: the app takes one tap per 200 ms of the device's clock (ClickThrottle), a person is no quicker. */
     fun tap(view: View) {
         Thread.sleep(250)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        // The app ignores taps while any of its requests is in flight; a person waits for it.
+        waitUntil("no request in flight") { throttle("enabled").getBoolean(ClickThrottle) }
         view.performClick()
     }
+
+    private fun throttle(field: String) = ClickThrottle::class.java.getDeclaredField(field).apply { isAccessible = true }
 
     /** The screen shown: the class of the fragment in main_container (null: none yet, the window background). */
     fun screen(): String? =

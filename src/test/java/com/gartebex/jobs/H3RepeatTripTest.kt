@@ -3,6 +3,7 @@ package com.gartebex.jobs
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
@@ -28,14 +29,14 @@ class H3RepeatTripTest {
     val device = Device()
 
     @Test
-    fun `Repeat route opens order creation with the trip's destination`() {
+    fun `Repeat route opens order creation from the trip's pickup to its destination`() {
         val (from, to) = tripDetails()
         device.tap(device.activity.findViewById<View>(R.id.historyDetailsRepeatRouteTextView))
         assertRoute(from, to)
     }
 
     @Test
-    fun `Reverse route opens order creation with the trip's pickup as destination`() {
+    fun `Reverse route opens order creation from the trip's destination to its pickup`() {
         val (from, to) = tripDetails()
         device.tap(device.activity.findViewById<View>(R.id.historyDetailsReversRouteTextView))
         assertRoute(to, from)
@@ -70,10 +71,11 @@ class H3RepeatTripTest {
         return from to to
     }
 
-    /** Order creation shows the new order's stops after the pickup: the trip's destination, or its pickup when reversed. */
+    /** Order creation lists the new order's stops after the pickup: the trip's destination, or its pickup when reversed. */
     private fun assertRoute(from: String, to: String) {
         device.waitUntil("order creation") { device.screen() == "OrderCreationFragment" }
-        val stops = device.activity.findViewById<TextView>(R.id.fragmentOrderCreationAddressTextView)
+        val screen = (device.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_container)!!.requireView()
+        val stops = screen.findViewById<TextView>(R.id.fragmentOrderCreationAddressTextView)
         device.waitUntil("the route") { stops.isShown && stops.text.isNotBlank() }
         assertTrue("${stops.text} to $to", stops.text.startsWith(to))
         assertTrue("${stops.text} not $from", !stops.text.contains(from))
