@@ -178,6 +178,14 @@ public final class BackendStandIn {
         return lastCodes.get(phoneDigits(phone));
     }
 
+    /** The referral code the phone's latest registration was submitted with, or null. */
+    public synchronized String submittedReferral(String phone) {
+        Registration last = null;
+        for (Registration g : registrations.values())
+            if (g.phone.equals(phoneDigits(phone)) && (last == null || g.id > last.id)) last = g;
+        return last == null ? null : last.referral;
+    }
+
     /** The client's own referral code, for another client to join the loyalty programme with. */
     public synchronized String referralCode(String phone) {
         return client(phone).ownCode;

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -121,9 +122,9 @@ class Device : ExternalResource() {
         return c.inputStream.reader().use { JsonParser().parse(it).asJsonObject }
     }
 
-    /** Starts the activity as the launcher does (MAIN/LAUNCHER intent): create, start, resume, visible. */
-    fun <T : Activity> launch(activityClass: Class<T>): T {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    /** Starts the activity as the launcher does (MAIN/LAUNCHER intent; with a link, as the link opens it: VIEW with its data): create, start, resume, visible. */
+    fun <T : Activity> launch(activityClass: Class<T>, link: Uri? = null): T {
+        val intent = (if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER) else Intent(Intent.ACTION_VIEW, link))
             .setClass(RuntimeEnvironment.getApplication(), activityClass)
         val c = Robolectric.buildActivity(activityClass, intent)
         controller = c
