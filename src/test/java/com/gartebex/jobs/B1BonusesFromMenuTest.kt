@@ -68,10 +68,19 @@ internal fun Device.openMenu(member: Boolean = false): View {
     val activity = launch(MainActivity::class.java)
     waitUntil("the home map") { screen() == "DepartureMapFragment" }
     val drawer = activity.findViewById<DrawerLayout>(R.id.activityMainDrawerLayout)
-    waitUntil("the menu icon") { drawer.getDrawerLockMode(Gravity.START) == DrawerLayout.LOCK_MODE_UNLOCKED }
     val toolbar = activity.supportFragmentManager.findFragmentById(R.id.main_container)!!.requireView().findViewById<Toolbar>(R.id.toolbar)
-    (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+    fun menuIcon() = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.firstOrNull { it is ImageButton }
+    waitUntil("the menu icon") { drawer.getDrawerLockMode(Gravity.START) == DrawerLayout.LOCK_MODE_UNLOCKED && menuIcon() != null }
+    nextTap()
+    menuIcon()!!.performClick()
     val row = activity.findViewById<View>(R.id.slidingMenuClientBonusLinerLayout)
     waitUntil("the bonus row") { row.isShown }
+    nextTap()
     return row
+}
+
+/** A moment for the user's next tap, past the app's 200 ms click throttle. */
+internal fun Device.nextTap() {
+    val next = System.currentTimeMillis() + 300
+    waitUntil("a moment") { System.currentTimeMillis() > next }
 }

@@ -35,6 +35,7 @@ class B2BasicBonusesTest {
         val balance = device.activity.findViewById<TextView>(R.id.bonusBalanceIntPartOfBalanceTextView)
         device.waitUntil("the balance") { balance.text.toString() == "120" }
 
+        device.nextTap()
         device.activity.findViewById<View>(R.id.inviteFriendsButtonConstraintLayout).performClick()
         val chooser = shadowOf(device.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -58,6 +59,7 @@ internal fun Device.openJoinScreen() {
     val menuBalance = activity.findViewById<View>(R.id.slidingMenuClientBonusBalanceTextView)
     waitUntil("the menu's bonus balance") { menuBalance.isShown }
     backend.loyaltyProgram = "ext-bonus-referral-vip"
+    nextTap()
     row.performClick()
     waitUntil("the join screen") { screen() == "BonusesRegistrationFragment" }
 }

@@ -42,13 +42,13 @@ class B3VipBonusesTest {
         assertEquals("50", text(R.id.tabBonusIntPartCreditedBonusTextView))
         assertEquals("-20", text(R.id.tabBonusIntPartSpendBonusTextView))
 
+        device.nextTap()
         device.activity.findViewById<View>(R.id.inviteFriendsButtonConstraintLayout).performClick()
         val chooser = shadowOf(device.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
 
-        val next = System.currentTimeMillis() + 300 // the user's next tap, past the app's 200 ms click throttle
-        device.waitUntil("a moment") { System.currentTimeMillis() > next }
+        device.nextTap()
         device.activity.findViewById<View>(R.id.bonusesTypeVipInfoImageView).performClick()
         device.waitUntil("the info screen") { device.screen() == "BonusesInfoFragment" }
     }

@@ -35,6 +35,7 @@ class B6JoinWithCodeTest {
 
     /** Join, then the VIP screen shows the referral bonus. */
     private fun joinAndSeeVip() {
+        device.nextTap()
         view(R.id.bonusesRegistrationButtonTextView).performClick()
         device.waitUntil("the VIP bonuses screen") { device.screen() == "BonusesTypeVipFragment" }
         val balance = device.activity.findViewById<TextView>(R.id.bonusBalanceIntPartOfBalanceTextView)
@@ -52,6 +53,7 @@ class B6JoinWithCodeTest {
     @Test
     fun `an empty code is sent, the backend's error opens the fail screen`() {
         device.openJoinScreen()
+        device.nextTap()
         view(R.id.bonusesRegistrationButtonTextView).performClick()
         device.waitUntil("the fail screen") { device.screen() == "FailFragment" }
     }
@@ -61,13 +63,13 @@ class B6JoinWithCodeTest {
         device.registered(friend)
         device.openJoinScreen()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        device.nextTap()
         view(R.id.bonusesRegistrationQrCodeImageView).performClick()
         val scan = shadowOf(device.activity).nextStartedActivityForResult
         assertEquals(ScanQrCodeActivity::class.java.name, scan.intent.component!!.className)
         shadowOf(device.activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("qrCode", device.backend.referralCode(friend)))
         assertEquals(device.backend.referralCode(friend), (view(R.id.bonusesRegistrationReferralCodeEditText) as EditText).text.toString())
-        val next = System.currentTimeMillis() + 300 // the user's next tap, past the app's 200 ms click throttle
-        device.waitUntil("a moment") { System.currentTimeMillis() > next }
+        device.nextTap()
         joinAndSeeVip()
     }
 
@@ -75,6 +77,7 @@ class B6JoinWithCodeTest {
     fun `camera permission denied shows a toast`() {
         device.openJoinScreen()
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
+        device.nextTap()
         view(R.id.bonusesRegistrationQrCodeImageView).performClick()
         assertArrayEquals(arrayOf(Manifest.permission.CAMERA), device.permissionRequest())
         device.answerPermissionRequest(false)

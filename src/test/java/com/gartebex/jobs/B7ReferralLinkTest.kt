@@ -40,17 +40,16 @@ class B7ReferralLinkTest {
         device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
         device.waitUntil("the kept referral") { (RuntimeEnvironment.getApplication() as App).preferences.referralCode == code }
 
+        device.nextTap()
         activity.findViewById<View>(R.id.toolbarRequestRegistrationFrameLayout).performClick()
         device.waitUntil("the agreement") { device.screen() == "AgreementFragment" }
-        val next = System.currentTimeMillis() + 300 // the user's next tap, past the app's 200 ms click throttle
-        device.waitUntil("a moment") { System.currentTimeMillis() > next }
+        device.nextTap()
         activity.findViewById<View>(R.id.agreementAcceptTextView).performClick()
         device.waitUntil("the phone entry") { device.screen() == "LoginFragment" }
         val countryCode = activity.findViewById<TextView>(R.id.loginCountryPhoneCodeEditText)
         device.waitUntil("the country code") { countryCode.text.isNotEmpty() }
         activity.findViewById<EditText>(R.id.loginPhoneNumberEditText).setText("9001234567")
-        val next2 = System.currentTimeMillis() + 300
-        device.waitUntil("a moment") { System.currentTimeMillis() > next2 }
+        device.nextTap()
         activity.findViewById<View>(R.id.loginNextImageView).performClick()
         device.waitUntil("the code entry") { device.screen() == "ConfirmRegistrationFragment" }
         val phone = device.texts().first { it.startsWith("+") } // the number the code went to, in the country picked
