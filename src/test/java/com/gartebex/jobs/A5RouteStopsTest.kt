@@ -59,7 +59,7 @@ class A5RouteStopsTest {
         assertEquals(listOf("Oak"), names(stops))
     }
 
-    /** Two destinations picked from the home map's tick (Pine Street 7, Oak Street 3), then the stops list from order creation. */
+    /** Two destinations picked from the home map's tick (Pine Street 7) and order creation's add icon (Oak Street 3), then the stops list from order creation. */
     private fun openStops(): Pair<MainActivity, RecyclerView> {
         device.locationPermission(true)
         val activity = device.launch(MainActivity::class.java)
@@ -70,8 +70,7 @@ class A5RouteStopsTest {
         device.waitUntil("the tariffs strip") { (tariffs.adapter?.itemCount ?: 0) > 0 }
         tap(activity.findViewById(R.id.departureMapFragmentAcceptImageView), "the search screen") { device.screen() == "GeocodingFragment" }
         pick(activity, "Pine Street 7", "OrderCreationFragment")
-        activity.onBackPressed()
-        device.waitUntil("the search screen") { device.screen() == "GeocodingFragment" }
+        tap(activity.findViewById(R.id.fragmentOrderCreationAddAddressImageView), "the search screen") { device.screen() == "GeocodingFragment" }
         pick(activity, "Oak Street 3", "OrderCreationFragment")
         val route = activity.findViewById<TextView>(R.id.fragmentOrderCreationAddressTextView)
         device.waitUntil("the route") { route.text.contains("Oak Street") }

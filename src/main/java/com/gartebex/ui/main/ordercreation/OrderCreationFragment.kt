@@ -56,6 +56,7 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
         super.onViewCreated(view, savedInstanceState)
         text(ViewIds.fragmentOrderCreationAddressNameTextView).setDebounceClickListener(AddressNameChangedHandler(this))
         text(ViewIds.fragmentOrderCreationAddressTextView).setDebounceClickListener(DestinationAddressClickHandler(this))
+        view.findViewById<View>(R.id.fragmentOrderCreationAddAddressImageView).setDebounceClickListener(NewDestinationClickHandler(this))
         view.findViewById<View>(R.id.fragmentOrderCreationOrderButton).setDebounceClickListener(PaymentProceedClickHandler(this))
         text(R.id.fragmentOrderCreationPaymentTextView).setDebounceClickListener(TariffClickHandler(this))
         text(R.id.fragmentOrderCreationOptionsTextView).setDebounceClickListener(RangeOptionsClickHandler(this))
@@ -133,9 +134,9 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
         text(ViewIds.fragmentOrderCreationAddressNameTextView).text = ""
     }
 
-    override fun showTariffs() = text(ViewIds.fragmentOrderCreationAddressTextView).show()
+    override fun showTariffs() = requireView().findViewById<View>(R.id.fragmentOrderCreationAddAddressImageView).setVisible(false)
 
-    override fun hideEmptyState() = text(ViewIds.fragmentOrderCreationAddressTextView).show()
+    override fun hideEmptyState() = requireView().findViewById<View>(R.id.fragmentOrderCreationAddAddressImageView).show()
 
     // The tariff carousel.
 
