@@ -13,6 +13,7 @@ import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.extensions.hide
 import com.gartebex.extensions.setDebounceClickListener
+import com.gartebex.extensions.setVisible
 import com.gartebex.extensions.show
 import com.gartebex.mapper.PaymentOption
 import com.gartebex.model2.ClientAddress
