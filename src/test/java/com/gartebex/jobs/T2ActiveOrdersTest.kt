@@ -36,12 +36,12 @@ class T2ActiveOrdersTest {
         val list = { device.activity.findViewById<RecyclerView?>(R.id.ordersListRecyclerView) }
         device.waitUntil("the active orders list") { (list()?.childCount ?: 0) == 2 }
         assertTrue(device.texts().containsAll(listOf("Looking for a car", "A car is assigned")))
-        list()!!.getChildAt(1).performClick()
+        device.tap(list()!!.getChildAt(1))
         device.waitUntil("the second order") { device.screen() == "OrderStatusFragment" && "A car is assigned" in device.texts() }
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        device.tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
         device.waitUntil("the list again") { device.screen() == "OrdersFragment" && (list()?.childCount ?: 0) == 2 }
-        activity.findViewById<View>(R.id.ordersListAddOrderImageView).performClick()
+        device.tap(activity.findViewById<View>(R.id.ordersListAddOrderImageView))
         device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
     }
 }

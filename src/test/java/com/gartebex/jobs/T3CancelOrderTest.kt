@@ -31,12 +31,12 @@ class T3CancelOrderTest {
         val activity = device.launch(MainActivity::class.java)
         val list = { activity.findViewById<RecyclerView?>(R.id.ordersListRecyclerView) }
         device.waitUntil("the active orders list") { (list()?.childCount ?: 0) > 0 }
-        list()!!.getChildAt(0).performClick()
+        device.tap(list()!!.getChildAt(0))
         device.waitUntil("searching") { "Looking for a car" in device.texts() }
-        activity.findViewById<View>(R.id.orderStatusButtonDeleteOrderTextView).performClick()
+        device.tap(activity.findViewById<View>(R.id.orderStatusButtonDeleteOrderTextView))
         device.waitUntil("the confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.dialogDefaultBuilderYes).performClick()
+        device.tap(dialog.findViewById<View>(R.id.dialogDefaultBuilderYes))
         device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
         assertEquals(6, device.backend.orderState(id))
     }

@@ -31,7 +31,7 @@ class T4ProlongationTest {
         val activity = device.launch(MainActivity::class.java)
         val list = { activity.findViewById<RecyclerView?>(R.id.ordersListRecyclerView) }
         device.waitUntil("the active orders list") { (list()?.childCount ?: 0) > 0 }
-        list()!!.getChildAt(0).performClick()
+        device.tap(list()!!.getChildAt(0))
         device.waitUntil("the prolongation screen") { device.screen() == "ProlongationFragment" }
         assertTrue(device.texts().containsAll(listOf("Oak Street, 111", "Park Avenue, 51")))
         return id
@@ -42,7 +42,7 @@ class T4ProlongationTest {
         val id = prolongationScreen()
         val minutes = device.activity.findViewById<RecyclerView>(R.id.orderProlongationRecyclerView)
         device.waitUntil("the minutes carousel") { minutes.childCount > 0 }
-        minutes.getChildAt(0).findViewById<View>(R.id.prolongationDurationView).performClick()
+        device.tap(minutes.getChildAt(0).findViewById<View>(R.id.prolongationDurationView))
         device.waitUntil("the order searching again") { device.screen() == "OrderStatusFragment" && "Looking for a car" in device.texts() }
         assertEquals(1, device.backend.orderState(id))
     }
@@ -50,7 +50,7 @@ class T4ProlongationTest {
     @Test
     fun `delete route cancels the order`() {
         val id = prolongationScreen()
-        device.activity.findViewById<View>(R.id.orderProlongationDeleteRouteButton).performClick()
+        device.tap(device.activity.findViewById<View>(R.id.orderProlongationDeleteRouteButton))
         device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
         assertEquals(6, device.backend.orderState(id))
     }

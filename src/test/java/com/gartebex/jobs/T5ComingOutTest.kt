@@ -35,10 +35,10 @@ class T5ComingOutTest {
         val activity = device.launch(MainActivity::class.java)
         val list = { activity.findViewById<RecyclerView?>(R.id.ordersListRecyclerView) }
         device.waitUntil("the active orders list") { (list()?.childCount ?: 0) > 0 }
-        list()!!.getChildAt(0).performClick()
+        device.tap(list()!!.getChildAt(0))
         device.waitUntil("the waiting screen") { device.screen() == "TaxiWaitingFragment" }
         assertTrue(device.texts().any { it.endsWith(" 38") })
-        device.activity.findViewById<View>(R.id.taxiWaitingReportExitButton).performClick()
+        device.tap(device.activity.findViewById<View>(R.id.taxiWaitingReportExitButton))
         device.waitUntil("the order, the car waiting") { device.screen() == "OrderStatusFragment" && "The car is waiting for you" in device.texts() }
     }
 }

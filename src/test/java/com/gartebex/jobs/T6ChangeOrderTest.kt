@@ -32,12 +32,11 @@ class T6ChangeOrderTest {
         val activity = device.launch(MainActivity::class.java)
         val list = { activity.findViewById<RecyclerView?>(R.id.ordersListRecyclerView) }
         device.waitUntil("the active orders list") { (list()?.childCount ?: 0) > 0 }
-        list()!!.getChildAt(0).performClick()
+        device.tap(list()!!.getChildAt(0))
         device.waitUntil("searching") { "Looking for a car" in device.texts() }
-        activity.findViewById<View>(R.id.orderStatusButtonChangeOrderTextView).performClick()
+        device.tap(activity.findViewById<View>(R.id.orderStatusButtonChangeOrderTextView))
         device.waitUntil("the change order sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        Thread.sleep(250) // the app ignores a second tap within 200 ms of the last one
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogChangeOrderParamsChangeCommentTextView).performClick()
+        device.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogChangeOrderParamsChangeCommentTextView))
         device.waitUntil("the comment editor") { device.screen() == "EditOrderCommentFragment" }
         return id
     }
@@ -46,8 +45,7 @@ class T6ChangeOrderTest {
     fun `the changed comment is saved and the order screen returns`() {
         val id = commentEditor()
         device.activity.findViewById<EditText>(R.id.fragmentEditOrderCommentEditText).setText("Blue gate, ring twice")
-        Thread.sleep(250)
-        device.activity.findViewById<View>(R.id.fragmentEditOrderCommentSubmitCommentTextView).performClick()
+        device.tap(device.activity.findViewById<View>(R.id.fragmentEditOrderCommentSubmitCommentTextView))
         device.waitUntil("the order again") { device.screen() == "OrderStatusFragment" && "Looking for a car" in device.texts() }
         assertEquals("Blue gate, ring twice", device.backend.comment(id))
     }

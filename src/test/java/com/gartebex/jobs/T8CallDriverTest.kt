@@ -35,7 +35,7 @@ class T8CallDriverTest {
         val activity = device.launch(MainActivity::class.java)
         val list = { activity.findViewById<RecyclerView?>(R.id.ordersListRecyclerView) }
         device.waitUntil("the active orders list") { (list()?.childCount ?: 0) > 0 }
-        list()!!.getChildAt(0).performClick()
+        device.tap(list()!!.getChildAt(0))
         device.waitUntil("the car assigned") { "A car is assigned" in device.texts() }
         return id
     }
@@ -43,7 +43,7 @@ class T8CallDriverTest {
     /** Taps the view, then answers the dialog it opens: Yes or No. */
     private fun tapAndAnswer(view: View, yes: Boolean): View {
         val before = ShadowDialog.getLatestDialog()
-        view.performClick()
+        device.tap(view)
         device.waitUntil("a dialog") { ShadowDialog.getLatestDialog().let { it != null && it !== before && it.isShowing } }
         return ShadowDialog.getLatestDialog().findViewById<View>(if (yes) R.id.dialogDefaultBuilderYes else R.id.dialogDefaultBuilderNo)
     }
@@ -52,7 +52,7 @@ class T8CallDriverTest {
     fun `via server the backend is asked to have the driver call`() {
         val id = assignedOrder()
         val icon = device.activity.findViewById<View>(R.id.orderStatusCallImageView)
-        tapAndAnswer(tapAndAnswer(icon, yes = false), yes = true).performClick()
+        device.tap(tapAndAnswer(tapAndAnswer(icon, yes = false), yes = true))
         device.waitUntil("the call request") { device.backend.calls().any { it.startsWith("driver-call order $id") } }
     }
 
@@ -60,7 +60,7 @@ class T8CallDriverTest {
     fun `direct opens the dialer with the driver's number`() {
         device.backend.driverCall = "direct"
         assignedOrder()
-        tapAndAnswer(device.activity.findViewById(R.id.orderStatusCallImageView), yes = false).performClick()
+        device.tap(tapAndAnswer(device.activity.findViewById(R.id.orderStatusCallImageView), yes = false))
         device.waitUntil("the dialer") { shadowOf(device.activity).peekNextStartedActivity() != null }
         val dial = shadowOf(device.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_DIAL, dial.action)

@@ -35,7 +35,7 @@ class T9CallDispatcherTest {
         val activity = device.launch(MainActivity::class.java)
         val list = { activity.findViewById<RecyclerView?>(R.id.ordersListRecyclerView) }
         device.waitUntil("the active orders list") { (list()?.childCount ?: 0) > 0 }
-        list()!!.getChildAt(0).performClick()
+        device.tap(list()!!.getChildAt(0))
         device.waitUntil("the car assigned") { "A car is assigned" in device.texts() }
         return id
     }
@@ -43,7 +43,7 @@ class T9CallDispatcherTest {
     /** Taps the view, then answers the dialog it opens: Yes or No. */
     private fun tapAndAnswer(view: View, yes: Boolean): View {
         val before = ShadowDialog.getLatestDialog()
-        view.performClick()
+        device.tap(view)
         device.waitUntil("a dialog") { ShadowDialog.getLatestDialog().let { it != null && it !== before && it.isShowing } }
         return ShadowDialog.getLatestDialog().findViewById<View>(if (yes) R.id.dialogDefaultBuilderYes else R.id.dialogDefaultBuilderNo)
     }
@@ -52,7 +52,7 @@ class T9CallDispatcherTest {
     fun `from the order screen`() {
         assignedOrder()
         val icon = device.activity.findViewById<View>(R.id.orderStatusCallImageView)
-        tapAndAnswer(tapAndAnswer(icon, yes = true), yes = true).performClick()
+        device.tap(tapAndAnswer(tapAndAnswer(icon, yes = true), yes = true))
         device.waitUntil("the call request") { "dispatcher-call +79001234567" in device.backend.calls() }
     }
 
@@ -62,7 +62,7 @@ class T9CallDispatcherTest {
         device.registered()
         device.launch(MainActivity::class.java)
         device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
-        tapAndAnswer(device.activity.findViewById(R.id.slidingMenuCallDispatcherTextView), yes = true).performClick()
+        device.tap(tapAndAnswer(device.activity.findViewById(R.id.slidingMenuCallDispatcherTextView), yes = true))
         device.waitUntil("the call request") { "dispatcher-call +79001234567" in device.backend.calls() }
     }
 }
