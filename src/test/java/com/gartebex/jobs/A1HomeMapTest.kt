@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A1: the home map shows the pickup address from the backend and the tariffs strip. */
+/** A1: the home map shows the pickup address from the backend and the tariffs strip, or the service-zone message outside the zone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
 class A1HomeMapTest {
@@ -35,5 +35,14 @@ class A1HomeMapTest {
         assertTrue(address.isShown)
         assertTrue(device.texts().containsAll(listOf("Economy", "Comfort", "Minivan")))
         assertEquals("DepartureMapFragment", device.screen())
+    }
+
+    @Test
+    fun `outside the service zone the home map shows the backend's message`() {
+        device.backend.setZone(56.5, 102.5, 5.0)
+        device.locationPermission(true)
+        device.launch(MainActivity::class.java)
+        device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
+        device.waitUntil("the service-zone message") { "There is no taxi service at this place yet" in device.texts() }
     }
 }
