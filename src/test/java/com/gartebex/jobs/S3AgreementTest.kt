@@ -1,6 +1,9 @@
 package com.gartebex.jobs
 
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
+import android.widget.TextView
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.device.Device
 import com.gartebex.device.ShadowFusedLocationProviderClient
@@ -29,7 +32,10 @@ class S3AgreementTest {
         device.waitUntil("the sign-in bar") { activity.findViewById<View>(R.id.toolbarRequestRegistrationFrameLayout)?.isShown == true }
         tap(activity.findViewById(R.id.toolbarRequestRegistrationFrameLayout))
         device.waitUntil("the agreement") { device.screen() == "AgreementFragment" }
-        assertTrue(activity.findViewById<View>(R.id.agreementInfoTextView).isShown)
+        val info = activity.findViewById<TextView>(R.id.agreementInfoTextView)
+        assertTrue(info.isShown)
+        val links = (info.text as Spanned).let { it.getSpans(0, it.length, URLSpan::class.java) }
+        assertEquals(2, links.count { it.url.startsWith("https://") })
 
         tap(activity.findViewById(R.id.agreementAcceptTextView))
         device.waitUntil("Login") { device.screen() == "LoginFragment" }
