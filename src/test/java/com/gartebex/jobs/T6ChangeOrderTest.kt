@@ -9,6 +9,7 @@ import com.gartebex.device.ShadowFusedLocationProviderClient
 import com.gartebex.device.ShadowGoogleApiAvailability
 import com.gartebex.device.ShadowSettingsClient
 import com.gartebex.ui.main.MainActivity
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -24,8 +25,8 @@ class T6ChangeOrderTest {
     @get:Rule
     val device = Device()
 
-    /** The searching order open on the order screen, then its comment editor opened from the Change order sheet. */
-    private fun commentEditor(): Long {
+    /** The searching order open on the order screen, then the Change order sheet's entry tapped, up to its screen. */
+    private fun changeSheet(entry: Int = R.id.dialogChangeOrderParamsChangeCommentTextView, screen: String = "EditOrderCommentFragment"): Long {
         device.locationPermission(true)
         device.registered()
         val id = device.backend.placeOrder("+79001234567", 2)
@@ -36,14 +37,14 @@ class T6ChangeOrderTest {
         device.waitUntil("searching") { "Looking for a car" in device.texts() }
         device.tap(activity.findViewById<View>(R.id.orderStatusButtonChangeOrderTextView))
         device.waitUntil("the change order sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        device.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogChangeOrderParamsChangeCommentTextView))
-        device.waitUntil("the comment editor") { device.screen() == "EditOrderCommentFragment" }
+        device.tap(ShadowDialog.getLatestDialog().findViewById<View>(entry))
+        device.waitUntil(screen) { device.screen() == screen }
         return id
     }
 
     @Test
     fun `the changed comment is saved and the order screen returns`() {
-        val id = commentEditor()
+        val id = changeSheet()
         device.activity.findViewById<EditText>(R.id.fragmentEditOrderCommentEditText).setText("Blue gate, ring twice")
         device.tap(device.activity.findViewById<View>(R.id.fragmentEditOrderCommentSubmitCommentTextView))
         device.waitUntil("the order again") { device.screen() == "OrderStatusFragment" && "Looking for a car" in device.texts() }
@@ -52,8 +53,19 @@ class T6ChangeOrderTest {
 
     @Test
     fun `a car assigned while editing returns to the order`() {
-        val id = commentEditor()
+        val id = changeSheet()
         device.backend.advance(id)
         device.waitUntil("the order, car assigned", 25_000) { device.screen() == "OrderStatusFragment" && "A car is assigned" in device.texts() }
+    }
+
+    @Test
+    fun `a changed option is stored with the order`() {
+        val id = changeSheet(R.id.dialogChangeOrderParamsChangeOptionsTextView, "EditOrderOptionsFragment")
+        val list = { device.activity.findViewById<RecyclerView>(R.id.fragmentEditOrderOptionsOptionRecyclerView) }
+        device.waitUntil("the options") { list().childCount > 0 }
+        device.tap(list().getChildAt(0))
+        val selected = { JsonParser().parse(device.backend.orderDetails(id)).asJsonObject["options"].asJsonArray
+            .filter { it.asJsonObject["selected"].asBoolean }.map { it.asJsonObject["name"].asString } }
+        device.waitUntil("the child seat stored") { selected() == listOf("Child seat") }
     }
 }
