@@ -2,6 +2,7 @@ package com.gartebex.jobs
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.device.Device
@@ -25,10 +26,11 @@ class T6ChangeOrderTest {
     @get:Rule
     val device = Device()
 
-    /** The searching order open on the order screen, then the Change order sheet's entry tapped, up to its screen. */
-    private fun changeSheet(entry: Int = R.id.dialogChangeOrderParamsChangeCommentTextView, screen: String = "EditOrderCommentFragment"): Long {
+    /** The searching order open on the order screen, then the Change order sheet's entry tapped, up to its screen (registered: done once the user is registered). */
+    private fun changeSheet(entry: Int = R.id.dialogChangeOrderParamsChangeCommentTextView, screen: String = "EditOrderCommentFragment", registered: () -> Unit = {}): Long {
         device.locationPermission(true)
         device.registered()
+        registered()
         val id = device.backend.placeOrder("+79001234567", 2)
         val activity = device.launch(MainActivity::class.java)
         val list = { activity.findViewById<RecyclerView?>(R.id.ordersListRecyclerView) }
@@ -67,5 +69,23 @@ class T6ChangeOrderTest {
         val selected = { JsonParser().parse(device.backend.orderDetails(id)).asJsonObject["options"].asJsonArray
             .filter { it.asJsonObject["selected"].asBoolean }.map { it.asJsonObject["name"].asString } }
         device.waitUntil("the child seat stored") { selected() == listOf("Child seat") }
+    }
+
+    @Test
+    fun `the order is paid by a card chosen from the payment entry`() {
+        var cardId = 0L
+        val id = changeSheet(R.id.dialogChangeOrderParamsChangePaymentMethodTextView, "PaymentSelectionFragment") {
+            cardId = device.backend.addCard("+79001234567", "4111 **** **** 1111")
+        }
+        val list = device.activity.findViewById<RecyclerView>(R.id.paymentSelectionRecyclerView)
+        device.waitUntil("three methods") { list.childCount == 3 }
+        val card = (0 until 3).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.rowPaymentMethodNameTextView).text.endsWith("1111") }
+        device.tap(card.findViewById<View>(R.id.rowPaymentMethodLinearLayout))
+        device.waitUntil("the card's sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        device.tap(ShadowDialog.getLatestDialog().findViewById(R.id.paymentOptionTypeUseForPayView))
+        val payment = { JsonParser().parse(device.backend.orderDetails(id)).asJsonObject["paymentMethod"].asJsonObject }
+        device.waitUntil("the card stored") { payment()["kind"].asString == "credit_card" }
+        assertEquals(cardId, payment()["id"].asLong)
     }
 }
