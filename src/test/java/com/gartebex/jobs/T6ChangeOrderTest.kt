@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** T6: "Change order" on a searching order: the comment is changed and saved, back on the order; a car assigned meanwhile sends the app back to the order. */
+/** T6: "Change order" on a searching order: the comment, the options and the payment method are changed and stored; a car assigned meanwhile sends the app back to the order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
 class T6ChangeOrderTest {
