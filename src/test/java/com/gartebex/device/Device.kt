@@ -160,7 +160,7 @@ class Device : ExternalResource() {
         val map = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_container)!!.requireView()
         val toolbar = map.findViewById<ViewGroup>(R.id.toolbar)
         waitUntil("the menu icon") { (0 until toolbar.childCount).any { toolbar.getChildAt(it) is ImageButton } }
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
         val drawer = activity.findViewById<DrawerLayout>(R.id.activityMainDrawerLayout)
         // The drawer slides in as frames are drawn: computeScroll is what each frame runs.
         waitUntil("the sliding menu") { drawer.computeScroll(); drawer.isDrawerOpen(Gravity.START) }

@@ -1,11 +1,6 @@
 package com.gartebex.jobs
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.Gravity
-import android.view.View
-import android.widget.ImageButton
-import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.device.Device
@@ -45,23 +40,11 @@ class MenuSlidingMenuTest {
             R.id.slidingMenuClientPayPreferDefaultLinerLayout to "PaymentSelectionFragment"
         )
         for ((item, screen) in items) {
-            val menuButton = activity.findViewById<Toolbar>(R.id.toolbar).let { t -> (0 until t.childCount).map { t.getChildAt(it) }.first { it is ImageButton } }
-            tap(menuButton)
-            device.waitUntil("the menu open") { frame(activity.window.decorView); drawer.isDrawerOpen(Gravity.START) && activity.findViewById<View>(item).isShown }
-            tap(activity.findViewById(item))
-            device.waitUntil("$screen, the menu closed") { frame(activity.window.decorView); device.screen() == screen && !drawer.isDrawerVisible(Gravity.START) && !drawer.isDrawerOpen(Gravity.START) }
+            device.openMenuItem(item)
+            device.waitUntil(screen) { device.screen() == screen }
             if (screen == items.last().second) break
             activity.onBackPressed()
             device.waitUntil("back on the home map from $screen") { device.screen() == "DepartureMapFragment" }
         }
-    }
-
-    /** A frame drawn, as the display does: the drawer slides on frames. */
-    private fun frame(view: View) = view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
-
-    /** A tap at a user's pace: the app ignores taps less than 200 ms apart. */
-    private fun tap(view: View) {
-        Thread.sleep(250)
-        view.performClick()
     }
 }
