@@ -283,16 +283,10 @@ public final class BackendStandIn {
 
     /** A finished cash trip of the client's, from a house on a street to one on an avenue (lines -5..5), as the history lists it. */
     public synchronized long pastTrip(String phone, int street, int avenue) {
-        Order o = new Order();
-        o.client = client(phone);
-        o.route = GSON.toJsonTree(list(m("address", place(street, false, 1)), m("address", place(avenue, true, 2)))).getAsJsonArray();
-        o.tariff = tariffs.values().iterator().next();
-        o.payment = GSON.toJsonTree(m("kind", "cash")).getAsJsonObject();
-        o.useBonuses = BigDecimal.ZERO;
-        o.id = ++seq;
-        orders.put(o.id, o);
-        setState(o.id, 5);
-        return o.id;
+        long id = placeOrder(phone, tariffs.keySet().iterator().next());
+        order(id).route = GSON.toJsonTree(list(m("address", place(street, false, 1)), m("address", place(avenue, true, 2)))).getAsJsonArray();
+        setState(id, 5);
+        return id;
     }
 
     /** A bank card the client added earlier (as the card page adds one); returns its id. */

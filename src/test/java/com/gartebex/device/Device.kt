@@ -17,8 +17,10 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.App
 import com.gartebex.client.statusbratsk.R
+import com.gartebex.ui.main.MainActivity
 import com.gartebex.countdown.ClickThrottle
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -128,6 +130,22 @@ class Device : ExternalResource() {
             c.outputStream.use { it.write(json.toByteArray()) }
         }
         return c.inputStream.reader().use { JsonParser().parse(it).asJsonObject }
+    }
+
+    /**
+     * The registered user's order (tariff as given) placed in an earlier run, as the backend then has it
+     * (`before`), opened from the active orders list the app starts on; its id.
+     */
+    fun openOrder(tariff: Long = 2, before: (id: Long) -> Unit = {}): Long {
+        locationPermission(true)
+        registered()
+        val id = backend.placeOrder("+79001234567", tariff)
+        before(id)
+        launch(MainActivity::class.java)
+        val list = { activity.findViewById<RecyclerView?>(R.id.ordersListRecyclerView) }
+        waitUntil("the active orders list") { (list()?.childCount ?: 0) > 0 }
+        tap(list()!!.getChildAt(0))
+        return id
     }
 
     /** Starts the activity as the launcher does (MAIN/LAUNCHER intent), or with the given intent (a tapped notification's): create, start, resume, visible. */

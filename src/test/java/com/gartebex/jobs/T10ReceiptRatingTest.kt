@@ -1,16 +1,12 @@
 package com.gartebex.jobs
 
 import android.view.View
-import android.widget.ImageButton
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
-import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.device.Device
 import com.gartebex.device.ShadowFusedLocationProviderClient
 import com.gartebex.device.ShadowGoogleApiAvailability
 import com.gartebex.device.ShadowSettingsClient
-import com.gartebex.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,14 +24,7 @@ class T10ReceiptRatingTest {
 
     @Test
     fun `the receipt shows the amount and send rates the ride`() {
-        device.locationPermission(true)
-        device.registered()
-        val id = device.backend.placeOrder("+79001234567", 2)
-        device.backend.setState(id, 4)
-        val activity = device.launch(MainActivity::class.java)
-        val list = { activity.findViewById<RecyclerView?>(R.id.ordersListRecyclerView) }
-        device.waitUntil("the active orders list") { (list()?.childCount ?: 0) > 0 }
-        list()!!.getChildAt(0).performClick()
+        val id = device.openOrder() { device.backend.setState(it, 4) }
         device.waitUntil("in ride") { "On the way" in device.texts() }
         device.backend.advance(id)
         device.waitUntil("the receipt", 20_000) { device.screen() == "OrderCompletionFragment" }

@@ -1,12 +1,10 @@
 package com.gartebex.jobs
 
-import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.device.Device
 import com.gartebex.device.ShadowFusedLocationProviderClient
 import com.gartebex.device.ShadowGoogleApiAvailability
 import com.gartebex.device.ShadowSettingsClient
-import com.gartebex.ui.main.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,13 +21,7 @@ class T1FollowOrderTest {
 
     @Test
     fun `the order screen follows the order from searching to done`() {
-        device.locationPermission(true)
-        device.registered()
-        val id = device.backend.placeOrder("+79001234567", 2)
-        val activity = device.launch(MainActivity::class.java)
-        val list = { activity.findViewById<RecyclerView?>(R.id.ordersListRecyclerView) }
-        device.waitUntil("the active orders list") { (list()?.childCount ?: 0) > 0 }
-        list()!!.getChildAt(0).performClick()
+        val id = device.openOrder()
         device.waitUntil("searching") { "Looking for a car" in device.texts() }
         assertTrue(device.texts().containsAll(listOf("Oak Street 111", "Park Avenue 51", "Cash")))
 

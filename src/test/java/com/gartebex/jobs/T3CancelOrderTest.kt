@@ -1,13 +1,11 @@
 package com.gartebex.jobs
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.device.Device
 import com.gartebex.device.ShadowFusedLocationProviderClient
 import com.gartebex.device.ShadowGoogleApiAvailability
 import com.gartebex.device.ShadowSettingsClient
-import com.gartebex.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -25,13 +23,8 @@ class T3CancelOrderTest {
 
     @Test
     fun `cancelling the order confirmed in the dialog returns to the map`() {
-        device.locationPermission(true)
-        device.registered()
-        val id = device.backend.placeOrder("+79001234567", 2)
-        val activity = device.launch(MainActivity::class.java)
-        val list = { activity.findViewById<RecyclerView?>(R.id.ordersListRecyclerView) }
-        device.waitUntil("the active orders list") { (list()?.childCount ?: 0) > 0 }
-        device.tap(list()!!.getChildAt(0))
+        val id = device.openOrder()
+        val activity = device.activity
         device.waitUntil("searching") { "Looking for a car" in device.texts() }
         device.tap(activity.findViewById<View>(R.id.orderStatusButtonDeleteOrderTextView))
         device.waitUntil("the confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }

@@ -7,7 +7,6 @@ import com.gartebex.device.Device
 import com.gartebex.device.ShadowFusedLocationProviderClient
 import com.gartebex.device.ShadowGoogleApiAvailability
 import com.gartebex.device.ShadowSettingsClient
-import com.gartebex.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,14 +23,7 @@ class T4ProlongationTest {
     val device = Device()
 
     private fun prolongationScreen(): Long {
-        device.locationPermission(true)
-        device.registered()
-        val id = device.backend.placeOrder("+79001234567", 2)
-        device.backend.requireProlongation(id)
-        val activity = device.launch(MainActivity::class.java)
-        val list = { activity.findViewById<RecyclerView?>(R.id.ordersListRecyclerView) }
-        device.waitUntil("the active orders list") { (list()?.childCount ?: 0) > 0 }
-        device.tap(list()!!.getChildAt(0))
+        val id = device.openOrder() { device.backend.requireProlongation(it) }
         device.waitUntil("the prolongation screen") { device.screen() == "ProlongationFragment" }
         assertTrue(device.texts().containsAll(listOf("Oak Street, 111", "Park Avenue, 51")))
         return id

@@ -9,7 +9,6 @@ import com.gartebex.device.Device
 import com.gartebex.device.ShadowFusedLocationProviderClient
 import com.gartebex.device.ShadowGoogleApiAvailability
 import com.gartebex.device.ShadowSettingsClient
-import com.gartebex.ui.main.MainActivity
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -28,14 +27,8 @@ class T6ChangeOrderTest {
 
     /** The searching order open on the order screen, then the Change order sheet's entry tapped, up to its screen (registered: done once the user is registered). */
     private fun changeSheet(entry: Int = R.id.dialogChangeOrderParamsChangeCommentTextView, screen: String = "EditOrderCommentFragment", registered: () -> Unit = {}): Long {
-        device.locationPermission(true)
-        device.registered()
-        registered()
-        val id = device.backend.placeOrder("+79001234567", 2)
-        val activity = device.launch(MainActivity::class.java)
-        val list = { activity.findViewById<RecyclerView?>(R.id.ordersListRecyclerView) }
-        device.waitUntil("the active orders list") { (list()?.childCount ?: 0) > 0 }
-        device.tap(list()!!.getChildAt(0))
+        val id = device.openOrder() { registered() }
+        val activity = device.activity
         device.waitUntil("searching") { "Looking for a car" in device.texts() }
         device.tap(activity.findViewById<View>(R.id.orderStatusButtonChangeOrderTextView))
         device.waitUntil("the change order sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }

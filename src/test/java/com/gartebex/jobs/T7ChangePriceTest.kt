@@ -2,13 +2,11 @@ package com.gartebex.jobs
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.device.Device
 import com.gartebex.device.ShadowFusedLocationProviderClient
 import com.gartebex.device.ShadowGoogleApiAvailability
 import com.gartebex.device.ShadowSettingsClient
-import com.gartebex.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -25,13 +23,8 @@ class T7ChangePriceTest {
 
     @Test
     fun `plus and minus change the offered price by the step`() {
-        device.locationPermission(true)
-        device.registered()
-        val id = device.backend.placeOrder("+79001234567", 1)
-        val activity = device.launch(MainActivity::class.java)
-        val list = { activity.findViewById<RecyclerView?>(R.id.ordersListRecyclerView) }
-        device.waitUntil("the active orders list") { (list()?.childCount ?: 0) > 0 }
-        list()!!.getChildAt(0).performClick()
+        val id = device.openOrder(1)
+        val activity = device.activity
         device.waitUntil("searching") { "Looking for a car" in device.texts() }
         val plus = { activity.findViewById<View?>(R.id.orderStatusPlusPriceImageView) }
         device.waitUntil("the price controls") { plus()?.isShown == true }

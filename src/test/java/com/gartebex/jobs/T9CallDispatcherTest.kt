@@ -1,21 +1,16 @@
 package com.gartebex.jobs
 
-import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.device.Device
 import com.gartebex.device.ShadowFusedLocationProviderClient
 import com.gartebex.device.ShadowGoogleApiAvailability
 import com.gartebex.device.ShadowSettingsClient
 import com.gartebex.ui.main.MainActivity
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -28,14 +23,7 @@ class T9CallDispatcherTest {
 
     /** The order with a car assigned, open on the order screen. */
     private fun assignedOrder(): Long {
-        device.locationPermission(true)
-        device.registered()
-        val id = device.backend.placeOrder("+79001234567", 2)
-        device.backend.setState(id, 2)
-        val activity = device.launch(MainActivity::class.java)
-        val list = { activity.findViewById<RecyclerView?>(R.id.ordersListRecyclerView) }
-        device.waitUntil("the active orders list") { (list()?.childCount ?: 0) > 0 }
-        device.tap(list()!!.getChildAt(0))
+        val id = device.openOrder() { device.backend.setState(it, 2) }
         device.waitUntil("the car assigned") { "A car is assigned" in device.texts() }
         return id
     }
