@@ -156,6 +156,11 @@ class Device : ExternalResource() {
         return c.setup().get()
     }
 
+    /** The user leaves the app and comes back (settings changed meanwhile): pause, then resume. */
+    fun leaveAndReturn() {
+        controller!!.pause().resume()
+    }
+
     /**
      * Runs the main looper (clock moving with the wall clock, in 20 ms steps, a frame drawn each) until the condition holds;
      * RxJava's io() threads are real threads and post their results to it. Fails after timeoutMs.

@@ -29,10 +29,12 @@ class H3RepeatTripTest {
     val device = Device()
 
     @Test
-    fun `Repeat route opens order creation from the trip's pickup to its destination`() {
+    fun `Repeat route opens order creation from the trip's pickup to its destination, and back returns to the trip`() {
         val (from, to) = tripDetails()
         device.tap(device.activity.findViewById<View>(R.id.historyDetailsRepeatRouteTextView))
         assertRoute(from, to)
+        device.activity.onBackPressed()
+        device.waitUntil("the trip again") { device.screen() == "HistoryDetailsFragment" }
     }
 
     @Test

@@ -42,6 +42,22 @@ class O2PlaceOrderTest {
         device.tapUntil(R.id.fragmentOrderCreationOrderButton, "the agreement") { device.screen() == "AgreementFragment" }
         assertEquals(-1L, device.backend.lastOrderId())
     }
+
+    @Test
+    fun `with GPS off the dimmed locate button hides the summary, without permission it closes the screen`() {
+        val activity = device.openOrderCreation()
+        val locate = activity.findViewById<View>(R.id.fragmentOrderCreationLocateMeImageView)
+        assertEquals(1f, locate.alpha)
+        device.gps(false)
+        device.leaveAndReturn()
+        device.waitUntil("the dimmed locate button") { locate.alpha < 1f }
+        device.tap(locate)
+        device.waitUntil("the summary hidden") { !activity.findViewById<View>(R.id.fragmentOrderCreationMainViewConstraintLayout).isShown }
+        device.locationPermission(false)
+        device.leaveAndReturn()
+        device.tap(locate)
+        device.waitUntil("the screen closed") { device.screen() != "OrderCreationFragment" }
+    }
 }
 
 /** A tap as the user makes it: not within the app's 200 ms guard after the previous tap. */

@@ -66,6 +66,8 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
         text(R.id.fragmentOrderCreationAddressDetailsTextView).setDebounceClickListener { presenter.openAddressDetails() }
         view.findViewById<View>(ViewIds.fragmentOrderCreationBonusesPaymentConstraintLayout).setDebounceClickListener(ApplyBonusClickHandler(this))
         view.findViewById<View>(ViewIds.fragmentOrderCreationHighDemandInfoConstraintLayout).setDebounceClickListener(PrimaryClickAction(this))
+        view.findViewById<View>(R.id.fragmentOrderCreationOrderLaterTextView).setDebounceClickListener(EstimateRefreshHandler(this))
+        presenter.setProvider(arguments?.getString("previousScreenKey"))
         scheduleLayoutCheck(this)
         tariffRecycler().apply {
             attachPresenter(tariffPresenter)
@@ -73,6 +75,16 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
             clickListener = TariffIndexListener(this@OrderCreationFragment)
         }
     }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.updatePermissionState()
+    }
+
+    /**
+     * Back drops the order being made and returns to the screen it was started from.
+     */
+    override fun handleBackPressed() = RetryHandler(this).invoke().let { true }
 
     override fun onDestroyView() {
         tariffRecycler().release()
@@ -263,7 +275,8 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
     }
 
     /**
-     * Offers to order 15 or 30 minutes later, or to pick another time.
+     * Offers to order 15 or 30 minutes later, or to pick another time, or to cancel; opened by
+     * "Order later" on the high-demand info.
      */
     override fun updateEstimate() {
         val sheet = BottomSheetDialog(requireContext())
@@ -271,7 +284,8 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
         listOf(
             getString(R.string.estimate_minutes, 15) to DismissAndRequest15Action(this, sheet),
             getString(R.string.estimate_minutes, 30) to DismissAndRequest30Action(this, sheet),
-            getString(R.string.time_picker_incorrect_order_delay) to DismissAndOtherOptionAction(this, sheet)
+            getString(R.string.order_creation_other_time) to DismissAndOtherOptionAction(this, sheet),
+            getString(R.string.order_creation_cancel) to DismissDialogAction(this, sheet)
         ).forEach { (label, action) ->
             options.addView(TextView(requireContext()).apply {
                 text = label
@@ -284,13 +298,20 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
     }
 
     /**
-     * With location allowed, a tap on the map shadow centres on the current location.
+     * With location allowed and GPS on, the locate button centres on the current location.
      */
-    override fun showCouponDialog() =
-        requireView().findViewById<View>(ViewIds.fragmentOrderCreationShadowFrameLayout).setDebounceClickListener(ReturnClickHandler(this))
+    override fun showCouponDialog() = requireView().findViewById<View>(R.id.fragmentOrderCreationLocateMeImageView).run {
+        alpha = 1f
+        setDebounceClickListener(ReturnClickHandler(this@OrderCreationFragment))
+    }
 
-    override fun hidePaymentOptions() =
-        requireView().findViewById<View>(ViewIds.fragmentOrderCreationShadowFrameLayout).setDebounceClickListener(NoOpViewAction)
+    /**
+     * Otherwise the button is dimmed and a tap checks the permission and GPS.
+     */
+    override fun hidePaymentOptions() = requireView().findViewById<View>(R.id.fragmentOrderCreationLocateMeImageView).run {
+        alpha = .7f
+        setDebounceClickListener(ConfirmClickHandler(this@OrderCreationFragment))
+    }
 
     override fun showOrderSummary() = requireView().findViewById<View>(ViewIds.fragmentOrderCreationMainViewConstraintLayout).show()
 
