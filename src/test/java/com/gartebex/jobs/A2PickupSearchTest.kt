@@ -48,10 +48,4 @@ class A2PickupSearchTest {
         device.waitUntil("the picked address on the home map") { address.text.startsWith("Oak Street") }
         assertEquals("DepartureMapFragment", device.screen())
     }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -31,7 +31,7 @@ class A3DestinationSearchTest {
 
     @Test
     fun `the destination search lists the typed address, Skip opens order creation`() {
-        val activity = openDestinationSearch()
+        val activity = device.openDestinationSearch()
         val row = search(activity, "Pine Street 7")
         assertTrue(texts(row).any { it.startsWith("Pine Street") })
         tap(activity.findViewById(R.id.fragmentGeocodingSkipTextView), "order creation") { device.screen() == "OrderCreationFragment" }
@@ -39,7 +39,7 @@ class A3DestinationSearchTest {
 
     @Test
     fun `Delete removes the only destination`() {
-        val activity = openDestinationSearch()
+        val activity = device.openDestinationSearch()
         tap(search(activity, "Pine Street 7").findViewById(ViewIds.rowGeocodingAddressContainerLinearLayout), "order creation") { device.screen() == "OrderCreationFragment" }
         val destination = activity.findViewById<TextView>(R.id.fragmentOrderCreationAddressTextView)
         device.waitUntil("the destination") { destination.text.startsWith("Pine Street") }
@@ -55,26 +55,13 @@ class A3DestinationSearchTest {
 
     @Test
     fun `a blank query is ignored`() {
-        val activity = openDestinationSearch()
+        val activity = device.openDestinationSearch()
         device.backend.fail("address/geocoding", 500)
         activity.findViewById<EditText>(R.id.geocodingAddressEditText).setText("   ")
         val end = System.currentTimeMillis() + 1_500
         device.waitUntil("the debounce") { System.currentTimeMillis() > end }
         assertNull(ShadowToast.getLatestToast())
         assertEquals("GeocodingFragment", device.screen())
-    }
-
-    private fun openDestinationSearch(): MainActivity {
-        device.locationPermission(true)
-        val activity = device.launch(MainActivity::class.java)
-        device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
-        val address = activity.findViewById<TextView>(R.id.departureMapFragmentAddressTextView)
-        device.waitUntil("the pickup address") { address.text.contains(Regex("\\d")) }
-        val tariffs = activity.findViewById<RecyclerView>(R.id.vp_tariffs)
-        device.waitUntil("the tariffs strip") { (tariffs.adapter?.itemCount ?: 0) > 0 }
-        tap(activity.findViewById(R.id.departureMapFragmentAcceptImageView), "the search screen") { device.screen() == "GeocodingFragment" }
-        device.waitUntil("Skip") { activity.findViewById<View>(R.id.fragmentGeocodingSkipTextView).isShown }
-        return activity
     }
 
     private fun search(activity: MainActivity, query: String): View {
@@ -87,10 +74,4 @@ class A3DestinationSearchTest {
 
     /** A tap that the app lets through once its loads have ended (a user taps again). */
     private fun tap(view: View, what: String, done: () -> Boolean) = device.waitUntil(what) { done() || view.performClick() && false }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

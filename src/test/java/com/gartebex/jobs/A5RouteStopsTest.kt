@@ -61,14 +61,7 @@ class A5RouteStopsTest {
 
     /** Two destinations picked from the home map's tick (Pine Street 7) and order creation's add icon (Oak Street 3), then the stops list from order creation. */
     private fun openStops(): Pair<MainActivity, RecyclerView> {
-        device.locationPermission(true)
-        val activity = device.launch(MainActivity::class.java)
-        device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
-        val address = activity.findViewById<TextView>(R.id.departureMapFragmentAddressTextView)
-        device.waitUntil("the pickup address") { address.text.contains(Regex("\\d")) }
-        val tariffs = activity.findViewById<RecyclerView>(R.id.vp_tariffs)
-        device.waitUntil("the tariffs strip") { (tariffs.adapter?.itemCount ?: 0) > 0 }
-        tap(activity.findViewById(R.id.departureMapFragmentAcceptImageView), "the search screen") { device.screen() == "GeocodingFragment" }
+        val activity = device.openDestinationSearch()
         pick(activity, "Pine Street 7", "OrderCreationFragment")
         tap(activity.findViewById(R.id.fragmentOrderCreationAddAddressImageView), "the search screen") { device.screen() == "GeocodingFragment" }
         pick(activity, "Oak Street 3", "OrderCreationFragment")
@@ -118,11 +111,5 @@ class A5RouteStopsTest {
         }
         send(MotionEvent.ACTION_UP)
         device.waitUntil("the drop") { true }
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

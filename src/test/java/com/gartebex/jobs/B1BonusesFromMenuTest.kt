@@ -58,7 +58,7 @@ class B1BonusesFromMenuTest {
  * A registered user (member: joined the programme with its own code) opens the menu from the home map's
  * menu icon and taps its bonus row once the row shows.
  */
-internal fun Device.openBonuses(member: Boolean = false) = openMenu(member).performClick()
+internal fun Device.openBonuses(member: Boolean = false) = tap(openMenu(member))
 
 /** A registered user opens the menu from the home map's menu icon; the bonus row, once it shows. */
 internal fun Device.openMenu(member: Boolean = false): View {
@@ -71,16 +71,8 @@ internal fun Device.openMenu(member: Boolean = false): View {
     val toolbar = activity.supportFragmentManager.findFragmentById(R.id.main_container)!!.requireView().findViewById<Toolbar>(R.id.toolbar)
     fun menuIcon() = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.firstOrNull { it is ImageButton }
     waitUntil("the menu icon") { drawer.getDrawerLockMode(Gravity.START) == DrawerLayout.LOCK_MODE_UNLOCKED && menuIcon() != null }
-    nextTap()
-    menuIcon()!!.performClick()
+    tap(menuIcon()!!)
     val row = activity.findViewById<View>(R.id.slidingMenuClientBonusLinerLayout)
     waitUntil("the bonus row") { row.isShown }
-    nextTap()
     return row
-}
-
-/** A moment for the user's next tap, past the app's 200 ms click throttle. */
-internal fun Device.nextTap() {
-    val next = System.currentTimeMillis() + 300
-    waitUntil("a moment") { System.currentTimeMillis() > next }
 }

@@ -35,8 +35,7 @@ class B2BasicBonusesTest {
         val balance = device.activity.findViewById<TextView>(R.id.bonusBalanceIntPartOfBalanceTextView)
         device.waitUntil("the balance") { balance.text.toString() == "120" }
 
-        device.nextTap()
-        device.activity.findViewById<View>(R.id.inviteFriendsButtonConstraintLayout).performClick()
+        device.tap(device.activity.findViewById<View>(R.id.inviteFriendsButtonConstraintLayout))
         val chooser = shadowOf(device.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -59,7 +58,6 @@ internal fun Device.openJoinScreen() {
     val menuBalance = activity.findViewById<View>(R.id.slidingMenuClientBonusBalanceTextView)
     waitUntil("the menu's bonus balance") { menuBalance.isShown }
     backend.loyaltyProgram = "ext-bonus-referral-vip"
-    nextTap()
-    row.performClick()
+    tap(row)
     waitUntil("the join screen") { screen() == "BonusesRegistrationFragment" }
 }

@@ -42,14 +42,12 @@ class B3VipBonusesTest {
         assertEquals("50", text(R.id.tabBonusIntPartCreditedBonusTextView))
         assertEquals("-20", text(R.id.tabBonusIntPartSpendBonusTextView))
 
-        device.nextTap()
-        device.activity.findViewById<View>(R.id.inviteFriendsButtonConstraintLayout).performClick()
+        device.tap(device.activity.findViewById<View>(R.id.inviteFriendsButtonConstraintLayout))
         val chooser = shadowOf(device.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
 
-        device.nextTap()
-        device.activity.findViewById<View>(R.id.bonusesTypeVipInfoImageView).performClick()
+        device.tap(device.activity.findViewById<View>(R.id.bonusesTypeVipInfoImageView))
         device.waitUntil("the info screen") { device.screen() == "BonusesInfoFragment" }
     }
 }

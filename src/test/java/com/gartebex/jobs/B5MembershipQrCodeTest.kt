@@ -31,8 +31,7 @@ class B5MembershipQrCodeTest {
         device.waitUntil("the VIP bonuses screen") { device.screen() == "BonusesTypeVipFragment" }
         val card = device.activity.findViewById<android.widget.TextView>(R.id.tabBonusReferralCodeTextView)
         device.waitUntil("the card") { card.text.isNotEmpty() }
-        device.nextTap()
-        device.activity.findViewById<ImageView>(R.id.tabBonusQrCodeImageView).performClick()
+        device.tap(device.activity.findViewById<ImageView>(R.id.tabBonusQrCodeImageView))
         device.waitUntil("the QR code screen") { device.screen() == "GenerateQrCodeFragment" }
         val image = device.activity.findViewById<ImageView>(R.id.qrCodeImageView)
         device.waitUntil("the QR image") { image.drawable is BitmapDrawable }

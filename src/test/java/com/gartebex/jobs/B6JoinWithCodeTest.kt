@@ -35,8 +35,7 @@ class B6JoinWithCodeTest {
 
     /** Join, then the VIP screen shows the referral bonus. */
     private fun joinAndSeeVip() {
-        device.nextTap()
-        view(R.id.bonusesRegistrationButtonTextView).performClick()
+        device.tap(view(R.id.bonusesRegistrationButtonTextView))
         device.waitUntil("the VIP bonuses screen") { device.screen() == "BonusesTypeVipFragment" }
         val balance = device.activity.findViewById<TextView>(R.id.bonusBalanceIntPartOfBalanceTextView)
         device.waitUntil("the referral bonus") { balance.text.toString() == "50" }
@@ -53,8 +52,7 @@ class B6JoinWithCodeTest {
     @Test
     fun `an empty code is sent, the backend's error opens the fail screen`() {
         device.openJoinScreen()
-        device.nextTap()
-        view(R.id.bonusesRegistrationButtonTextView).performClick()
+        device.tap(view(R.id.bonusesRegistrationButtonTextView))
         device.waitUntil("the fail screen") { device.screen() == "FailFragment" }
     }
 
@@ -63,13 +61,11 @@ class B6JoinWithCodeTest {
         device.registered(friend)
         device.openJoinScreen()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        device.nextTap()
-        view(R.id.bonusesRegistrationQrCodeImageView).performClick()
+        device.tap(view(R.id.bonusesRegistrationQrCodeImageView))
         val scan = shadowOf(device.activity).nextStartedActivityForResult
         assertEquals(ScanQrCodeActivity::class.java.name, scan.intent.component!!.className)
         shadowOf(device.activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("qrCode", device.backend.referralCode(friend)))
         assertEquals(device.backend.referralCode(friend), (view(R.id.bonusesRegistrationReferralCodeEditText) as EditText).text.toString())
-        device.nextTap()
         joinAndSeeVip()
     }
 
@@ -77,8 +73,7 @@ class B6JoinWithCodeTest {
     fun `camera permission denied shows a toast`() {
         device.openJoinScreen()
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
-        device.nextTap()
-        view(R.id.bonusesRegistrationQrCodeImageView).performClick()
+        device.tap(view(R.id.bonusesRegistrationQrCodeImageView))
         assertArrayEquals(arrayOf(Manifest.permission.CAMERA), device.permissionRequest())
         device.answerPermissionRequest(false)
         assertEquals(device.activity.getString(R.string.profile_return_permission_error_message), ShadowToast.getTextOfLatestToast())

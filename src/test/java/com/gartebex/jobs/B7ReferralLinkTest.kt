@@ -40,17 +40,9 @@ class B7ReferralLinkTest {
         device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
         device.waitUntil("the kept referral") { (RuntimeEnvironment.getApplication() as App).preferences.referralCode == code }
 
-        device.nextTap()
-        activity.findViewById<View>(R.id.toolbarRequestRegistrationFrameLayout).performClick()
-        device.waitUntil("the agreement") { device.screen() == "AgreementFragment" }
-        device.nextTap()
-        activity.findViewById<View>(R.id.agreementAcceptTextView).performClick()
-        device.waitUntil("the phone entry") { device.screen() == "LoginFragment" }
-        val countryCode = activity.findViewById<TextView>(R.id.loginCountryPhoneCodeEditText)
-        device.waitUntil("the country code") { countryCode.text.isNotEmpty() }
+        device.openLogin(activity)
         activity.findViewById<EditText>(R.id.loginPhoneNumberEditText).setText("9001234567")
-        device.nextTap()
-        activity.findViewById<View>(R.id.loginNextImageView).performClick()
+        device.tap(activity.findViewById<View>(R.id.loginNextImageView))
         device.waitUntil("the code entry") { device.screen() == "ConfirmRegistrationFragment" }
         val phone = device.texts().first { it.startsWith("+") } // the number the code went to, in the country picked
         assertEquals(code, device.backend.submittedReferral(phone))

@@ -98,7 +98,8 @@ internal fun savedMyAddresses(column: String): List<String> {
     }
 }
 
-private fun texts(v: View): List<String> = when (v) {
+/** Every text under the view, shown or not. */
+internal fun texts(v: View): List<String> = when (v) {
     is TextView -> listOf(v.text.toString())
     is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
     else -> emptyList()

@@ -39,13 +39,7 @@ class N1PushTokenTest {
     fun `the token stored before registration is sent once the user registers`() {
         device.locationPermission(true)
         Robolectric.buildService(GarteBexFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-7")
-        val activity = device.launch(MainActivity::class.java)
-        device.waitUntil("the sign-in bar") { activity.findViewById<View>(R.id.toolbarRequestRegistrationFrameLayout)?.isShown == true }
-        device.tap(activity.findViewById(R.id.toolbarRequestRegistrationFrameLayout))
-        device.waitUntil("the agreement") { device.screen() == "AgreementFragment" }
-        device.tap(activity.findViewById(R.id.agreementAcceptTextView))
-        device.waitUntil("Login") { device.screen() == "LoginFragment" }
-        device.waitUntil("the countries") { activity.findViewById<TextView>(R.id.loginCountryPhoneCodeEditText).text.length > 1 }
+        val activity = device.openLogin(device.launch(MainActivity::class.java))
         activity.findViewById<EditText>(R.id.loginPhoneNumberEditText).setText("900123456")
         device.tap(activity.findViewById(R.id.loginNextImageView))
         device.waitUntil("Confirm") { device.screen() == "ConfirmRegistrationFragment" }

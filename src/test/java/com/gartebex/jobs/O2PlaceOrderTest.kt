@@ -60,12 +60,6 @@ class O2PlaceOrderTest {
     }
 }
 
-/** A tap as the user makes it: not within the app's 200 ms guard after the previous tap. */
-internal fun Activity.tap(id: Int) {
-    Thread.sleep(250)
-    findViewById<View>(id).performClick()
-}
-
 /** Taps again while the app ignores taps (it does while a request is out) until what the tap brings holds. */
 internal fun Device.tapUntil(id: Int, what: String, condition: () -> Boolean) {
     var next = 0L
@@ -79,8 +73,8 @@ internal fun Device.tapUntil(id: Int, what: String, condition: () -> Boolean) {
     }
 }
 
-/** From the home map (location allowed), Order, then Skip on the destination search: order creation with its Order button. */
-internal fun Device.openOrderCreation(): Activity {
+/** From the home map (location allowed, its pickup address and tariffs loaded), Order: the destination search. */
+internal fun Device.openDestinationSearch(): MainActivity {
     locationPermission(true)
     val activity = launch(MainActivity::class.java)
     waitUntil("the home map") { screen() == "DepartureMapFragment" }
@@ -88,8 +82,14 @@ internal fun Device.openOrderCreation(): Activity {
     waitUntil("the pickup address") { address.text.contains(Regex("\\d")) }
     val tariffs = activity.findViewById<RecyclerView>(R.id.vp_tariffs)
     waitUntil("the tariffs strip") { (tariffs.adapter?.itemCount ?: 0) > 0 }
-    activity.tap(R.id.departureMapFragmentAcceptImageView)
-    waitUntil("the search screen") { screen() == "GeocodingFragment" }
+    tapUntil(R.id.departureMapFragmentAcceptImageView, "the search screen") { screen() == "GeocodingFragment" }
+    waitUntil("the search field") { activity.findViewById<View>(R.id.geocodingAddressEditText).isShown }
+    return activity
+}
+
+/** The destination search, then Skip: order creation with its Order button. */
+internal fun Device.openOrderCreation(): Activity {
+    val activity = openDestinationSearch()
     waitUntil("Skip") { activity.findViewById<View>(R.id.fragmentGeocodingSkipTextView).isShown }
     Thread.sleep(250)
     tapUntil(R.id.fragmentGeocodingSkipTextView, "order creation") { screen() == "OrderCreationFragment" }

@@ -43,7 +43,7 @@ class O4PreorderTimeTest {
         device.waitUntil("order creation") { device.screen() == "OrderCreationFragment" }
         val button = device.activity.findViewById<TextView>(R.id.fragmentOrderCreationOrderButton)
         device.waitUntil("To book") { button.text.toString() == "To book" }
-        device.activity.tap(R.id.fragmentOrderCreationClearTimeTextView)
+        device.tap(device.activity.findViewById(R.id.fragmentOrderCreationClearTimeTextView))
         device.waitUntil("Order") { button.text.toString() == "Order" }
         assertEquals("Now", device.activity.findViewById<TextView>(R.id.fragmentOrderCreationTimeTextView).text.toString())
     }
@@ -64,6 +64,6 @@ class O4PreorderTimeTest {
         activity.findViewById<NumberPicker>(R.id.timePickerDayNumberPicker).value = day
         activity.findViewById<NumberPicker>(R.id.timePickerHourNumberPicker).value = hour
         activity.findViewById<NumberPicker>(R.id.timePickerMinuteNumberPicker).value = 0
-        activity.tap(R.id.timePickerReadyTextView)
+        device.tap(activity.findViewById(R.id.timePickerReadyTextView))
     }
 }

@@ -34,7 +34,7 @@ class O5PickupDetailsTest {
         activity.findViewById<EditText>(R.id.addressDetailsFlatNumberEditText).setText("41")
         activity.findViewById<EditText>(R.id.addressDetailsFrontDoorNumberEditText).setText("3")
         activity.findViewById<EditText>(R.id.addressDetailsCommentEditText).setText("Ring twice")
-        activity.tap(R.id.addressDetailsEditDoneTextView)
+        device.tap(activity.findViewById(R.id.addressDetailsEditDoneTextView))
         device.waitUntil("order creation") { device.screen() == "OrderCreationFragment" }
 
         device.tapUntil(R.id.fragmentOrderCreationOrderButton, "the order on the backend") { device.backend.lastOrderId() > 0 }

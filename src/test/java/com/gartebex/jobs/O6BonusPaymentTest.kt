@@ -57,7 +57,7 @@ class O6BonusPaymentTest {
 
     private fun submit(amount: String) {
         device.activity.findViewById<EditText>(R.id.bonusPaymentBonusForPayEditText).setText(amount)
-        device.activity.tap(R.id.bonusPaymentToOrderTextView)
+        device.tap(device.activity.findViewById(R.id.bonusPaymentToOrderTextView))
         device.waitUntil("the tap to be handled", 2_000) { true }
     }
 }

@@ -30,21 +30,15 @@ class S3AgreementTest {
         device.locationPermission(true)
         val activity = device.launch(MainActivity::class.java)
         device.waitUntil("the sign-in bar") { activity.findViewById<View>(R.id.toolbarRequestRegistrationFrameLayout)?.isShown == true }
-        tap(activity.findViewById(R.id.toolbarRequestRegistrationFrameLayout))
+        device.tap(activity.findViewById(R.id.toolbarRequestRegistrationFrameLayout))
         device.waitUntil("the agreement") { device.screen() == "AgreementFragment" }
         val info = activity.findViewById<TextView>(R.id.agreementInfoTextView)
         assertTrue(info.isShown)
         val links = (info.text as Spanned).let { it.getSpans(0, it.length, URLSpan::class.java) }
         assertEquals(2, links.count { it.url.startsWith("https://") })
 
-        tap(activity.findViewById(R.id.agreementAcceptTextView))
+        device.tap(activity.findViewById(R.id.agreementAcceptTextView))
         device.waitUntil("Login") { device.screen() == "LoginFragment" }
         assertEquals("LoginFragment", device.screen())
-    }
-
-    /** A tap at a user's pace: the app ignores taps less than 200 ms apart. */
-    private fun tap(view: View) {
-        Thread.sleep(250)
-        view.performClick()
     }
 }

@@ -1,5 +1,6 @@
 package com.gartebex.jobs
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -33,16 +34,10 @@ class S4LoginTest {
     @Test
     fun `pick a country, type the number, a refused one shows the error, a good one opens Confirm`() {
         device.locationPermission(true)
-        val activity = device.launch(MainActivity::class.java)
-        device.waitUntil("the sign-in bar") { activity.findViewById<View>(R.id.toolbarRequestRegistrationFrameLayout)?.isShown == true }
-        tap(activity.findViewById(R.id.toolbarRequestRegistrationFrameLayout))
-        device.waitUntil("the agreement") { device.screen() == "AgreementFragment" }
-        tap(activity.findViewById(R.id.agreementAcceptTextView))
-        device.waitUntil("Login") { device.screen() == "LoginFragment" }
+        val activity = device.openLogin(device.launch(MainActivity::class.java))
         val code = activity.findViewById<TextView>(R.id.loginCountryPhoneCodeEditText)
-        device.waitUntil("the countries") { code.text.length > 1 }
 
-        tap(activity.findViewById(R.id.loginDropDownView))
+        device.tap(activity.findViewById(R.id.loginDropDownView))
         device.waitUntil("the country picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.pickCountryRecyclerView)
         device.waitUntil("the rows") { list.childCount == 3 }
@@ -50,7 +45,7 @@ class S4LoginTest {
         assertEquals(listOf("Belarus", "Kazakhstan", "Russia"), rows.map { it.findViewById<TextView>(R.id.rowPickerCountryName).text.toString() })
         val russia = rows[2]
         assertEquals("+7", russia.findViewById<TextView>(R.id.rowPickerCountryPhonePrefix).text.toString())
-        tap(russia)
+        device.tap(russia)
         device.waitUntil("the picker closed") { !ShadowDialog.getLatestDialog().isShowing }
         assertEquals("+7", code.text.toString())
         val flag = activity.findViewById<ImageView>(R.id.loginCountryFlagImageView)
@@ -60,22 +55,27 @@ class S4LoginTest {
 
         number.setText("900ab12")
         assertEquals("900 12", number.text.toString())
-        tap(activity.findViewById(R.id.loginNextImageView))
+        device.tap(activity.findViewById(R.id.loginNextImageView))
         device.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.login_registration_invalid_number_message) }
         assertEquals("LoginFragment", device.screen())
 
         number.setText("900abc1234567")
         assertEquals("900 123-45-67", number.text.toString())
         assertNull(device.backend.lastCode("+79001234567"))
-        tap(activity.findViewById(R.id.loginNextImageView))
+        device.tap(activity.findViewById(R.id.loginNextImageView))
         device.waitUntil("Confirm") { device.screen() == "ConfirmRegistrationFragment" }
         assertNotNull(device.backend.lastCode("+79001234567"))
         assertEquals("+79001234567", activity.findViewById<TextView>(R.id.confirmRegistrationTargetPhoneTextView).text.toString())
     }
+}
 
-    /** A tap at a user's pace: the app ignores taps less than 200 ms apart. */
-    private fun tap(view: View) {
-        Thread.sleep(250)
-        view.performClick()
-    }
+/** From the home map's sign-in bar through the agreement (Accept) to Login, with its countries loaded. */
+internal fun Device.openLogin(activity: Activity): Activity {
+    waitUntil("the sign-in bar") { activity.findViewById<View>(R.id.toolbarRequestRegistrationFrameLayout)?.isShown == true }
+    tap(activity.findViewById(R.id.toolbarRequestRegistrationFrameLayout))
+    waitUntil("the agreement") { screen() == "AgreementFragment" }
+    tap(activity.findViewById(R.id.agreementAcceptTextView))
+    waitUntil("Login") { screen() == "LoginFragment" }
+    waitUntil("the countries") { activity.findViewById<TextView>(R.id.loginCountryPhoneCodeEditText).text.length > 1 }
+    return activity
 }

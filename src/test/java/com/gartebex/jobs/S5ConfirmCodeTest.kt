@@ -49,7 +49,7 @@ class S5ConfirmCodeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         assertTrue(sms.isShown && call.isShown && !wait.isShown)
         val first = device.backend.lastCode(phone)
-        tap(call)
+        device.tap(call)
         device.waitUntil("a new code") { device.backend.lastCode(phone) != first }
         assertTrue(wait.isShown && !sms.isShown && !call.isShown)
 
@@ -76,7 +76,7 @@ class S5ConfirmCodeTest {
         assertEquals("ConfirmRegistrationFragment", device.screen())
         assertEquals("", activity.findViewById<EditText>(R.id.confirmRegistrationSMSCodePinview).text.toString())
 
-        tap(sheet.findViewById(R.id.confirmErrorDialogDismissImageView))
+        device.tap(sheet.findViewById(R.id.confirmErrorDialogDismissImageView))
         device.waitUntil("the sheet closed") { !sheet.isShowing }
         assertEquals("ConfirmRegistrationFragment", device.screen())
         assertEquals("", (RuntimeEnvironment.getApplication() as App).preferences.regKey)
@@ -85,23 +85,12 @@ class S5ConfirmCodeTest {
     /** From the home map's sign-in bar through the agreement and Login (the first country, Belarus) to the code screen. */
     private fun openConfirm(): Activity {
         device.locationPermission(true)
-        val activity = device.launch(MainActivity::class.java)
-        device.waitUntil("the sign-in bar") { activity.findViewById<View>(R.id.toolbarRequestRegistrationFrameLayout)?.isShown == true }
-        tap(activity.findViewById(R.id.toolbarRequestRegistrationFrameLayout))
-        device.waitUntil("the agreement") { device.screen() == "AgreementFragment" }
-        tap(activity.findViewById(R.id.agreementAcceptTextView))
-        device.waitUntil("Login") { device.screen() == "LoginFragment" }
+        val activity = device.openLogin(device.launch(MainActivity::class.java))
         device.waitUntil("the countries") { activity.findViewById<TextView>(R.id.loginCountryPhoneCodeEditText).text.toString() == "+375" }
         activity.findViewById<EditText>(R.id.loginPhoneNumberEditText).setText("291234567")
-        tap(activity.findViewById(R.id.loginNextImageView))
+        device.tap(activity.findViewById(R.id.loginNextImageView))
         device.waitUntil("the code screen") { device.screen() == "ConfirmRegistrationFragment" }
         assertNotEquals(null, device.backend.lastCode(phone))
         return activity
-    }
-
-    /** A tap at a user's pace: the app ignores taps less than 200 ms apart. */
-    private fun tap(view: View) {
-        Thread.sleep(250)
-        view.performClick()
     }
 }

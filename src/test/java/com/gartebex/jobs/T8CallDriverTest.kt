@@ -24,37 +24,37 @@ class T8CallDriverTest {
     @get:Rule
     val device = Device()
 
-    /** The order with a car assigned, open on the order screen. */
-    private fun assignedOrder(): Long {
-        val id = device.openOrder() { device.backend.setState(it, 2) }
-        device.waitUntil("the car assigned") { "A car is assigned" in device.texts() }
-        return id
-    }
-
-    /** Taps the view, then answers the dialog it opens: Yes or No. */
-    private fun tapAndAnswer(view: View, yes: Boolean): View {
-        val before = ShadowDialog.getLatestDialog()
-        device.tap(view)
-        device.waitUntil("a dialog") { ShadowDialog.getLatestDialog().let { it != null && it !== before && it.isShowing } }
-        return ShadowDialog.getLatestDialog().findViewById<View>(if (yes) R.id.dialogDefaultBuilderYes else R.id.dialogDefaultBuilderNo)
-    }
-
     @Test
     fun `via server the backend is asked to have the driver call`() {
-        val id = assignedOrder()
+        val id = device.assignedOrder()
         val icon = device.activity.findViewById<View>(R.id.orderStatusCallImageView)
-        device.tap(tapAndAnswer(tapAndAnswer(icon, yes = false), yes = true))
+        device.tap(device.tapAndAnswer(device.tapAndAnswer(icon, yes = false), yes = true))
         device.waitUntil("the call request") { device.backend.calls().any { it.startsWith("driver-call order $id") } }
     }
 
     @Test
     fun `direct opens the dialer with the driver's number`() {
         device.backend.driverCall = "direct"
-        assignedOrder()
-        device.tap(tapAndAnswer(device.activity.findViewById(R.id.orderStatusCallImageView), yes = false))
+        device.assignedOrder()
+        device.tap(device.tapAndAnswer(device.activity.findViewById(R.id.orderStatusCallImageView), yes = false))
         device.waitUntil("the dialer") { shadowOf(device.activity).peekNextStartedActivity() != null }
         val dial = shadowOf(device.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertTrue(dial.data.toString().startsWith("tel:+7900"))
     }
+}
+
+/** The order with a car assigned, open on the order screen. */
+internal fun Device.assignedOrder(): Long {
+    val id = openOrder() { backend.setState(it, 2) }
+    waitUntil("the car assigned") { "A car is assigned" in texts() }
+    return id
+}
+
+/** Taps the view, then answers the dialog it opens: Yes or No. */
+internal fun Device.tapAndAnswer(view: View, yes: Boolean): View {
+    val before = ShadowDialog.getLatestDialog()
+    tap(view)
+    waitUntil("a dialog") { ShadowDialog.getLatestDialog().let { it != null && it !== before && it.isShowing } }
+    return ShadowDialog.getLatestDialog().findViewById<View>(if (yes) R.id.dialogDefaultBuilderYes else R.id.dialogDefaultBuilderNo)
 }
