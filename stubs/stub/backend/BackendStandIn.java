@@ -11,8 +11,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
-import javax.imageio.ImageIO;
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -55,7 +53,7 @@ import java.util.regex.Pattern;
  * Serves every endpoint of GarteBexApi under /api/client/mobile/, checks the HMAC signature that
  * AuthInterceptor puts on requests, and keeps registrations, clients, cards, orders, drivers and
  * bonus transactions in memory. Besides the API it serves the card-entry page that the
- * card-addition endpoint points to (/pay/cards/{token}), blank map tiles (/tiles/{z}/{x}/{y}.png)
+ * card-addition endpoint points to (/pay/cards/{token})
  * and a few control calls for runs (/_stub/...). Tests drive it through the public methods.
  * <p>
  * Places come from a small street grid laid around the service zone's centre: east-west streets
@@ -91,7 +89,7 @@ public final class BackendStandIn {
     public volatile String loyaltyProgram = "ext-bonus-referral-vip";
     /** The least amount of bonuses an order may spend (other than none). */
     public volatile BigDecimal bonusMinimum = BigDecimal.ZERO;
-    /** High demand: estimates are multiplied by this (above 1) and say so in the cost's modifier. */
+    /** High demand: prices (estimates, and orders placed meanwhile) are multiplied by this (above 1) and say so in the cost's modifier. */
     public volatile double demand = 1;
     /** "no", "direct" or "via server", for the dispatcher and for the driver. */
     public volatile String dispatcherCall = "via server", driverCall = "via server";
@@ -112,7 +110,6 @@ public final class BackendStandIn {
     private final Map<String, Integer> failures = new LinkedHashMap<>();
     private final List<String> calls = new ArrayList<>();
     private long seq = 100;
-    private byte[] tile;
     private HttpServer server;
     private ExecutorService executor;
 
@@ -344,11 +341,6 @@ public final class BackendStandIn {
         placeDrivers();
     }
 
-    /** Takes all drivers off line (no free cars) or back on line. */
-    public synchronized void setDriversOnline(boolean online) {
-        for (Driver d : drivers) d.online = online;
-    }
-
     /** Call requests received so far ("driver-call order N", "dispatcher-call +7..."). */
     public synchronized List<String> calls() {
         return new ArrayList<>(calls);
@@ -395,7 +387,6 @@ public final class BackendStandIn {
         String p = r.path;
         if (p.startsWith("/_stub/")) return control(r);
         if (p.startsWith("/pay/cards/")) return cardPage(r, p.substring("/pay/cards/".length()));
-        if (p.startsWith("/tiles/")) return new Page(200, "image/png", tile());
         if (!p.startsWith(API)) throw new Fail(404, -10002, "No such endpoint");
         String a = p.substring(API.length());
         for (Map.Entry<String, Integer> f : failures.entrySet())
@@ -446,7 +437,6 @@ public final class BackendStandIn {
             case "GET 1.0 coming": expect(o, "the car has not arrived", 3); o.isComing = true; return null;
             case "GET 1.0 prolong": expect(o, "the order is not searching", 1);
                 o.needsProlongation = false;
-                o.prolongedMinutes += r.ql("minutes");
                 return null;
             case "GET 1.0 fix-cost": return fixCost(o, r.q("amount"));
             case "POST 1.0 options": return setOptions(o, r.body());
@@ -728,19 +718,18 @@ public final class BackendStandIn {
             Tariff t = tariffs.get(id);
             if (t == null) continue;
             Driver d = nearestFree(pts.get(0), id);
-            Map<String, Object> cost = costJson(quote(t, pts, opts, 0), null);
-            if (demand > 1) {
-                cost.put("amount", ((BigDecimal) cost.get("amount")).multiply(BigDecimal.valueOf(demand)));
-                cost.put("modifier", m("type", "multiply", "value", demand));
-            }
+            Map<String, Object> cost = costJson(quote(t, pts, opts, 0, demand), null);
             est.add(m("tariff", id, "cost", cost, "distance", (int) length(path),
                     "submissionTime", d == null ? null : (long) (metres(d.pos, pts.get(0)) / (averageSpeedKmh / 3.6))));
         }
         return m("estimations", est, "path", lineString(path), "distance", length(path));
     }
 
-    /** Base fare, then distance and time for a route, options (absolute added, percent on the sum), at least the minimum fare. */
-    private Quote quote(Tariff t, List<double[]> pts, Collection<Long> opts, double rideMinutes) {
+    /**
+     * Base fare, then distance and time for a route, options (absolute added, percent on the sum), at least the minimum fare;
+     * under high demand (above 1) the sum is multiplied, as the estimate, the order and its final fare all say.
+     */
+    private Quote quote(Tariff t, List<double[]> pts, Collection<Long> opts, double rideMinutes, double demand) {
         Quote q = new Quote();
         double km = length(gridPath(pts)) / 1000, minutes = Math.max(rideMinutes, km / averageSpeedKmh * 60);
         q.type = pts.size() > 1 ? "approximate" : "minimum";
@@ -757,11 +746,16 @@ public final class BackendStandIn {
         }
         if (percent != 0) q.line(String.format(Locale.ROOT, "Options, +%.0f%%", percent), q.amount.multiply(BigDecimal.valueOf(percent / 100)));
         if (q.amount.compareTo(t.minCost) < 0) q.line("Up to the minimum fare", t.minCost.subtract(q.amount));
+        if (demand > 1) {
+            q.line(String.format(Locale.ROOT, "High demand, x%s", demand), q.amount.multiply(BigDecimal.valueOf(demand - 1)));
+            q.demand = demand;
+        }
         return q;
     }
 
     private static Map<String, Object> costJson(Quote q, BigDecimal fixed) {
-        return m("type", q.type, "amount", q.amount, "fixed", fixed, "calculation", q.type, "details", q.details);
+        return m("type", q.type, "amount", q.amount, "fixed", fixed, "calculation", q.type, "details", q.details,
+                "modifier", q.demand > 1 ? m("type", "multiply", "value", q.demand) : null);
     }
 
     // ---------------------------------------------------------------- orders
@@ -785,6 +779,7 @@ public final class BackendStandIn {
         o.disableVoice = b.has("disableVoice") && b.get("disableVoice").getAsBoolean();
         o.disableSms = b.has("disableSms") && b.get("disableSms").getAsBoolean();
         o.time = preorderTime(b.get("time"));
+        o.demand = demand;
         o.state = o.time != null ? 10 : 1;
         o.id = ++seq;
         o.client = c;
@@ -823,7 +818,7 @@ public final class BackendStandIn {
     /** Ends the ride: the fare from the route and the ride's time (or the fixed price), bonuses spent, the account charged, bonuses accrued. */
     private void finish(Order o) {
         Client c = o.client;
-        Quote q = quote(o.tariff, o.points(), o.options, o.started > 0 ? (now() - o.started) / 60000.0 : 0);
+        Quote q = quote(o.tariff, o.points(), o.options, o.started > 0 ? (now() - o.started) / 60000.0 : 0, o.demand);
         o.total = o.fixed != null ? o.fixed : q.amount;
         o.check = o.fixed != null ? list(m("title", "Fixed price", "cost", o.fixed)) : q.details;
         o.usedBonuses = o.useBonuses.min(c.bonus).min(o.total).max(BigDecimal.ZERO);
@@ -907,7 +902,7 @@ public final class BackendStandIn {
         for (Option op : o.tariff.options)
             os.add(m("id", op.id, "name", op.name, "type", op.type, "value", op.value, "selected", op.mandatory || o.options.contains(op.id)));
         Object cost = o.state == 5 ? m("type", "fixed", "amount", o.total, "fixed", o.total, "details", o.check)
-                : costJson(quote(o.tariff, o.points(), o.options, 0), o.fixed);
+                : costJson(quote(o.tariff, o.points(), o.options, 0, o.demand), o.fixed);
         return m("state", o.state, "route", o.route, "assignee", assignee(o), "options", os, "time", o.time == null ? null : iso(o.time),
                 "needsProlongation", o.needsProlongation, "comment", o.comment, "distance", length(gridPath(o.points())), "cost", cost,
                 "executionTime", o.ended > 0 ? iso(o.ended) : null, "usedBonuses", o.state == 5 ? o.usedBonuses : o.useBonuses,
@@ -1266,21 +1261,6 @@ public final class BackendStandIn {
         return o;
     }
 
-    private synchronized byte[] tile() {
-        if (tile == null) {
-            BufferedImage img = new BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB);
-            for (int y = 0; y < 256; y++) for (int x = 0; x < 256; x++) img.setRGB(x, y, 0xEEEEEE);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            try {
-                ImageIO.write(img, "png", out);
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            tile = out.toByteArray();
-        }
-        return tile;
-    }
-
     private void addTariff(long id, String name, String icon, String description, int minCost, int base, int perKm, int perMin,
                            boolean costChange, Option... options) {
         Tariff t = new Tariff();
@@ -1420,6 +1400,7 @@ public final class BackendStandIn {
 
     static final class Quote {
         String type;
+        double demand = 1;
         BigDecimal amount = BigDecimal.ZERO;
         final List<Object> details = new ArrayList<>();
 
@@ -1482,8 +1463,9 @@ public final class BackendStandIn {
     }
 
     static final class Order {
-        long id, started, ended, prolongedMinutes;
+        long id, started, ended;
         int state, stars;
+        double demand = 1;
         Client client;
         Tariff tariff;
         JsonArray route;

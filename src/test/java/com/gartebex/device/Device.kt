@@ -13,16 +13,17 @@ import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.App
+import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.ui.main.MainActivity
 import com.gartebex.countdown.ClickThrottle
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -119,17 +120,20 @@ class Device : ExternalResource() {
         preferences.regPhone = phone
     }
 
-    private fun get(path: String) = call(path, null)
-    private fun post(path: String, json: String) = call(path, json)
-    private fun call(path: String, json: String?): JsonObject {
-        val c = URL("${backend.url()}/api/client/mobile/1.0/$path").openConnection() as HttpURLConnection
-        if (json != null) {
+    private fun get(path: String) = JsonParser().parse(http("${backend.url()}/api/client/mobile/1.0/$path")).asJsonObject
+    private fun post(path: String, json: String) =
+        JsonParser().parse(http("${backend.url()}/api/client/mobile/1.0/$path", json)).asJsonObject
+
+    /** A request as a browser sends it: GET, or POST with the body of the given type; the answer's text. */
+    fun http(url: String, body: String? = null, type: String = "application/json"): String {
+        val c = URL(url).openConnection() as HttpURLConnection
+        if (body != null) {
             c.requestMethod = "POST"
             c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(json.toByteArray()) }
+            c.setRequestProperty("Content-Type", type)
+            c.outputStream.use { it.write(body.toByteArray()) }
         }
-        return c.inputStream.reader().use { JsonParser().parse(it).asJsonObject }
+        return c.inputStream.reader().use { it.readText() }
     }
 
     /**
@@ -146,6 +150,32 @@ class Device : ExternalResource() {
         waitUntil("the active orders list") { (list()?.childCount ?: 0) > 0 }
         tap(list()!!.getChildAt(0))
         return id
+    }
+
+    /** From the home map (launched first unless it is), its pickup address and tariffs loaded, Order: the destination search. */
+    fun openDestinationSearch(launched: Boolean = false): MainActivity {
+        if (!launched) {
+            locationPermission(true)
+            launch(MainActivity::class.java)
+        }
+        waitUntil("the home map") { screen() == "DepartureMapFragment" }
+        val address = activity.findViewById<TextView>(R.id.departureMapFragmentAddressTextView)
+        waitUntil("the pickup address") { address.text.contains(Regex("\\d")) }
+        val tariffs = activity.findViewById<RecyclerView>(R.id.vp_tariffs)
+        waitUntil("the tariffs strip") { (tariffs.adapter?.itemCount ?: 0) > 0 }
+        tapUntil(activity.findViewById(R.id.departureMapFragmentAcceptImageView), "the search screen") { screen() == "GeocodingFragment" }
+        waitUntil("the search field") { activity.findViewById<View>(R.id.geocodingAddressEditText).isShown }
+        return activity as MainActivity
+    }
+
+    /** The destination search, then Skip: order creation with its Order button. */
+    fun openOrderCreation(launched: Boolean = false): Activity {
+        val activity = openDestinationSearch(launched)
+        waitUntil("Skip") { activity.findViewById<View>(R.id.fragmentGeocodingSkipTextView).isShown }
+        Thread.sleep(250)
+        tapUntil(activity.findViewById(R.id.fragmentGeocodingSkipTextView), "order creation") { screen() == "OrderCreationFragment" }
+        waitUntil("the Order button", 5_000) { activity.findViewById<View>(R.id.fragmentOrderCreationOrderButton)?.isShown == true }
+        return activity
     }
 
     /** Starts the activity as the launcher does (MAIN/LAUNCHER intent), or with the given intent (a tapped notification's): create, start, resume, visible. */
@@ -177,18 +207,22 @@ class Device : ExternalResource() {
         }
     }
 
-    /** The user opens the sliding menu with the home map's menu icon and taps an item in it (the menu waits 130 ms). */
-    fun openMenuItem(itemId: Int) {
-        waitUntil("the home map") { screen() == "DepartureMapFragment" }
-        val map = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_container)!!.requireView()
-        val toolbar = map.findViewById<ViewGroup>(R.id.toolbar)
-        waitUntil("the menu icon") { (0 until toolbar.childCount).any { toolbar.getChildAt(it) is ImageButton } }
-        tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
+    /** The user opens the sliding menu with the menu icon of the home map (or of the screen named); the item, once it shows. */
+    fun menuItem(itemId: Int, from: String = "DepartureMapFragment"): View {
+        waitUntil("the $from") { screen() == from }
+        tapToolbarIcon()
         val drawer = activity.findViewById<DrawerLayout>(R.id.activityMainDrawerLayout)
         // The drawer slides in as frames are drawn: computeScroll is what each frame runs.
         waitUntil("the sliding menu") { drawer.computeScroll(); drawer.isDrawerOpen(Gravity.START) }
-        tap(activity.findViewById(itemId))
-        // The home map closes the menu as it leaves the screen.
+        val item = activity.findViewById<View>(itemId)
+        waitUntil("the menu item") { item.isShown }
+        return item
+    }
+
+    /** ... and taps it (the menu waits 130 ms); the screen it opens closes the menu. */
+    fun openMenuItem(itemId: Int, from: String = "DepartureMapFragment") {
+        tap(menuItem(itemId, from))
+        val drawer = activity.findViewById<DrawerLayout>(R.id.activityMainDrawerLayout)
         waitUntil("the menu closed") { drawer.computeScroll(); !drawer.isDrawerOpen(Gravity.START) }
     }
 
@@ -201,6 +235,37 @@ class Device : ExternalResource() {
         view.performClick()
     }
 
+    /** Taps again while the app ignores taps (it does while a request is out) until what the tap brings holds. */
+    fun tapUntil(view: View, what: String, condition: () -> Boolean) {
+        var next = 0L
+        waitUntil(what) {
+            condition() || false.also {
+                if (System.currentTimeMillis() > next) {
+                    view.performClick()
+                    next = System.currentTimeMillis() + 1_000
+                }
+            }
+        }
+    }
+
+    /** The user taps the toolbar's navigation icon (menu or back) on the screen shown. */
+    fun tapToolbarIcon() {
+        fun icon() = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_container)?.view
+            ?.findViewById<ViewGroup>(R.id.toolbar)?.let { t -> (0 until t.childCount).map { t.getChildAt(it) }.firstOrNull { it is ImageButton } }
+        waitUntil("the toolbar icon") { icon() != null }
+        tap(icon()!!)
+    }
+
+    /** Types the query into the address search; the first result whose texts begin with `start`, once listed. */
+    fun searchResult(query: String, start: String = ""): View {
+        activity.findViewById<EditText>(R.id.geocodingAddressEditText).setText(query)
+        val list = activity.findViewById<RecyclerView>(R.id.geocodingRecyclerView)
+        fun row() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) }
+            .firstOrNull { r -> texts(r).any { it.startsWith(start) } }
+        waitUntil("the result for $query", 6_000) { row() != null }
+        return row()!!
+    }
+
     private fun throttle(field: String) = ClickThrottle::class.java.getDeclaredField(field).apply { isAccessible = true }
 
     /** The screen shown: the class of the fragment in main_container (null: none yet, the window background). */
@@ -209,6 +274,13 @@ class Device : ExternalResource() {
 
     /** The texts the user can see: shown TextViews and Buttons in the activity's window. */
     fun texts(): List<String> = mutableListOf<String>().also { collectTexts(activity.window.decorView, it) }
+
+    /** Every text under the view, shown or not. */
+    fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     /** The dialog on top, if one is showing (alert or bottom sheet). */
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

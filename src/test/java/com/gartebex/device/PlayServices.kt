@@ -34,25 +34,17 @@ import org.robolectric.annotation.Implements
  * `@Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])`.
  */
 object PlayServices {
-    /** false: isGooglePlayServicesAvailable answers SERVICE_MISSING, as without the shadows. */
-    var available = true
-
     /** Location on in the device's settings; Device.gps sets it together with LocationManager's. */
     var gpsOn = true
 
-    /** Where the device is: the app's default location. */
-    var latLon: DoubleArray = BuildConfig.defaultLatLon
-
     fun reset() {
-        available = true
         gpsOn = true
-        latLon = BuildConfig.defaultLatLon
     }
 
-    /** The fused provider's fix, none while location is off. */
+    /** The fused provider's fix at the app's default location, none while location is off. */
     fun location(): Location? = if (!gpsOn) null else Location(LocationManager.FUSED_PROVIDER).apply {
-        latitude = latLon[0]
-        longitude = latLon[1]
+        latitude = BuildConfig.defaultLatLon[0]
+        longitude = BuildConfig.defaultLatLon[1]
         accuracy = 10f
         time = System.currentTimeMillis()
     }
@@ -61,8 +53,7 @@ object PlayServices {
 @Implements(value = GoogleApiAvailability::class, isInAndroidSdk = false)
 class ShadowGoogleApiAvailability {
     @Implementation
-    fun isGooglePlayServicesAvailable(context: Context): Int =
-        if (PlayServices.available) ConnectionResult.SUCCESS else ConnectionResult.SERVICE_MISSING
+    fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
 }
 
 @Implements(value = FusedLocationProviderClient::class, isInAndroidSdk = false)

@@ -1,18 +1,12 @@
 package com.gartebex.jobs
 
-import android.view.View
-import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.device.Device
 import com.gartebex.device.ShadowFusedLocationProviderClient
 import com.gartebex.device.ShadowGoogleApiAvailability
 import com.gartebex.device.ShadowSettingsClient
 import com.gartebex.ui.main.MainActivity
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,18 +28,11 @@ class A2PickupSearchTest {
         val address = activity.findViewById<TextView>(R.id.departureMapFragmentAddressTextView)
         device.waitUntil("the pickup address") { address.text.contains(Regex("\\d")) }
 
-        activity.findViewById<View>(R.id.departureMapFragmentChangeAddressTextView).performClick()
+        device.tap(activity.findViewById(R.id.departureMapFragmentChangeAddressTextView))
         device.waitUntil("the search screen") { device.screen() == "GeocodingFragment" }
-        activity.findViewById<EditText>(R.id.geocodingAddressEditText).setText("Oak Street 12")
-        val list = activity.findViewById<RecyclerView>(R.id.geocodingRecyclerView)
-        device.waitUntil("the results", 6_000) { (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) != null } }
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { r -> r.findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) != null }
-        assertTrue(texts(row).any { it.startsWith("Oak Street") })
-        row.findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout).performClick()
+        device.tap(device.searchResult("Oak Street 12", "Oak Street"))
 
         device.waitUntil("back on the home map") { device.screen() == "DepartureMapFragment" }
         device.waitUntil("the picked address on the home map") { address.text.startsWith("Oak Street") }
-        assertEquals("DepartureMapFragment", device.screen())
     }
 }

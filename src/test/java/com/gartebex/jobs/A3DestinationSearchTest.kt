@@ -3,18 +3,14 @@ package com.gartebex.jobs
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.device.Device
 import com.gartebex.device.ShadowFusedLocationProviderClient
 import com.gartebex.device.ShadowGoogleApiAvailability
 import com.gartebex.device.ShadowSettingsClient
-import com.gartebex.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,23 +28,22 @@ class A3DestinationSearchTest {
     @Test
     fun `the destination search lists the typed address, Skip opens order creation`() {
         val activity = device.openDestinationSearch()
-        val row = search(activity, "Pine Street 7")
-        assertTrue(texts(row).any { it.startsWith("Pine Street") })
-        tap(activity.findViewById(R.id.fragmentGeocodingSkipTextView), "order creation") { device.screen() == "OrderCreationFragment" }
+        device.searchResult("Pine Street 7", "Pine Street")
+        device.tapUntil(activity.findViewById(R.id.fragmentGeocodingSkipTextView), "order creation") { device.screen() == "OrderCreationFragment" }
     }
 
     @Test
     fun `Delete removes the only destination`() {
         val activity = device.openDestinationSearch()
-        tap(search(activity, "Pine Street 7").findViewById(ViewIds.rowGeocodingAddressContainerLinearLayout), "order creation") { device.screen() == "OrderCreationFragment" }
+        device.tapUntil(device.searchResult("Pine Street 7", "Pine Street"), "order creation") { device.screen() == "OrderCreationFragment" }
         val destination = activity.findViewById<TextView>(R.id.fragmentOrderCreationAddressTextView)
         device.waitUntil("the destination") { destination.text.startsWith("Pine Street") }
 
-        tap(destination, "the destination search") { device.screen() == "GeocodingFragment" }
+        device.tapUntil(destination, "the destination search") { device.screen() == "GeocodingFragment" }
         val delete = activity.findViewById<View>(R.id.fragmentGeocodingDeleteTextView)
         device.waitUntil("Delete") { delete.isShown }
         assertFalse(activity.findViewById<View>(R.id.fragmentGeocodingSkipTextView).isShown)
-        tap(delete, "back on order creation") { device.screen() == "OrderCreationFragment" }
+        device.tapUntil(delete, "back on order creation") { device.screen() == "OrderCreationFragment" }
         val row = activity.findViewById<TextView>(R.id.fragmentOrderCreationAddressTextView)
         device.waitUntil("no destination") { !row.text.contains("Pine Street") }
     }
@@ -64,14 +59,4 @@ class A3DestinationSearchTest {
         assertEquals("GeocodingFragment", device.screen())
     }
 
-    private fun search(activity: MainActivity, query: String): View {
-        activity.findViewById<EditText>(R.id.geocodingAddressEditText).setText(query)
-        val list = activity.findViewById<RecyclerView>(R.id.geocodingRecyclerView)
-        device.waitUntil("the results", 6_000) { (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) != null } }
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .first { r -> r.findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) != null }
-    }
-
-    /** A tap that the app lets through once its loads have ended (a user taps again). */
-    private fun tap(view: View, what: String, done: () -> Boolean) = device.waitUntil(what) { done() || view.performClick() && false }
 }

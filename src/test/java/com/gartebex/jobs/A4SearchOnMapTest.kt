@@ -2,13 +2,11 @@ package com.gartebex.jobs
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.device.Device
 import com.gartebex.device.ShadowFusedLocationProviderClient
 import com.gartebex.device.ShadowGoogleApiAvailability
 import com.gartebex.device.ShadowSettingsClient
-import com.gartebex.ui.main.MainActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,16 +24,9 @@ class A4SearchOnMapTest {
 
     @Test
     fun `moving the map shows the pin's address and Done makes it the destination`() {
-        device.locationPermission(true)
-        val activity = device.launch(MainActivity::class.java)
-        device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
-        val address = activity.findViewById<TextView>(R.id.departureMapFragmentAddressTextView)
-        device.waitUntil("the pickup address") { address.text.startsWith("Maple Street") }
-        val tariffs = activity.findViewById<RecyclerView>(R.id.vp_tariffs)
-        device.waitUntil("the tariffs strip") { (tariffs.adapter?.itemCount ?: 0) > 0 }
-        tap(activity.findViewById(R.id.departureMapFragmentAcceptImageView), "the search screen") { device.screen() == "GeocodingFragment" }
+        val activity = device.openDestinationSearch()
         device.waitUntil("the search-on-map row") { activity.findViewById<View>(R.id.searchOnMapRowConstraintLayout) != null }
-        tap(activity.findViewById(R.id.searchOnMapRowConstraintLayout), "the map screen") { device.screen() == "SearchOnMapFragment" }
+        device.tapUntil(activity.findViewById(R.id.searchOnMapRowConstraintLayout), "the map screen") { device.screen() == "SearchOnMapFragment" }
         val pin = activity.findViewById<TextView>(R.id.fragmentMapDestinationAddressTextView)
         device.waitUntil("the pin's address") { pin.text.startsWith("Maple Street") }
         // The user drags the map two blocks north (800 m), next to Pine Street, and lets go.
@@ -43,11 +34,8 @@ class A4SearchOnMapTest {
         map.controller.setCenter(GeoPoint(56.1515 + 805 / 111320.0, 101.6340 + 100 / (111320 * Math.cos(Math.toRadians(56.1515)))))
         device.waitUntil("the new pin address") { pin.text.startsWith("Pine Street") }
 
-        tap(activity.findViewById(R.id.fragmentDestinationAddressDoneTextView), "order creation") { device.screen() == "OrderCreationFragment" }
+        device.tapUntil(activity.findViewById(R.id.fragmentDestinationAddressDoneTextView), "order creation") { device.screen() == "OrderCreationFragment" }
         val destination = activity.findViewById<TextView>(R.id.fragmentOrderCreationAddressTextView)
         device.waitUntil("the destination") { destination.text.startsWith("Pine Street") }
     }
-
-    /** A tap that the app lets through once its loads have ended (a user taps again). */
-    private fun tap(view: View, what: String, done: () -> Boolean) = device.waitUntil(what) { done() || view.performClick() && false }
 }

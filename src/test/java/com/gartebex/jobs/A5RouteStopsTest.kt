@@ -3,7 +3,6 @@ package com.gartebex.jobs
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.ViewIds
@@ -31,14 +30,14 @@ class A5RouteStopsTest {
     @Test
     fun `stops are added, reordered and removed`() {
         val (activity, _) = openStops()
-        tap(activity.findViewById(R.id.fragmentDestinationAddressesAddAddressImageView), "the search screen") { device.screen() == "GeocodingFragment" }
-        pick(activity, "Elm Street 5", "DestinationAddressesFragment")
+        device.tapUntil(activity.findViewById(R.id.fragmentDestinationAddressesAddAddressImageView), "the search screen") { device.screen() == "GeocodingFragment" }
+        pick("Elm Street 5", "DestinationAddressesFragment")
         val stops = activity.findViewById<RecyclerView>(R.id.fragmentDestinationAddressesRecyclerView)
         device.waitUntil("three stops") { names(stops) == listOf("Pine", "Oak", "Elm") }
 
         drag(stops, 0, 2)
         device.waitUntil("Pine last") { names(stops) == listOf("Oak", "Elm", "Pine") }
-        tap(removeIcon(stops, 1), "Elm removed") { names(stops) == listOf("Oak", "Pine") }
+        device.tapUntil(removeIcon(stops, 1), "Elm removed") { names(stops) == listOf("Oak", "Pine") }
         activity.onBackPressed()
         device.waitUntil("order creation") { device.screen() == "OrderCreationFragment" }
         val route = activity.findViewById<TextView>(R.id.fragmentOrderCreationAddressTextView)
@@ -49,7 +48,7 @@ class A5RouteStopsTest {
     fun `in ADVANCED mode the last stop can't be removed`() {
         device.backend.mainInterface = "advanced"
         val (_, stops) = openStops()
-        tap(removeIcon(stops, 0), "one stop") { names(stops) == listOf("Oak") }
+        device.tapUntil(removeIcon(stops, 0), "one stop") { names(stops) == listOf("Oak") }
         val icon = removeIcon(stops, 0)
         assertFalse(icon.isShown)
         val end = System.currentTimeMillis() + 300
@@ -62,29 +61,19 @@ class A5RouteStopsTest {
     /** Two destinations picked from the home map's tick (Pine Street 7) and order creation's add icon (Oak Street 3), then the stops list from order creation. */
     private fun openStops(): Pair<MainActivity, RecyclerView> {
         val activity = device.openDestinationSearch()
-        pick(activity, "Pine Street 7", "OrderCreationFragment")
-        tap(activity.findViewById(R.id.fragmentOrderCreationAddAddressImageView), "the search screen") { device.screen() == "GeocodingFragment" }
-        pick(activity, "Oak Street 3", "OrderCreationFragment")
+        pick("Pine Street 7", "OrderCreationFragment")
+        device.tapUntil(activity.findViewById(R.id.fragmentOrderCreationAddAddressImageView), "the search screen") { device.screen() == "GeocodingFragment" }
+        pick("Oak Street 3", "OrderCreationFragment")
         val route = activity.findViewById<TextView>(R.id.fragmentOrderCreationAddressTextView)
         device.waitUntil("the route") { route.text.contains("Oak Street") }
-        tap(route, "the stops") { device.screen() == "DestinationAddressesFragment" }
+        device.tapUntil(route, "the stops") { device.screen() == "DestinationAddressesFragment" }
         val stops = activity.findViewById<RecyclerView>(R.id.fragmentDestinationAddressesRecyclerView)
         device.waitUntil("two stops") { names(stops) == listOf("Pine", "Oak") }
         return activity to stops
     }
 
-    private fun pick(activity: MainActivity, query: String, next: String) {
-        activity.findViewById<EditText>(R.id.geocodingAddressEditText).setText(query)
-        val list = activity.findViewById<RecyclerView>(R.id.geocodingRecyclerView)
-        val street = query.substringBefore(' ')
-        fun row() = (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) }
-            .firstOrNull { it != null && texts(it).any { t -> t.startsWith(street) } }
-        device.waitUntil("the result $query", 6_000) { row() != null }
-        tap(row()!!, next) { device.screen() == next }
-    }
-
-    /** A tap that the app lets through once its loads have ended (a user taps again). */
-    private fun tap(view: View, what: String, done: () -> Boolean) = device.waitUntil(what) { done() || view.performClick() && false }
+    private fun pick(query: String, next: String) =
+        device.tapUntil(device.searchResult(query, query.substringBefore(' ')), next) { device.screen() == next }
 
     /** The first word of each stop's name, top to bottom. */
     private fun names(stops: RecyclerView): List<String> = (0 until stops.childCount)

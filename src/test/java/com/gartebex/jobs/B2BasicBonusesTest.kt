@@ -54,7 +54,7 @@ class B2BasicBonusesTest {
  */
 internal fun Device.openJoinScreen() {
     backend.loyaltyProgram = "basic-bonus"
-    val row = openMenu()
+    val row = bonusRow()
     val menuBalance = activity.findViewById<View>(R.id.slidingMenuClientBonusBalanceTextView)
     waitUntil("the menu's bonus balance") { menuBalance.isShown }
     backend.loyaltyProgram = "ext-bonus-referral-vip"

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.device.Device
 import com.gartebex.device.ShadowFusedLocationProviderClient
@@ -51,11 +50,8 @@ class M1AddAddressTest {
         device.waitUntil("my addresses") { device.screen() == "MyAddressesFragment" }
         device.tap(activity.findViewById(R.id.myAddressAddAddressImageView))
         device.waitUntil("the search") { device.screen() == "GeocodingFragment" }
-        val field = activity.findViewById<EditText>(R.id.geocodingAddressEditText).apply { setText("Brat") }
-        val list = activity.findViewById<RecyclerView>(R.id.geocodingRecyclerView)
-        val city = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> r.findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) != null && texts(r).any { it.startsWith("Bratsk") } } }
-        device.waitUntil("the city") { city() != null }
-        device.tap(city()!!.findViewById(ViewIds.rowGeocodingAddressContainerLinearLayout))
+        device.tap(device.searchResult("Brat", "Bratsk"))
+        val field = activity.findViewById<EditText>(R.id.geocodingAddressEditText)
         device.waitUntil("the echo") { field.text.startsWith("Bratsk") }
         assertEquals("GeocodingFragment", device.screen())
         assertEquals(emptyList<String>(), savedMyAddresses("name"))
@@ -72,10 +68,7 @@ internal fun Device.addMyAddress(query: String, name: String, flat: String): Mai
     waitUntil("my addresses") { screen() == "MyAddressesFragment" }
     tap(activity.findViewById<View>(R.id.myAddressAddAddressImageView))
     waitUntil("the search") { screen() == "GeocodingFragment" }
-    activity.findViewById<EditText>(R.id.geocodingAddressEditText).setText(query)
-    val list = activity.findViewById<RecyclerView>(R.id.geocodingRecyclerView)
-    waitUntil("the results") { (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) != null } }
-    tap((0 until list.childCount).map { list.getChildAt(it).findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) }.first { it != null })
+    tap(searchResult(query))
     waitUntil("the details") { screen() == "MyAddressDetailsFragment" }
     activity.findViewById<EditText>(R.id.myAddressDetailsAddressNameEditText).setText(name)
     activity.findViewById<EditText>(R.id.myAddressDetailsFlatNumberEditText).setText(flat)
@@ -98,9 +91,3 @@ internal fun savedMyAddresses(column: String): List<String> {
     }
 }
 
-/** Every text under the view, shown or not. */
-internal fun texts(v: View): List<String> = when (v) {
-    is TextView -> listOf(v.text.toString())
-    is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-    else -> emptyList()
-}

@@ -1,6 +1,5 @@
 package com.gartebex.jobs
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +29,7 @@ class O2PlaceOrderTest {
         device.registered()
         val activity = device.openOrderCreation()
         assertEquals("Order", activity.findViewById<TextView>(R.id.fragmentOrderCreationOrderButton).text.toString())
-        device.tapUntil(R.id.fragmentOrderCreationOrderButton, "the order on the backend") { device.backend.lastOrderId() > 0 }
+        device.tapUntil(device.activity.findViewById(R.id.fragmentOrderCreationOrderButton), "the order on the backend") { device.backend.lastOrderId() > 0 }
         device.waitUntil("the order screen") { device.screen() == "OrderStatusFragment" }
         assertEquals(1, device.backend.orderState(device.backend.lastOrderId()))
         assertTrue(device.texts().contains("Cancel order"))
@@ -39,7 +38,7 @@ class O2PlaceOrderTest {
     @Test
     fun `a user not registered is sent to the agreement instead`() {
         device.openOrderCreation()
-        device.tapUntil(R.id.fragmentOrderCreationOrderButton, "the agreement") { device.screen() == "AgreementFragment" }
+        device.tapUntil(device.activity.findViewById(R.id.fragmentOrderCreationOrderButton), "the agreement") { device.screen() == "AgreementFragment" }
         assertEquals(-1L, device.backend.lastOrderId())
     }
 
@@ -58,41 +57,4 @@ class O2PlaceOrderTest {
         device.tap(locate)
         device.waitUntil("the screen closed") { device.screen() != "OrderCreationFragment" }
     }
-}
-
-/** Taps again while the app ignores taps (it does while a request is out) until what the tap brings holds. */
-internal fun Device.tapUntil(id: Int, what: String, condition: () -> Boolean) {
-    var next = 0L
-    waitUntil(what) {
-        condition() || false.also {
-            if (System.currentTimeMillis() > next) {
-                activity.findViewById<View>(id).performClick()
-                next = System.currentTimeMillis() + 1_000
-            }
-        }
-    }
-}
-
-/** From the home map (location allowed, its pickup address and tariffs loaded), Order: the destination search. */
-internal fun Device.openDestinationSearch(): MainActivity {
-    locationPermission(true)
-    val activity = launch(MainActivity::class.java)
-    waitUntil("the home map") { screen() == "DepartureMapFragment" }
-    val address = activity.findViewById<TextView>(R.id.departureMapFragmentAddressTextView)
-    waitUntil("the pickup address") { address.text.contains(Regex("\\d")) }
-    val tariffs = activity.findViewById<RecyclerView>(R.id.vp_tariffs)
-    waitUntil("the tariffs strip") { (tariffs.adapter?.itemCount ?: 0) > 0 }
-    tapUntil(R.id.departureMapFragmentAcceptImageView, "the search screen") { screen() == "GeocodingFragment" }
-    waitUntil("the search field") { activity.findViewById<View>(R.id.geocodingAddressEditText).isShown }
-    return activity
-}
-
-/** The destination search, then Skip: order creation with its Order button. */
-internal fun Device.openOrderCreation(): Activity {
-    val activity = openDestinationSearch()
-    waitUntil("Skip") { activity.findViewById<View>(R.id.fragmentGeocodingSkipTextView).isShown }
-    Thread.sleep(250)
-    tapUntil(R.id.fragmentGeocodingSkipTextView, "order creation") { screen() == "OrderCreationFragment" }
-    waitUntil("the Order button", 5_000) { activity.findViewById<View>(R.id.fragmentOrderCreationOrderButton)?.isShown == true }
-    return activity
 }

@@ -28,7 +28,7 @@ class O3OptionsCommentTest {
     fun `the chosen option and the comment are counted on order creation and sent with the order`() {
         device.registered()
         var activity = device.openOrderCreation()
-        device.tapUntil(R.id.fragmentOrderCreationOptionsTextView, "the options screen") { device.screen() == "RangeOptionsFragment" }
+        device.tapUntil(device.activity.findViewById(R.id.fragmentOrderCreationOptionsTextView), "the options screen") { device.screen() == "RangeOptionsFragment" }
         activity = device.activity
         val list = activity.findViewById<RecyclerView>(R.id.rangeOptionsRecyclerView)
         device.waitUntil("the options") { list.childCount > 0 }
@@ -44,7 +44,7 @@ class O3OptionsCommentTest {
         assertEquals("Options 1", device.activity.findViewById<TextView>(R.id.fragmentOrderCreationOptionsTextView).text.toString())
         assertTrue(device.activity.findViewById<TextView>(R.id.fragmentOrderCreationCommentCheckMarkTextView).isShown)
 
-        device.tapUntil(R.id.fragmentOrderCreationOrderButton, "the order on the backend") { device.backend.lastOrderId() > 0 }
+        device.tapUntil(device.activity.findViewById(R.id.fragmentOrderCreationOrderButton), "the order on the backend") { device.backend.lastOrderId() > 0 }
         val order = JsonParser().parse(device.backend.orderDetails(device.backend.lastOrderId())).asJsonObject
         assertEquals("Blue gate, please", order.get("comment").asString)
         val chosen = order.getAsJsonArray("options").map { it.asJsonObject }.filter { it.get("selected").asBoolean }.map { it.get("name").asString }

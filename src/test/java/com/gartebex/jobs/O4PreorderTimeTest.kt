@@ -31,7 +31,7 @@ class O4PreorderTimeTest {
         val button = device.activity.findViewById<TextView>(R.id.fragmentOrderCreationOrderButton)
         device.waitUntil("To book") { button.text.toString() == "To book" }
         assertTrue(device.activity.findViewById<TextView>(R.id.fragmentOrderCreationTimeTextView).text.contains("9:00"))
-        device.tapUntil(R.id.fragmentOrderCreationOrderButton, "the order on the backend") { device.backend.lastOrderId() > 0 }
+        device.tapUntil(device.activity.findViewById(R.id.fragmentOrderCreationOrderButton), "the order on the backend") { device.backend.lastOrderId() > 0 }
         val order = JsonParser().parse(device.backend.orderDetails(device.backend.lastOrderId())).asJsonObject
         assertEquals(10, order.get("state").asInt)
         assertTrue(order.get("time").asString, order.get("time").asString.contains("09:00"))
@@ -59,7 +59,7 @@ class O4PreorderTimeTest {
     private fun pickTime(day: Int, hour: Int) {
         device.registered()
         device.openOrderCreation()
-        device.tapUntil(R.id.fragmentOrderCreationTimeTextView, "the time picker") { device.screen() == "TimePickerFragment" }
+        device.tapUntil(device.activity.findViewById(R.id.fragmentOrderCreationTimeTextView), "the time picker") { device.screen() == "TimePickerFragment" }
         val activity = device.activity
         activity.findViewById<NumberPicker>(R.id.timePickerDayNumberPicker).value = day
         activity.findViewById<NumberPicker>(R.id.timePickerHourNumberPicker).value = hour

@@ -28,7 +28,7 @@ class O5PickupDetailsTest {
     fun `the pickup details typed on the form are sent with the order`() {
         device.registered()
         device.openOrderCreation()
-        device.tapUntil(R.id.fragmentOrderCreationAddressDetailsTextView, "the details form") { device.screen() == "AddressDetailsEditFragment" }
+        device.tapUntil(device.activity.findViewById(R.id.fragmentOrderCreationAddressDetailsTextView), "the details form") { device.screen() == "AddressDetailsEditFragment" }
         val activity = device.activity
         assertTrue(activity.findViewById<View>(R.id.addressDetailsEditAddToMyAddressTextView).isShown)
         activity.findViewById<EditText>(R.id.addressDetailsFlatNumberEditText).setText("41")
@@ -37,7 +37,7 @@ class O5PickupDetailsTest {
         device.tap(activity.findViewById(R.id.addressDetailsEditDoneTextView))
         device.waitUntil("order creation") { device.screen() == "OrderCreationFragment" }
 
-        device.tapUntil(R.id.fragmentOrderCreationOrderButton, "the order on the backend") { device.backend.lastOrderId() > 0 }
+        device.tapUntil(device.activity.findViewById(R.id.fragmentOrderCreationOrderButton), "the order on the backend") { device.backend.lastOrderId() > 0 }
         val pickup = JsonParser().parse(device.backend.orderDetails(device.backend.lastOrderId())).asJsonObject
             .getAsJsonArray("route").get(0).asJsonObject
         assertEquals("41", pickup.get("flat").asString)
@@ -49,9 +49,9 @@ class O5PickupDetailsTest {
     fun `Add to my addresses saves the pickup with its details`() {
         device.registered()
         device.openOrderCreation()
-        device.tapUntil(R.id.fragmentOrderCreationAddressDetailsTextView, "the details form") { device.screen() == "AddressDetailsEditFragment" }
+        device.tapUntil(device.activity.findViewById(R.id.fragmentOrderCreationAddressDetailsTextView), "the details form") { device.screen() == "AddressDetailsEditFragment" }
         device.activity.findViewById<EditText>(R.id.addressDetailsFlatNumberEditText).setText("41")
-        device.tapUntil(R.id.addressDetailsEditAddToMyAddressTextView, "the saved message") {
+        device.tapUntil(device.activity.findViewById(R.id.addressDetailsEditAddToMyAddressTextView), "the saved message") {
             ShadowToast.getTextOfLatestToast() == "The address is saved to My addresses"
         }
     }

@@ -51,7 +51,7 @@ class O6BonusPaymentTest {
         device.backend.creditBonuses("+79001234567", BigDecimal(300))
         device.backend.bonusMinimum = BigDecimal(50)
         device.openOrderCreation()
-        device.tapUntil(R.id.fragmentOrderCreationOrderButton, "the bonus payment screen") { device.screen() == "BonusPaymentFragment" }
+        device.tapUntil(device.activity.findViewById(R.id.fragmentOrderCreationOrderButton), "the bonus payment screen") { device.screen() == "BonusPaymentFragment" }
         device.waitUntil("the bonus balance") { device.texts().any { it.contains("300") } }
     }
 

@@ -48,7 +48,7 @@ class O7WarningsTest {
         device.backend.demand = 1.5
         device.openOrderCreation()
         device.waitUntil("the high-demand banner") { device.texts().contains("High demand +50%") }
-        device.tapUntil(R.id.fragmentOrderCreationHighDemandFrameLayout, "what it means") { device.texts().contains("High demand: prices are raised") }
+        device.tapUntil(device.activity.findViewById(R.id.fragmentOrderCreationHighDemandFrameLayout), "what it means") { device.texts().contains("High demand: prices are raised") }
         device.tap(device.activity.findViewById(R.id.fragmentOrderCreationOrderLaterTextView))
         device.waitUntil("the delay sheet") { device.dialogTexts() == listOf("15 min", "30 min", "Other time", "Cancel") }
         val in15 = arrayListOf<View>().also { device.dialog()!!.window!!.decorView.findViewsWithText(it, "15 min", View.FIND_VIEWS_WITH_TEXT) }

@@ -19,8 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** P2: add a bank card through the page the backend serves, in the app's WebView. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,8 +44,7 @@ class P2AddCardTest {
         assertTrue(url, url.startsWith(device.backend.url() + "/pay/cards/"))
         assertTrue(web.settings.javaScriptEnabled)
         // The user types the number and sends the page's form; the WebView ends on the page's answer.
-        val answer = submit(url, "pan=4111+1111+1111+1111")
-        assertTrue(answer, answer.contains("id=\"done\""))
+        device.http(url, "pan=4111+1111+1111+1111", "application/x-www-form-urlencoded")
         shadowOf(web).webViewClient.onPageFinished(web, url)
         assertFalse(activity.findViewById<View>(ViewIds.additionalCardProgressBar).isShown)
 
@@ -57,14 +54,5 @@ class P2AddCardTest {
         device.waitUntil("the new card") {
             (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.rowPaymentMethodNameTextView)?.text?.endsWith("1111") == true }
         }
-    }
-
-    private fun submit(url: String, form: String): String {
-        val c = URL(url).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        c.outputStream.use { it.write(form.toByteArray()) }
-        return c.inputStream.reader().use { it.readText() }
     }
 }

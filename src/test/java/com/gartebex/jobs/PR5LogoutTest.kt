@@ -2,8 +2,6 @@ package com.gartebex.jobs
 
 import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageButton
 import androidx.drawerlayout.widget.DrawerLayout
 import com.gartebex.App
 import com.gartebex.ViewIds
@@ -50,6 +48,7 @@ class PR5LogoutTest {
         device.tap(activity.findViewById<View>(R.id.profileExitTextView))
         device.waitUntil("the have-orders dialog") { activity.getString(R.string.dialog_have_orders_title) in device.dialogTexts() }
         device.tap(device.dialog()!!.findViewById<View>(ViewIds.dialogDefaultBuilderYes))
+        device.waitUntil("the dialog closed") { device.dialog() == null }
         assertEquals("ProfileFragment", device.screen())
         assert((RuntimeEnvironment.getApplication() as App).preferences.regKey.isNotEmpty())
     }
@@ -59,15 +58,7 @@ class PR5LogoutTest {
 internal fun Device.openProfile(): MainActivity {
     locationPermission(true)
     val activity = launch(MainActivity::class.java)
-    if (backend.lastOrderId() < 0) openMenuItem(R.id.slidingMenuClientNameTextView)
-    else {
-        waitUntil("the orders") { screen() == "OrdersFragment" }
-        val toolbar = activity.findViewById<ViewGroup>(R.id.toolbar)
-        tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
-        val drawer = activity.findViewById<DrawerLayout>(R.id.activityMainDrawerLayout)
-        waitUntil("the sliding menu") { drawer.computeScroll(); drawer.isDrawerOpen(Gravity.START) }
-        tap(activity.findViewById(R.id.slidingMenuClientNameTextView))
-    }
+    openMenuItem(R.id.slidingMenuClientNameTextView, if (backend.lastOrderId() < 0) "DepartureMapFragment" else "OrdersFragment")
     waitUntil("the profile") { screen() == "ProfileFragment" }
     return activity
 }

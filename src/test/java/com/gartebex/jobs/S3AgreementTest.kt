@@ -39,6 +39,5 @@ class S3AgreementTest {
 
         device.tap(activity.findViewById(R.id.agreementAcceptTextView))
         device.waitUntil("Login") { device.screen() == "LoginFragment" }
-        assertEquals("LoginFragment", device.screen())
     }
 }

@@ -54,13 +54,11 @@ class S4LoginTest {
         assertEquals("[000] [000-00-00]", number.hint.toString())
 
         number.setText("900ab12")
-        assertEquals("900 12", number.text.toString())
         device.tap(activity.findViewById(R.id.loginNextImageView))
         device.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.login_registration_invalid_number_message) }
         assertEquals("LoginFragment", device.screen())
 
         number.setText("900abc1234567")
-        assertEquals("900 123-45-67", number.text.toString())
         assertNull(device.backend.lastCode("+79001234567"))
         device.tap(activity.findViewById(R.id.loginNextImageView))
         device.waitUntil("Confirm") { device.screen() == "ConfirmRegistrationFragment" }

@@ -1,10 +1,5 @@
 package com.gartebex.jobs
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageButton
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.device.Device
 import com.gartebex.device.ShadowFusedLocationProviderClient
@@ -40,19 +35,9 @@ class ST1ContactSwitchesTest {
             activity.findViewById<SwitchButton>(R.id.settingsDisableVoiceSwitchButton).isChecked &&
                 activity.findViewById<SwitchButton>(R.id.settingsDisableSmsSwitchButton).isChecked
         }
-        val toolbar = activity.findViewById<ViewGroup>(R.id.toolbar)
-        device.tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
+        device.tapToolbarIcon()
 
-        device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
-        val address = activity.findViewById<TextView>(R.id.departureMapFragmentAddressTextView)
-        device.waitUntil("the pickup address") { address.text.contains(Regex("\\d")) }
-        val tariffs = activity.findViewById<RecyclerView>(R.id.vp_tariffs)
-        device.waitUntil("the tariffs strip") { (tariffs.adapter?.itemCount ?: 0) > 0 }
-        device.tap(activity.findViewById(R.id.departureMapFragmentAcceptImageView))
-        device.waitUntil("Skip") { activity.findViewById<View>(R.id.fragmentGeocodingSkipTextView)?.isShown == true }
-        device.tap(activity.findViewById(R.id.fragmentGeocodingSkipTextView))
-        device.waitUntil("order creation") { device.screen() == "OrderCreationFragment" }
-        device.waitUntil("the Order button") { activity.findViewById<View>(R.id.fragmentOrderCreationOrderButton)?.isShown == true }
+        device.openOrderCreation(launched = true)
         device.tap(activity.findViewById(R.id.fragmentOrderCreationOrderButton))
         device.waitUntil("the order on the backend") { device.backend.lastOrderId() > 0 }
         assertArrayEquals(booleanArrayOf(true, true), device.backend.contactFlags(device.backend.lastOrderId()))

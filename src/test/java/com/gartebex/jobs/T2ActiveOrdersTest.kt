@@ -1,9 +1,7 @@
 package com.gartebex.jobs
 
 import android.view.View
-import android.widget.ImageButton
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.device.Device
@@ -38,8 +36,7 @@ class T2ActiveOrdersTest {
         assertTrue(device.texts().containsAll(listOf("Looking for a car", "A car is assigned")))
         device.tap(list()!!.getChildAt(1))
         device.waitUntil("the second order") { device.screen() == "OrderStatusFragment" && "A car is assigned" in device.texts() }
-        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
-        device.tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
+        device.tapToolbarIcon()
         device.waitUntil("the list again") { device.screen() == "OrdersFragment" && (list()?.childCount ?: 0) == 2 }
         device.tap(activity.findViewById<View>(R.id.ordersListAddOrderImageView))
         device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }

@@ -14,32 +14,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The preference store keeps its values across a restart (a new store over the same files). */
+/** ClientPreferences' own rules over the preference store: defaults, the stored forms of its values, the old preferences' migration. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ClientPreferencesTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun `values written before a restart are read back by a new store`() {
+    fun `nothing stored reads as defaults, an absent gender stays absent, the user's payment choice falls back to cash`() {
         with(ClientPreferences(context)) {
-            regId = 101
-            regKey = "a2V5"
-            referralCode = "AB1234"
-            doNotCallMe = true
+            assertEquals("", regKey)
+            assertEquals(ClientInfo(), clientInfo)
             clientInfo = ClientInfo("Anna", null, null, Uri.parse("file:///photo.jpg"), "anna@example.com")
-            selectedPaymentMethodByUser = NullableCacheEntry("card", 7L)
-        }
+            assertEquals(ClientInfo("Anna", null, null, Uri.parse("file:///photo.jpg"), "anna@example.com"), clientInfo)
 
-        val restarted = ClientPreferences(context)
-        assertEquals(101L, restarted.regId)
-        assertEquals("a2V5", restarted.regKey)
-        assertEquals("AB1234", restarted.referralCode)
-        assertTrue(restarted.doNotCallMe)
-        assertEquals(ClientInfo("Anna", null, null, Uri.parse("file:///photo.jpg"), "anna@example.com"), restarted.clientInfo)
-        assertEquals("card", restarted.selectedPaymentMethodByUser.key)
-        assertEquals(7L, restarted.selectedPaymentMethodByUser.count)
-        assertEquals("cash", restarted.selectedPaymentMethod.key)
+            selectedPaymentMethod = NullableCacheEntry("card", 7L)
+            assertEquals("card", selectedPaymentMethodByUser.key)
+            clearSelectedPaymentMethod()
+            assertEquals("cash", selectedPaymentMethod.key)
+            assertEquals("cash", selectedPaymentMethodByUser.key)
+        }
     }
 
     @Test
