@@ -336,6 +336,11 @@ public final class BackendStandIn {
         tx(client(phone), amount, amount.signum() < 0 ? 25 : 24);
     }
 
+    /** Dates the client's bonus transactions, oldest first, at the given times (epoch ms). */
+    public synchronized void dateTransactions(String phone, long... times) {
+        for (int i = 0; i < times.length; i++) client(phone).txs.get(i).time = times[i];
+    }
+
     /** Moves the service zone (and the drivers) to a new centre. */
     public synchronized void setZone(double lat, double lon, double radiusKm) {
         zoneLat = lat;

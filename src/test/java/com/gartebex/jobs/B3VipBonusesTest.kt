@@ -17,8 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
+import java.time.LocalDateTime
+import java.time.ZoneId
 
-/** B3: the VIP program's card, level, balance and totals; share the membership code; the info screen. */
+/** B3: the VIP program's card, level, balance, date range and totals; share the membership code; the info screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
 class B3VipBonusesTest {
@@ -30,6 +32,8 @@ class B3VipBonusesTest {
         device.registered()
         device.backend.join("+79001234567", device.backend.programmeCode)
         device.backend.creditBonuses("+79001234567", BigDecimal(-20))
+        fun at(month: Int, day: Int) = LocalDateTime.of(2024, month, day, 12, 14, 44).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        device.backend.dateTransactions("+79001234567", at(5, 5), at(12, 16))
         device.openBonuses()
         device.waitUntil("the VIP bonuses screen") { device.screen() == "BonusesTypeVipFragment" }
         val spent = device.activity.findViewById<TextView>(R.id.tabBonusIntPartSpendBonusTextView)
@@ -39,8 +43,10 @@ class B3VipBonusesTest {
         assertEquals(code, text(R.id.tabBonusReferralCodeTextView).replace(" ", ""))
         assertEquals("0", text(R.id.tabBonusFriendsTextView))
         assertEquals("30", text(R.id.bonusBalanceIntPartOfBalanceTextView))
-        assertEquals("50", text(R.id.tabBonusIntPartCreditedBonusTextView))
-        assertEquals("-20", text(R.id.tabBonusIntPartSpendBonusTextView))
+        assertEquals("5 May - 16 December", text(R.id.tabBonusesDateTextView))
+        fun row(id: Int) = texts(device.activity.findViewById<View>(id).parent as View).joinToString("")
+        assertEquals("Earned: 50.00", row(R.id.tabBonusIntPartCreditedBonusTextView))
+        assertEquals("Spent: -20.00", row(R.id.tabBonusIntPartSpendBonusTextView))
 
         device.tap(device.activity.findViewById<View>(R.id.inviteFriendsButtonConstraintLayout))
         val chooser = shadowOf(device.activity).nextStartedActivity

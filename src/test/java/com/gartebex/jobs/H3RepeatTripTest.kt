@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** H3: repeat or reverse a past trip into a new order. */
+/** H3: repeat or reverse a past trip into a new order; Retry after a failed repeat returns to the trip. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
 class H3RepeatTripTest {
@@ -52,6 +52,18 @@ class H3RepeatTripTest {
         device.waitUntil("the message") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("There is no taxi service at this place yet", ShadowToast.getTextOfLatestToast())
         assertEquals("HistoryDetailsFragment", device.screen())
+    }
+
+    @Test
+    fun `Retry on the Fail screen after a failed repeat returns to the trip`() {
+        tripDetails()
+        device.backend.fail("1.1/service", 500)
+        device.tap(device.activity.findViewById<View>(R.id.historyDetailsRepeatRouteTextView))
+        device.waitUntil("the Fail screen") { device.screen() == "FailFragment" }
+        device.backend.clearFailures()
+        device.tap(device.activity.findViewById<View>(R.id.failScreenButtonTextView))
+        device.waitUntil("the trip again") { device.screen() == "HistoryDetailsFragment" }
+        device.waitUntil("Repeat route") { device.activity.findViewById<View>(R.id.historyDetailsRepeatRouteTextView).isShown }
     }
 
     /** The user's one past trip opened from History; returns the first words of its pickup and destination. */

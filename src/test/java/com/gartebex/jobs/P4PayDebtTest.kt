@@ -22,7 +22,7 @@ import android.os.Looper
 import java.math.BigDecimal
 import java.time.Duration
 
-/** P4: pay off the debt (top up the personal account) from a card. */
+/** P4: pay off the debt (top up the personal account) from a card; the debt sheet also deletes the card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
 class P4PayDebtTest {
@@ -31,17 +31,8 @@ class P4PayDebtTest {
 
     @Test
     fun `in debt, the card's Top up opens the balance and Go to pay clears the debt`() {
-        device.locationPermission(true)
-        device.registered()
-        device.backend.setAccountBalance("+79001234567", BigDecimal("-150"))
-        device.backend.addCard("+79001234567", "4111 **** **** 1111")
-        val activity = device.launch(MainActivity::class.java)
-        val list = paymentMethods()
-        device.waitUntil("the card") { rows(list).any { it.endsWith("1111") } }
-        val card = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.rowPaymentMethodNameTextView)?.text?.endsWith("1111") == true }
-        device.tap(card.findViewById(R.id.rowPaymentMethodLinearLayout))
-        device.waitUntil("the debt sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val activity = debtSheet()
+        assertEquals(listOf(activity.getString(R.string.delete_card), "Top up account"), device.dialogTexts().takeLast(2))
         device.tap(ShadowDialog.getLatestDialog().findViewById(R.id.payForDebtTopUpPersonalAccountView))
 
         device.waitUntil("the top-up screen") { device.screen() == "ReplenishmentSelectionFragment" }
@@ -74,6 +65,32 @@ class P4PayDebtTest {
         assertEquals("ReplenishmentSelectionFragment", device.screen())
         assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
         assertEquals("-150.0₽", balance.text.toString())
+    }
+
+    @Test
+    fun `in debt, the card's Delete card removes it`() {
+        debtSheet()
+        device.tap(ShadowDialog.getLatestDialog().findViewById(R.id.payForDebtDeletePaymentMethodView))
+        device.waitUntil("back on the home map") { device.screen() == "DepartureMapFragment" }
+        val list = paymentMethods()
+        device.waitUntil("the payment methods") { list.childCount > 0 }
+        assertFalse(rows(list).toString(), rows(list).any { it.endsWith("1111") })
+    }
+
+    /** In debt, the user's card tapped on Payment opens its debt sheet. */
+    private fun debtSheet(): MainActivity {
+        device.locationPermission(true)
+        device.registered()
+        device.backend.setAccountBalance("+79001234567", BigDecimal("-150"))
+        device.backend.addCard("+79001234567", "4111 **** **** 1111")
+        val activity = device.launch(MainActivity::class.java)
+        val list = paymentMethods()
+        device.waitUntil("the card") { rows(list).any { it.endsWith("1111") } }
+        val card = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.rowPaymentMethodNameTextView)?.text?.endsWith("1111") == true }
+        device.tap(card.findViewById(R.id.rowPaymentMethodLinearLayout))
+        device.waitUntil("the debt sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return activity
     }
 
     private fun paymentMethods(): RecyclerView {

@@ -2,6 +2,7 @@ package com.gartebex.jobs
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.gartebex.App
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.device.Device
@@ -9,22 +10,17 @@ import com.gartebex.device.ShadowFusedLocationProviderClient
 import com.gartebex.device.ShadowGoogleApiAvailability
 import com.gartebex.device.ShadowSettingsClient
 import com.gartebex.ui.main.MainActivity
-import com.gartebex.ui.navigation.Screens
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import ru.terrakok.cicerone.Navigator
-import ru.terrakok.cicerone.commands.Command
-import ru.terrakok.cicerone.commands.Forward
 
 /**
- * PR2: the email screen (no menu or profile row leads to it: only its screen key does, so it is
- * opened through the app's navigator): an invalid email shows its dialog, a valid one is kept.
+ * PR2: the profile's email row (the stored email, or a prompt to add one) opens the email editor:
+ * an invalid email shows its dialog, a valid one is kept and shows on the profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
@@ -33,7 +29,7 @@ class PR2ProfileEmailTest {
     val device = Device()
 
     @Test
-    fun `an invalid email shows the dialog, a valid one is saved`() {
+    fun `an invalid email shows the dialog, a valid one is saved and shown on the profile`() {
         val activity = openEmail()
 
         val field = activity.findViewById<EditText>(R.id.editProfileEmailClientEmailEditText)
@@ -44,26 +40,28 @@ class PR2ProfileEmailTest {
 
         field.setText("anna@mail.example")
         device.tap(activity.findViewById<View>(R.id.editProfileEmailSaveTextView))
-        device.waitUntil("back on the home map") { device.screen() == "DepartureMapFragment" }
+        device.waitUntil("back on the profile") { device.screen() == "ProfileFragment" }
+        device.waitUntil("the email") { activity.findViewById<TextView>(R.id.profileEmailTextView).text.toString() == "anna@mail.example" }
         assertEquals("anna@mail.example", (RuntimeEnvironment.getApplication() as App).preferences.clientInfo?.email)
     }
 
     @Test
-    fun `an empty email is saved too`() {
+    fun `an empty email is saved too, and the profile prompts for one`() {
         val activity = openEmail()
         activity.findViewById<EditText>(R.id.editProfileEmailClientEmailEditText).setText("")
         device.tap(activity.findViewById(R.id.editProfileEmailSaveTextView))
-        device.waitUntil("back on the home map") { device.screen() == "DepartureMapFragment" }
+        device.waitUntil("back on the profile") { device.screen() == "ProfileFragment" }
+        assertEquals(activity.getString(R.string.profile_add_email), activity.findViewById<TextView>(R.id.profileEmailTextView).text.toString())
         assertEquals("", (RuntimeEnvironment.getApplication() as App).preferences.clientInfo.email)
     }
 
+    /** The profile from the menu, prompting for an email; its email row tapped. */
     private fun openEmail(): MainActivity {
         device.registered()
-        device.locationPermission(true)
-        val activity = device.launch(MainActivity::class.java)
-        device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
-        val navigator = MainActivity::class.java.getDeclaredMethod("getNavigator").apply { isAccessible = true }.invoke(activity) as Navigator
-        navigator.applyCommands(arrayOf<Command>(Forward(Screens.createFrom("editProfileEmailFragment"))))
+        val activity = device.openProfile()
+        val row = activity.findViewById<TextView>(R.id.profileEmailTextView)
+        device.waitUntil("the email prompt") { row.isShown && row.text.toString() == activity.getString(R.string.profile_add_email) }
+        device.tap(row)
         device.waitUntil("the email editor") { device.screen() == "EditProfileEmailFragment" }
         return activity
     }

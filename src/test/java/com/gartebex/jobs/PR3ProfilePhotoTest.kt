@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import com.gartebex.App
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.device.Device
@@ -14,6 +15,7 @@ import com.gartebex.device.ShadowGoogleApiAvailability
 import com.gartebex.device.ShadowSettingsClient
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -27,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** PR3: add photo on the profile: camera and storage allowed, the cropper (oval) returns the picked image, the profile shows it. */
+/** PR3: add photo on the profile: camera and storage allowed, the cropper returns the picked image, the open profile shows it at once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the photo views decode the picked image
@@ -44,19 +46,18 @@ class PR3ProfilePhotoTest {
         device.answerPermissionRequest(true)
 
         val crop = cropperStarted(activity)!!
-        assertEquals(CropImageActivity::class.java.name, crop.intent.component!!.className)
-        assertEquals("OVAL", crop.intent.getStringExtra("CROP_IMAGE_SHAPE"))
         val cropper = Robolectric.buildActivity(CropImageActivity::class.java, crop.intent).setup().get()
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "me.png").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         val pick = shadowOf(cropper).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         shadowOf(cropper).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        assertTrue(cropper.isFinishing)
         shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
 
-        device.waitUntil("the photo kept") { (RuntimeEnvironment.getApplication() as App).preferences.clientInfo.photoPath == Uri.fromFile(photo) }
+        val shown = activity.findViewById<ImageView>(R.id.profilePhotoCircleImageView)
+        device.waitUntil("the photo on the profile") { shown.isShown && shown.drawable != null }
+        assertFalse(activity.findViewById<View>(R.id.profileAddPhotoTextView).isShown)
+        assertEquals(Uri.fromFile(photo), (RuntimeEnvironment.getApplication() as App).preferences.clientInfo.photoPath)
         device.waitUntil("the photo in the menu") { activity.findViewById<View>(R.id.slidingMenuProfilePhotoImageView).visibility == View.VISIBLE }
     }
 

@@ -38,6 +38,18 @@ public final class ClientInfoPresenter extends a_2<ProfileView> implements Profi
     }
 
     @Override
+    public final void showEmail(String email) {
+        b_2 viewCommand = new ShowClientEmailCommand(this, email);
+        this.a.a(viewCommand);
+        if (!a()) {
+            for (ProfileView showEmail : this.b) {
+                showEmail.showEmail(email);
+            }
+            this.a.b(viewCommand);
+        }
+    }
+
+    @Override
     public final void showPhoto(Uri photoUri) {
         b_2 viewCommand = new ShowClientPhotoCommand(this, photoUri);
         this.a.a(viewCommand);

@@ -45,6 +45,9 @@ class ProfileFragment : BaseFragment(), ProfileView {
         requireView().findViewById<TextView>(R.id.profileNameTextView).setDebounceClickListener {
             presenter.openEditNameScreen()
         }
+        requireView().findViewById<TextView>(R.id.profileEmailTextView).setDebounceClickListener {
+            presenter.openEditEmailScreen()
+        }
         requireView().findViewById<TextView>(R.id.profilePhoneTextView).setDebounceClickListener {
             presenter.onChangePhoneClick()
         }
@@ -71,6 +74,11 @@ class ProfileFragment : BaseFragment(), ProfileView {
         requireView().findViewById<TextView>(R.id.profileNameTextView).setText(R.string.profile_add_name)
         // Resets the bold set by showName so the placeholder never stays bold.
         requireView().findViewById<TextView>(R.id.profileNameTextView).setTypeface(null, Typeface.NORMAL)
+    }
+
+    override fun showEmail(email: String) {
+        // An empty or missing email shows the prompt to add one.
+        requireView().findViewById<TextView>(R.id.profileEmailTextView).text = email.ifEmpty { getString(R.string.profile_add_email) }
     }
 
     override fun showPhoto(path: Uri) {

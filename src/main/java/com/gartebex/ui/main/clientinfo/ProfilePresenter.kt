@@ -9,6 +9,7 @@ import com.gartebex.repository.RideRepository
 import com.gartebex.extensions.isConnectionError
 import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.DepartureMapScreen
+import com.gartebex.ui.navigation.EditProfileEmailScreen
 import com.gartebex.ui.navigation.EditProfileNameScreen
 import com.gartebex.ui.navigation.FailScreen
 import com.gartebex.ui.navigation.FailScreenData
@@ -39,6 +40,7 @@ class ProfilePresenter(
                 viewState.showEmptyName()
             }
         } ?: viewState.showEmptyName()
+        viewState.showEmail(clientInfo.email.orEmpty())
 
         // Without a photo URI the view falls back to its add-photo state.
         clientInfo.photoPath?.let {
@@ -54,12 +56,17 @@ class ProfilePresenter(
         router.a(EditProfileNameScreen())
     }
 
+    fun openEditEmailScreen() {
+        router.a(EditProfileEmailScreen())
+    }
+
     fun goBack() {
         router.c()
     }
 
     fun updatePhoto(uri: Uri) {
         profileUseCase.setAvatarUri(uri)
+        viewState.showPhoto(uri)
         // The event is posted only after the new URI is stored, so a handler that reads it back
         // gets the new value.
         rxBusCommon.post(ProfileUpdatedEvent())

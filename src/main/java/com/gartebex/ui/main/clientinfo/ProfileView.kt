@@ -9,6 +9,7 @@ import com.a.a.h
 interface ProfileView : h {
     fun showName(name: String)
     fun showEmptyName()
+    fun showEmail(email: String)
     fun showPhoto(path: Uri)
     fun showEmptyPhoto()
     fun showPhoneNumber(number: String)

@@ -217,10 +217,9 @@ class BonusesTabFragment : BaseFragment(), BonusesTypeVipView {
         val firstDate = transactionArrayList.last().date.formatFullDateTime()
         val secondDate = transactionArrayList.first().date.formatFullDateTime()
 
-        // Each formatted date needs at least 15 characters. A shorter string gives removeRange a
-        // negative start index, and it throws IndexOutOfBoundsException.
-        val dateString = firstDate.removeRange(firstDate.length - 15, firstDate.length) + " - " +
-                secondDate.removeRange(secondDate.length - 15, secondDate.length)
+        // The range shows each date without its time, the part after the last space.
+        val dateString = firstDate.substringBeforeLast(' ') + " - " +
+                secondDate.substringBeforeLast(' ')
 
         requireView().findViewById<TextView>(ViewIds.tabBonusesDateTextView).text = dateString
     }

@@ -100,7 +100,7 @@ class HistoryDetailsPresenter(private val router: d.a.a.f,
 
 	internal fun handleOrderError(e: Throwable) {
 		a_2.a(e)
-		val screenData = FailScreenData("historyItemDetailsFragment", null, orderInfo, e.isConnectionError())
+		val screenData = FailScreenData("historyItemDetailsFragment", null, shortOrderInfo, e.isConnectionError())
 		router.c(FailScreen(screenData))
 	}
 
