@@ -13,10 +13,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapView
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A1: the home map shows the pickup address from the backend and the tariffs strip, or the service-zone message outside the zone. */
+/** A1: the home map shows the pickup address from the backend and the tariffs strip, or the service-zone message outside the zone until the map is back in it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
 class A1HomeMapTest {
@@ -38,11 +40,17 @@ class A1HomeMapTest {
     }
 
     @Test
-    fun `outside the service zone the home map shows the backend's message`() {
+    fun `outside the service zone the home map shows the backend's message, back in the zone it goes`() {
         device.backend.setZone(56.5, 102.5, 5.0)
         device.locationPermission(true)
-        device.launch(MainActivity::class.java)
+        val activity = device.launch(MainActivity::class.java)
         device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
         device.waitUntil("the service-zone message") { "There is no taxi service at this place yet" in device.texts() }
+        // The user drags the map into the zone and lets go.
+        activity.findViewById<MapView>(R.id.osmMapView).controller.setCenter(GeoPoint(56.5, 102.5))
+        val tariffs = activity.findViewById<RecyclerView>(R.id.vp_tariffs)
+        device.waitUntil("the tariffs, the message gone") {
+            (tariffs.adapter?.itemCount ?: 0) > 0 && "There is no taxi service at this place yet" !in device.texts()
+        }
     }
 }

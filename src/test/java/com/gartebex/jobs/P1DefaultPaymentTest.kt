@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** P1: choose the default payment method. */
+/** P1: choose the default payment method; Back leaves Payment to the screen it came from. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
 class P1DefaultPaymentTest {
@@ -52,5 +52,15 @@ class P1DefaultPaymentTest {
         val kept = (activity.application as App).preferences.selectedPaymentMethod
         assertEquals("credit_card", kept.key)
         assertEquals(cardId, kept.count)
+    }
+
+    @Test
+    fun `Back on Payment opened from order creation returns to order creation`() {
+        device.registered()
+        val activity = device.openOrderCreation()
+        device.tap(activity.findViewById(R.id.fragmentOrderCreationPaymentTextView))
+        device.waitUntil("the payment methods") { device.screen() == "PaymentSelectionFragment" }
+        activity.onBackPressed()
+        device.waitUntil("order creation") { device.screen() == "OrderCreationFragment" }
     }
 }

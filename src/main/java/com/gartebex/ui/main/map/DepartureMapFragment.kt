@@ -187,7 +187,7 @@ class DepartureMapFragment : BaseMapFragment<DepartureMapView, DepartureMapPrese
     }
 
     override fun showOverMessageInfo() {
-        requireView().findViewById<TextView>(R.id.departureMapFragmentOverMessageInfoTextView).setVisible(true)
+        requireView().findViewById<TextView>(R.id.departureMapFragmentOverMessageInfoTextView).setVisible(false)
     }
 
     override fun hideLocateMe() {
@@ -297,7 +297,7 @@ class DepartureMapFragment : BaseMapFragment<DepartureMapView, DepartureMapPrese
         if (registration) {
             activity.setOrdersVisible(registration)
             stopRegistrationArrows()
-            requireView().findViewById<Toolbar>(R.id.departureMapFragmentRequestRegistrationToolbar).setVisible(true)
+            requireView().findViewById<Toolbar>(R.id.departureMapFragmentRequestRegistrationToolbar).setVisible(false)
         } else {
             // The registration toolbar becomes the support action bar first, so the show() call
             // below acts on it.

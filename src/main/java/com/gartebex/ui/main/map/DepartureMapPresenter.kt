@@ -409,7 +409,7 @@ class DepartureMapPresenter(
 
                 if (result.isEmpty() && !isInactive) {
                     // The not-found message needs both an empty result and isInactive false;
-                    // otherwise the info message shows.
+                    // otherwise the message is hidden.
                     view.showMessageResource(R.string.departure_map_message_free_cars_not_found)
                 } else {
                     view.showOverMessageInfo()

@@ -85,9 +85,9 @@ class PaymentSelectionPresenter(
             router.c(OrderProcessingScreen(it))
         } ?: run {
             serviceUseCase.clearOrderDraft()
-            // The draft is cleared before active orders are fetched. The list reloads only if that
-            // fetch succeeds.
-            subscribeSingle(serviceUseCase.getActiveOrders(), { loadPaymentMethodsList() }, { timber.log.Timber.e(it) })
+            // The draft is cleared before active orders are fetched. The screen is left only if
+            // that fetch succeeds.
+            subscribeSingle(serviceUseCase.getActiveOrders(), { router.c() }, { timber.log.Timber.e(it) })
         }
     }
 
