@@ -32,7 +32,7 @@ class A5RouteStopsTest {
     fun `stops are added, reordered and removed`() {
         val (activity, _) = openStops()
         tap(activity.findViewById(R.id.fragmentDestinationAddressesAddAddressImageView), "the search screen") { device.screen() == "GeocodingFragment" }
-        pick(activity, "Elm Street 5", "DestinationAddressesFragment")
+        device.pick("Elm Street 5", "DestinationAddressesFragment")
         val stops = activity.findViewById<RecyclerView>(R.id.fragmentDestinationAddressesRecyclerView)
         device.waitUntil("three stops") { names(stops) == listOf("Pine", "Oak", "Elm") }
 
@@ -62,25 +62,15 @@ class A5RouteStopsTest {
     /** Two destinations picked from the home map's tick (Pine Street 7) and order creation's add icon (Oak Street 3), then the stops list from order creation. */
     private fun openStops(): Pair<MainActivity, RecyclerView> {
         val activity = device.openDestinationSearch()
-        pick(activity, "Pine Street 7", "OrderCreationFragment")
+        device.pick("Pine Street 7", "OrderCreationFragment")
         tap(activity.findViewById(R.id.fragmentOrderCreationAddAddressImageView), "the search screen") { device.screen() == "GeocodingFragment" }
-        pick(activity, "Oak Street 3", "OrderCreationFragment")
+        device.pick("Oak Street 3", "OrderCreationFragment")
         val route = activity.findViewById<TextView>(R.id.fragmentOrderCreationAddressTextView)
         device.waitUntil("the route") { route.text.contains("Oak Street") }
         tap(route, "the stops") { device.screen() == "DestinationAddressesFragment" }
         val stops = activity.findViewById<RecyclerView>(R.id.fragmentDestinationAddressesRecyclerView)
         device.waitUntil("two stops") { names(stops) == listOf("Pine", "Oak") }
         return activity to stops
-    }
-
-    private fun pick(activity: MainActivity, query: String, next: String) {
-        activity.findViewById<EditText>(R.id.geocodingAddressEditText).setText(query)
-        val list = activity.findViewById<RecyclerView>(R.id.geocodingRecyclerView)
-        val street = query.substringBefore(' ')
-        fun row() = (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) }
-            .firstOrNull { it != null && texts(it).any { t -> t.startsWith(street) } }
-        device.waitUntil("the result $query", 6_000) { row() != null }
-        tap(row()!!, next) { device.screen() == next }
     }
 
     /** A tap that the app lets through once its loads have ended (a user taps again). */
@@ -112,4 +102,16 @@ class A5RouteStopsTest {
         send(MotionEvent.ACTION_UP)
         device.waitUntil("the drop") { true }
     }
+}
+
+/** On the address search: types the query and taps the result on its street, until the screen `next` shows. */
+internal fun Device.pick(query: String, next: String) {
+    activity.findViewById<EditText>(R.id.geocodingAddressEditText).setText(query)
+    val list = activity.findViewById<RecyclerView>(R.id.geocodingRecyclerView)
+    val street = query.substringBefore(' ')
+    fun row() = (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(ViewIds.rowGeocodingAddressContainerLinearLayout) }
+        .firstOrNull { it != null && texts(it).any { t -> t.startsWith(street) } }
+    waitUntil("the result $query", 6_000) { row() != null }
+    val row = row()!!
+    waitUntil(next) { screen() == next || row.performClick() && false }
 }

@@ -53,4 +53,22 @@ class P1DefaultPaymentTest {
         assertEquals("credit_card", kept.key)
         assertEquals(cardId, kept.count)
     }
+
+    @Test
+    fun `the personal account chosen is named on order creation`() {
+        device.locationPermission(true)
+        device.registered()
+        device.launch(MainActivity::class.java)
+        device.openMenuItem(R.id.slidingMenuClientPayPreferDefaultLinerLayout)
+        device.waitUntil("the payment methods") { device.screen() == "PaymentSelectionFragment" }
+        val list = device.activity.findViewById<RecyclerView>(R.id.paymentSelectionRecyclerView)
+        fun account() = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.rowPaymentMethodNameTextView)?.text?.toString() == "Personal account" }
+        device.waitUntil("the personal account") { account() != null }
+        device.tap(account()!!.findViewById(R.id.rowPaymentMethodLinearLayout))
+        device.waitUntil("the account chosen") { account()!!.findViewById<View>(R.id.rowPaymentMethodSelectImageView).isSelected }
+        // The app opened again: the order made now is paid from the account.
+        val payment = device.openOrderCreation().findViewById<TextView>(R.id.fragmentOrderCreationPaymentTextView)
+        assertEquals("Personal account", payment.text.toString())
+    }
 }

@@ -11,11 +11,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
+import com.gartebex.extensions.formatMoney
 import com.gartebex.extensions.hide
 import com.gartebex.extensions.setDebounceClickListener
 import com.gartebex.extensions.setVisible
 import com.gartebex.extensions.show
+import com.gartebex.mapper.CounteragentPayment
 import com.gartebex.mapper.PaymentOption
+import com.gartebex.mapper.PersonalAccountPayment
 import com.gartebex.model2.ClientAddress
 import com.gartebex.model2.Cost
 import com.gartebex.model2.ModifierType
@@ -51,6 +54,11 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
      */
     private var panelHeight = 0
 
+    /**
+     * The pickup's street, shown without its city when the destination is in the same city.
+     */
+    private var pickupStreet = ""
+
     private var warningDialog: Dialog? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,6 +87,9 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
     override fun onResume() {
         super.onResume()
         presenter.updatePermissionState()
+        // The tariffs' command is skipped while no view is attached, so a view made anew (back
+        // from a sub-screen) asks for them again.
+        if (tariffRecycler().adapter?.itemCount == 0) presenter.showEstimate()
     }
 
     /**
@@ -114,6 +125,7 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
     override fun showRouteSummary(route: List<Point2>) = fitToPositions(route, panelHeight.toFloat())
 
     override fun showTariffDetails(tab: ClientAddress) {
+        pickupStreet = tab.address.streetAddress
         text(ViewIds.fragmentOrderCreationAddressNameTextView).text = tab.address.fullAddress
     }
 
@@ -144,7 +156,7 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
     override fun showError() = text(ViewIds.fragmentOrderCreationAddressNameTextView).setHint(R.string.to_vojge)
 
     override fun showEmptyState() {
-        text(ViewIds.fragmentOrderCreationAddressNameTextView).text = ""
+        if (pickupStreet.isNotEmpty()) text(ViewIds.fragmentOrderCreationAddressNameTextView).text = pickupStreet
     }
 
     override fun showTariffs() = requireView().findViewById<View>(R.id.fragmentOrderCreationAddAddressImageView).setVisible(false)
@@ -171,8 +183,16 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
         sheet.post(TariffDescriptionUpdater(sheet, this, tariffs, index, elapsedTimeSec))
     }
 
+    /**
+     * The backend's estimate for the route and the selected tariff (its fixed price first); none
+     * when the tariff shows no estimate.
+     */
     override fun showDriverCard(clientAddress: Cost?, carNumber: String?) {
         text(ViewIds.fragmentOrderCreationAddressTextView).contentDescription = carNumber
+        text(R.id.fragmentOrderCreationCostTextView).apply {
+            text = clientAddress?.run { "${BigDecimal((fixed ?: amount).toString()).formatMoney()} $currencySign" }
+            setVisible(clientAddress != null)
+        }
     }
 
     override fun showMessage2(message: String) {
@@ -226,7 +246,11 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
     // The order details panel: payment, options, time, comment and the Order button.
 
     override fun showPaymentMethod(paymentOption: PaymentOption) {
-        text(R.id.fragmentOrderCreationPaymentTextView).text = paymentOption.label ?: getString(R.string.cash)
+        text(R.id.fragmentOrderCreationPaymentTextView).text = paymentOption.label ?: getString(when (paymentOption) {
+            is PersonalAccountPayment -> paymentOption.nameRes
+            is CounteragentPayment -> paymentOption.nameRes
+            else -> R.string.cash
+        })
     }
 
     /**
