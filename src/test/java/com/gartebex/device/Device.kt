@@ -266,6 +266,9 @@ class Device : ExternalResource() {
         return row()!!
     }
 
+    /** On the address search: types the query and taps the result on its street, until the screen `next` shows. */
+    fun pick(query: String, next: String) = tapUntil(searchResult(query, query.substringBefore(' ')), next) { screen() == next }
+
     private fun throttle(field: String) = ClickThrottle::class.java.getDeclaredField(field).apply { isAccessible = true }
 
     /** The screen shown: the class of the fragment in main_container (null: none yet, the window background). */

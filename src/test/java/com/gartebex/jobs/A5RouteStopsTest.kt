@@ -31,7 +31,7 @@ class A5RouteStopsTest {
     fun `stops are added, reordered and removed`() {
         val (activity, _) = openStops()
         device.tapUntil(activity.findViewById(R.id.fragmentDestinationAddressesAddAddressImageView), "the search screen") { device.screen() == "GeocodingFragment" }
-        pick("Elm Street 5", "DestinationAddressesFragment")
+        device.pick("Elm Street 5", "DestinationAddressesFragment")
         val stops = activity.findViewById<RecyclerView>(R.id.fragmentDestinationAddressesRecyclerView)
         device.waitUntil("three stops") { names(stops) == listOf("Pine", "Oak", "Elm") }
 
@@ -61,9 +61,9 @@ class A5RouteStopsTest {
     /** Two destinations picked from the home map's tick (Pine Street 7) and order creation's add icon (Oak Street 3), then the stops list from order creation. */
     private fun openStops(): Pair<MainActivity, RecyclerView> {
         val activity = device.openDestinationSearch()
-        pick("Pine Street 7", "OrderCreationFragment")
+        device.pick("Pine Street 7", "OrderCreationFragment")
         device.tapUntil(activity.findViewById(R.id.fragmentOrderCreationAddAddressImageView), "the search screen") { device.screen() == "GeocodingFragment" }
-        pick("Oak Street 3", "OrderCreationFragment")
+        device.pick("Oak Street 3", "OrderCreationFragment")
         val route = activity.findViewById<TextView>(R.id.fragmentOrderCreationAddressTextView)
         device.waitUntil("the route") { route.text.contains("Oak Street") }
         device.tapUntil(route, "the stops") { device.screen() == "DestinationAddressesFragment" }
@@ -71,9 +71,6 @@ class A5RouteStopsTest {
         device.waitUntil("two stops") { names(stops) == listOf("Pine", "Oak") }
         return activity to stops
     }
-
-    private fun pick(query: String, next: String) =
-        device.tapUntil(device.searchResult(query, query.substringBefore(' ')), next) { device.screen() == next }
 
     /** The first word of each stop's name, top to bottom. */
     private fun names(stops: RecyclerView): List<String> = (0 until stops.childCount)
@@ -102,3 +99,4 @@ class A5RouteStopsTest {
         device.waitUntil("the drop") { true }
     }
 }
+

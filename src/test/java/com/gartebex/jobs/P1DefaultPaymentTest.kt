@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** P1: choose the default payment method. */
+/** P1: choose the default payment method; Back leaves Payment to the screen it came from. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
 class P1DefaultPaymentTest {
@@ -52,5 +52,23 @@ class P1DefaultPaymentTest {
         val kept = (activity.application as App).preferences.selectedPaymentMethod
         assertEquals("credit_card", kept.key)
         assertEquals(cardId, kept.count)
+    }
+
+    @Test
+    fun `the personal account picked on Payment from order creation is named there after Back`() {
+        device.registered()
+        val activity = device.openOrderCreation()
+        device.tap(activity.findViewById(R.id.fragmentOrderCreationPaymentTextView))
+        device.waitUntil("the payment methods") { device.screen() == "PaymentSelectionFragment" }
+        val list = device.activity.findViewById<RecyclerView>(R.id.paymentSelectionRecyclerView)
+        fun account() = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.rowPaymentMethodNameTextView)?.text?.toString() == "Personal account" }
+        device.waitUntil("the personal account") { account() != null }
+        device.tap(account()!!.findViewById(R.id.rowPaymentMethodLinearLayout))
+        device.waitUntil("the account chosen") { account()!!.findViewById<View>(R.id.rowPaymentMethodSelectImageView).isSelected }
+        activity.onBackPressed()
+        device.waitUntil("order creation") { device.screen() == "OrderCreationFragment" }
+        val payment = activity.findViewById<TextView>(R.id.fragmentOrderCreationPaymentTextView)
+        device.waitUntil("the account named") { payment.text.toString() == "Personal account" }
     }
 }
