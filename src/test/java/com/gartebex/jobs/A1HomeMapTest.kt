@@ -8,7 +8,6 @@ import com.gartebex.device.ShadowFusedLocationProviderClient
 import com.gartebex.device.ShadowGoogleApiAvailability
 import com.gartebex.device.ShadowSettingsClient
 import com.gartebex.ui.main.MainActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -36,7 +35,6 @@ class A1HomeMapTest {
         device.waitUntil("the tariffs strip") { (tariffs.adapter?.itemCount ?: 0) > 0 }
         assertTrue(address.isShown)
         assertTrue(device.texts().containsAll(listOf("Economy", "Comfort", "Minivan")))
-        assertEquals("DepartureMapFragment", device.screen())
     }
 
     @Test

@@ -41,7 +41,7 @@ class P4PayDebtTest {
         val pay = activity.findViewById<View>(R.id.replenishmentSelectionGoToPayTextView)
         device.waitUntil("Go to pay") { pay.isShown }
         device.tap(pay)
-        device.waitUntil("the success dialog") { activity.getString(R.string.successful_debt_pay) in dialogTexts() }
+        device.waitUntil("the success dialog") { activity.getString(R.string.successful_debt_pay) in device.dialogTexts() }
         device.waitUntil("the balance paid") { balance.text.toString() == "0.0₽" }
     }
 
@@ -101,14 +101,4 @@ class P4PayDebtTest {
 
     private fun rows(list: RecyclerView) = (0 until list.childCount)
         .mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.rowPaymentMethodNameTextView)?.text?.toString() }
-
-    private fun dialogTexts(): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v is TextView) out += v.text.toString()
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        ShadowDialog.getLatestDialog()?.window?.decorView?.let { walk(it) }
-        return out
-    }
 }
