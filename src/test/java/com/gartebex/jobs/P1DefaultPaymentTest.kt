@@ -55,12 +55,20 @@ class P1DefaultPaymentTest {
     }
 
     @Test
-    fun `Back on Payment opened from order creation returns to order creation`() {
+    fun `the personal account picked on Payment from order creation is named there after Back`() {
         device.registered()
         val activity = device.openOrderCreation()
         device.tap(activity.findViewById(R.id.fragmentOrderCreationPaymentTextView))
         device.waitUntil("the payment methods") { device.screen() == "PaymentSelectionFragment" }
+        val list = device.activity.findViewById<RecyclerView>(R.id.paymentSelectionRecyclerView)
+        fun account() = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.rowPaymentMethodNameTextView)?.text?.toString() == "Personal account" }
+        device.waitUntil("the personal account") { account() != null }
+        device.tap(account()!!.findViewById(R.id.rowPaymentMethodLinearLayout))
+        device.waitUntil("the account chosen") { account()!!.findViewById<View>(R.id.rowPaymentMethodSelectImageView).isSelected }
         activity.onBackPressed()
         device.waitUntil("order creation") { device.screen() == "OrderCreationFragment" }
+        val payment = activity.findViewById<TextView>(R.id.fragmentOrderCreationPaymentTextView)
+        device.waitUntil("the account named") { payment.text.toString() == "Personal account" }
     }
 }
