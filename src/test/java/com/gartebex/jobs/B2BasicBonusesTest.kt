@@ -49,15 +49,18 @@ class B2BasicBonusesTest {
 }
 
 /**
- * A member of the basic program whose zone's program changes to VIP (not a member there) taps the menu's
- * bonus row: the basic screen gets the backend's -60009 and hands over to the join screen.
+ * A member of the basic program taps the menu's bonus row when the backend no longer counts them a member
+ * (-60009): the basic screen hands over to the join screen. The zone's program is then VIP, which they join.
+ * (Switching the zone's program first would change the service, and the menu's reload of it races the tap.)
  */
 internal fun Device.openJoinScreen() {
     backend.loyaltyProgram = "basic-bonus"
     val row = bonusRow()
     val menuBalance = activity.findViewById<View>(R.id.slidingMenuClientBonusBalanceTextView)
     waitUntil("the menu's bonus balance") { menuBalance.isShown }
-    backend.loyaltyProgram = "ext-bonus-referral-vip"
+    backend.fail("1.2/loyalty-program", -60009)
     tap(row)
     waitUntil("the join screen") { screen() == "BonusesRegistrationFragment" }
+    backend.clearFailures()
+    backend.loyaltyProgram = "ext-bonus-referral-vip"
 }
