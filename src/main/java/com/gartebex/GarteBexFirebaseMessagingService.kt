@@ -58,6 +58,7 @@ class GarteBexFirebaseMessagingService : FirebaseMessagingService(), MediaPlayer
     override fun onNewToken(fcmToken: String) {
         super.onNewToken(fcmToken)
         preferencesDataSourceImpl.fcmToken = fcmToken
+        preferencesDataSourceImpl.fcmTokenStatus = false
         rxBusCommon.post(FirebaseEvent())
     }
 
@@ -176,11 +177,11 @@ class GarteBexFirebaseMessagingService : FirebaseMessagingService(), MediaPlayer
         // instead of a new instance being started.
         notificationIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
 
-        // Request code 1005 with FLAG_UPDATE_CURRENT is used on every call. All notifications
-        // therefore share one PendingIntent, and it carries the extras of the latest call.
+        // The order id is the request code, so each order's notifications keep their own
+        // PendingIntent; FLAG_UPDATE_CURRENT only refreshes the extras of the same order's one.
         return PendingIntent.getActivity(
             applicationContext,
-            1005, notificationIntent,
+            orderId.toInt(), notificationIntent,
             PendingIntent.FLAG_UPDATE_CURRENT
         )
     }

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** N1: the push token Firebase hands the app reaches the backend (registration/fcm) for a registered user, and once a new user registers. */
+/** N1: the push token Firebase hands the app, and each refreshed one, reaches the backend (registration/fcm) for a registered user, and once a new user registers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
 class N1PushTokenTest {
@@ -25,14 +25,20 @@ class N1PushTokenTest {
     val device = Device()
 
     @Test
-    fun `a new push token is sent to the backend while the registered user has the app open`() {
+    fun `a new push token, and a refreshed one, is sent to the backend while the registered user has the app open`() {
         device.registered("+79001234567")
         device.locationPermission(true)
         device.launch(MainActivity::class.java)
         device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
         // Firebase delivers the device's token to the app's messaging service.
-        Robolectric.buildService(GarteBexFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-42")
+        val service = Robolectric.buildService(GarteBexFirebaseMessagingService::class.java).create().get()
+        service.onNewToken("fcm-token-42")
         device.waitUntil("the token at the backend") { device.backend.fcmToken("+79001234567") == "fcm-token-42" }
+        // Started again later, the app is handed a refreshed token.
+        device.launch(MainActivity::class.java)
+        device.waitUntil("the home map again") { device.screen() == "DepartureMapFragment" }
+        service.onNewToken("fcm-token-43")
+        device.waitUntil("the refreshed token at the backend") { device.backend.fcmToken("+79001234567") == "fcm-token-43" }
     }
 
     @Test

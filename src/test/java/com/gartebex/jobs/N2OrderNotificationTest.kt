@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** N2: an order push plays its sound and shows a grouped notification; tapping it opens the order. */
+/** N2: an order push plays its sound and shows a grouped notification; tapping it opens its own order, also after another order's push. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
 class N2OrderNotificationTest {
@@ -48,7 +48,7 @@ class N2OrderNotificationTest {
     private fun sound() = shadowOf(player).let { if (it.state == ShadowMediaPlayer.State.STARTED) it.sourceUri.toString() else null }
 
     @Test
-    fun `the push sounds, shows the notification and its summary, and a tap opens the order`() {
+    fun `the push sounds, shows the notification and its summary, and a tap opens its own order`() {
         device.registered("+79001234567")
         device.locationPermission(true)
         val id = device.backend.placeOrder("+79001234567", 1)
@@ -62,6 +62,7 @@ class N2OrderNotificationTest {
             assertEquals("GarteBexNotificationGroupKey", n.group)
             assertEquals("A car is on its way", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         }
+        push("kind" to "order-assigned", "text" to "Another car", "orderId" to "${device.backend.placeOrder("+79001234567", 1)}")
         device.launch(MainActivity::class.java, shadowOf(child.contentIntent).savedIntent)
         device.waitUntil("the order's status screen") { device.screen() == "OrderStatusFragment" }
         val status = (device.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_container)!!

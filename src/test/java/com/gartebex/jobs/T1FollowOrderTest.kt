@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** T1: the order screen follows an active order as the backend moves it: searching, assigned, arrived, in ride, done. */
+/** T1: the order screen follows an active Economy order (its price may be changed) as the backend moves it, by the poll alone: searching, assigned, arrived, in ride, done. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
 class T1FollowOrderTest {
@@ -21,7 +21,7 @@ class T1FollowOrderTest {
 
     @Test
     fun `the order screen follows the order from searching to done`() {
-        val id = device.openOrder()
+        val id = device.openOrder(1)
         device.waitUntil("searching") { "Looking for a car" in device.texts() }
         assertTrue(device.texts().containsAll(listOf("Oak Street 111", "Park Avenue 51", "Cash")))
 

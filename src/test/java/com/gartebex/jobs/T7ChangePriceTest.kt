@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** T7: a searching order whose tariff lets the price change: plus and minus move the offered price by the tariff's step, shown and sent to the backend. */
+/** T7: a searching order whose tariff lets the price change: plus and minus move the offered price by the tariff's step, shown and sent to the backend; the X closes the editor. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class, ShadowSettingsClient::class])
 class T7ChangePriceTest {
@@ -36,5 +36,8 @@ class T7ChangePriceTest {
         activity.findViewById<View>(R.id.orderStatusMinusPriceImageView).performClick()
         device.waitUntil("the lowered price sent") { fixed() == 100 }
         assertEquals("100 \u20bd", price())
+        device.tap(activity.findViewById(R.id.orderStatusPriceDismissImageView))
+        device.waitUntil("the editor closed") { plus()?.isShown != true }
+        assertEquals("OrderStatusFragment", device.screen())
     }
 }

@@ -97,7 +97,7 @@ class OrderProcessingPresenter(
         if (isTimerNeedRefresh) {
             loadOrderState()
         }
-        // Clearing the flag lets timer 2 poll again after a tariff dialog.
+        // Clearing the flag lets the fixed-price button open the price editor again.
         dialogErrorShown = false
     }
 
@@ -237,7 +237,7 @@ class OrderProcessingPresenter(
     }
 
     fun showDefaultView() {
-        view().showMap()
+        view().hideLoading()
     }
 
     fun showErrorState() {
@@ -248,7 +248,6 @@ class OrderProcessingPresenter(
             price!!,
             currency
         )
-        // The flag set here stops timer 2 from polling again.
         dialogErrorShown = true
     }
 
@@ -561,7 +560,7 @@ class OrderProcessingPresenter(
                 }
             }
             // timer 2 polls the order state again
-            TimerHolder.createHolder(2).setOnFinish { if (!dialogErrorShown) loadOrderState() }.start()
+            TimerHolder.createHolder(2).setOnFinish { loadOrderState() }.start()
             orderState = status
             callRequestedToDriver = false
             val tariff = orderUseCase.getProfile()?.toProfileUiModel()
