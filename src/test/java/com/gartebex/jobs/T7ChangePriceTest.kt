@@ -36,8 +36,12 @@ class T7ChangePriceTest {
         activity.findViewById<View>(R.id.orderStatusMinusPriceImageView).performClick()
         device.waitUntil("the lowered price sent") { fixed() == 100 }
         assertEquals("100 \u20bd", price())
+        // The X closes the editor back to the fixed-price button, which opens it again.
         device.tap(activity.findViewById(R.id.orderStatusPriceDismissImageView))
-        device.waitUntil("the editor closed") { plus()?.isShown != true }
+        val button = { activity.findViewById<View?>(R.id.orderStatusFixedPriceImageView) }
+        device.waitUntil("the editor closed") { plus()?.isShown != true && button()?.isShown == true }
         assertEquals("OrderStatusFragment", device.screen())
+        device.tap(button()!!)
+        device.waitUntil("the editor again") { plus()?.isShown == true }
     }
 }

@@ -237,7 +237,7 @@ class OrderProcessingPresenter(
     }
 
     fun showDefaultView() {
-        view().hideLoading()
+        view().showCancelDialog()
     }
 
     fun showErrorState() {

@@ -146,6 +146,8 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
             addTransition(Fade())
             addTransition(ChangeBounds())
             duration = 100L
+            // The button scene's view is inflated anew: its click handler is set once the transition ends.
+            addListener(FixPriceTransitionListener(this@OrderStatusFragment))
             addListener(object : Transition.TransitionListener {
                 override fun onTransitionStart(transition: Transition) {}
                 override fun onTransitionEnd(transition: Transition) {}
