@@ -20,10 +20,12 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.App
+import com.gartebex.GarteBexFirebaseMessagingService
 import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.ui.main.MainActivity
 import com.gartebex.countdown.ClickThrottle
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import stub.backend.BackendStandIn
 import java.io.File
 import java.net.HttpURLConnection
@@ -176,6 +179,15 @@ class Device : ExternalResource() {
         tapUntil(activity.findViewById(R.id.fragmentGeocodingSkipTextView), "order creation") { screen() == "OrderCreationFragment" }
         waitUntil("the Order button", 5_000) { activity.findViewById<View>(R.id.fragmentOrderCreationOrderButton)?.isShown == true }
         return activity
+    }
+
+    /** Firebase delivers a push to the app's messaging service (each sound the app ships plays for a second); the service. */
+    fun push(vararg data: Pair<String, String>): GarteBexFirebaseMessagingService {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val service = Robolectric.buildService(GarteBexFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(*data)).build())
+        shadowOf(Looper.getMainLooper()).idle()
+        return service
     }
 
     /** Starts the activity as the launcher does (MAIN/LAUNCHER intent), or with the given intent (a tapped notification's): create, start, resume, visible. */

@@ -3,7 +3,6 @@ package com.gartebex.jobs
 import android.app.Notification
 import android.app.NotificationManager
 import android.media.MediaPlayer
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.gartebex.GarteBexFirebaseMessagingService
 import com.gartebex.client.statusbratsk.R
@@ -13,9 +12,9 @@ import com.gartebex.device.ShadowFusedLocationProviderClient
 import com.gartebex.device.ShadowGoogleApiAvailability
 import com.gartebex.device.ShadowSettingsClient
 import com.gartebex.ui.main.MainActivity
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,15 +34,8 @@ class N2OrderNotificationTest {
     private val app = RuntimeEnvironment.getApplication()
     private var player: MediaPlayer? = null
 
-    /** Firebase delivers a push to the app's messaging service; every sound the app ships plays for a second. */
-    private fun push(vararg data: Pair<String, String>): GarteBexFirebaseMessagingService {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        ShadowMediaPlayer.setCreateListener { p, _ -> player = p }
-        val service = Robolectric.buildService(GarteBexFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(*data)).build())
-        shadowOf(Looper.getMainLooper()).idle()
-        return service
-    }
+    @Before
+    fun listenToSounds() = ShadowMediaPlayer.setCreateListener { p, _ -> player = p }
 
     private fun sound() = shadowOf(player).let { if (it.state == ShadowMediaPlayer.State.STARTED) it.sourceUri.toString() else null }
 
@@ -52,7 +44,7 @@ class N2OrderNotificationTest {
         device.registered("+79001234567")
         device.locationPermission(true)
         val id = device.backend.placeOrder("+79001234567", 1)
-        push("kind" to "order-assigned", "text" to "A car is on its way", "orderId" to "$id")
+        device.push("kind" to "order-assigned", "text" to "A car is on its way", "orderId" to "$id")
         assertEquals("android.resource://${app.packageName}/${R.raw.car_is_here}", sound())
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(2, shown.size)
@@ -62,7 +54,7 @@ class N2OrderNotificationTest {
             assertEquals("GarteBexNotificationGroupKey", n.group)
             assertEquals("A car is on its way", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         }
-        push("kind" to "order-assigned", "text" to "Another car", "orderId" to "${device.backend.placeOrder("+79001234567", 1)}")
+        device.push("kind" to "order-assigned", "text" to "Another car", "orderId" to "${device.backend.placeOrder("+79001234567", 1)}")
         device.launch(MainActivity::class.java, shadowOf(child.contentIntent).savedIntent)
         device.waitUntil("the order's status screen") { device.screen() == "OrderStatusFragment" }
         val status = (device.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_container)!!
@@ -74,7 +66,7 @@ class N2OrderNotificationTest {
         val posted = mutableListOf<Long>()
         val service = Robolectric.buildService(GarteBexFirebaseMessagingService::class.java).create().get()
         service.rxBusCommon.observeEvents(ElapsedTime::class.java).subscribe { posted += it.millis }
-        push("kind" to "order-driver-arrived", "orderId" to "7")
+        device.push("kind" to "order-driver-arrived", "orderId" to "7")
         assertEquals("android.resource://${app.packageName}/${R.raw.zakaz_ok}", sound())
         assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
         assertEquals(listOf(7L), posted)

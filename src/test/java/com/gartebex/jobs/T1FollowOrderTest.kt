@@ -29,9 +29,11 @@ class T1FollowOrderTest {
         device.waitUntil("the car assigned", 20_000) { "A car is assigned" in device.texts() }
         assertTrue(device.texts().any { it.endsWith(" 38") })
         device.backend.advance(id)
+        // T5: the waiting screen shows the car; "I'm coming out" returns to the order, which shows the car waiting.
         device.waitUntil("the car arrived", 20_000) { device.screen() == "TaxiWaitingFragment" }
-        device.activity.findViewById<android.view.View>(R.id.taxiWaitingReportExitButton).performClick()
-        device.waitUntil("back on the order") { device.screen() == "OrderStatusFragment" }
+        assertTrue(device.texts().any { it.endsWith(" 38") })
+        device.tap(device.activity.findViewById(R.id.taxiWaitingReportExitButton))
+        device.waitUntil("back on the order, the car waiting") { device.screen() == "OrderStatusFragment" && "The car is waiting for you" in device.texts() }
         device.backend.advance(id)
         device.waitUntil("in ride", 20_000) { "On the way" in device.texts() }
         device.backend.advance(id)
