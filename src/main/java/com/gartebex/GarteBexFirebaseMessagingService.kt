@@ -46,6 +46,10 @@ class GarteBexFirebaseMessagingService : FirebaseMessagingService(), MediaPlayer
      * One player serves every message. A new push stops the sound of the previous one.
      */
     private val mediaPlayer = MediaPlayer()
+    /**
+     * Set while a push's sound loads or plays.
+     */
+    private var soundPending = false
     private val vibrationPattern = longArrayOf(0, 1000)
 
     override fun onCreate() {
@@ -53,6 +57,13 @@ class GarteBexFirebaseMessagingService : FirebaseMessagingService(), MediaPlayer
         // callback.
         AndroidInjection.inject(this)
         super.onCreate()
+    }
+
+    override fun onDestroy() {
+        // The service stops as soon as a push is handled, mostly before its sound has played, so
+        // a pending sound releases the player when it ends.
+        if (soundPending) mediaPlayer.setOnCompletionListener { it.release() } else mediaPlayer.release()
+        super.onDestroy()
     }
 
     override fun onNewToken(fcmToken: String) {
@@ -88,6 +99,8 @@ class GarteBexFirebaseMessagingService : FirebaseMessagingService(), MediaPlayer
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_NOTIFICATION)
         }
         mediaPlayer.setOnPreparedListener(this)
+        mediaPlayer.setOnCompletionListener { soundPending = false }
+        soundPending = true
         // Playback starts in onPrepared once loading finishes.
         mediaPlayer.prepareAsync()
 
