@@ -48,7 +48,7 @@ class LocationTracker(
     }
 
     fun enableTracking(value: Boolean) {
-        trackingActive = true
+        trackingActive = value
     }
 
     fun startLocationUpdates(activity: Activity) {
@@ -63,10 +63,9 @@ class LocationTracker(
     }
 
     fun stopLocationUpdates() {
-        if (isGpsEnabled() && hasFinePermission(activity)) {
-            // The callback is unset if setup never ran, so there is nothing to remove.
-            if (::locationCallback.isInitialized) fusedClient.removeLocationUpdates(locationCallback)
-        } else trackingActive = false
+        // The callback is unset if setup never ran, so there is nothing to remove.
+        if (::locationCallback.isInitialized) fusedClient.removeLocationUpdates(locationCallback)
+        if (!isGpsEnabled() || !hasFinePermission(activity)) trackingActive = false
     }
 
     fun hasFinePermission(activity: Activity): Boolean {
