@@ -137,7 +137,7 @@ class CountdownController(private val timerType: Int) {
             millis ?: defaultMillis,
             onTickAction,
             onFinishAction,
-            { timer = null }
+            { if (getTimer() === timer) cancel(); timer = null }
         )
         return timer
     }
