@@ -14,7 +14,7 @@ data class StartTimeStatusEntity(
      * component functions.
      */
     @PrimaryKey(autoGenerate = true)
-    var id: Int? = 0
+    var id: Int? = null
 
     override fun toString(): String =
         "StartTimeStatusWorkRootModel(orderId=$orderId, timeStartWorkStatus=$timeStartWorkStatus)"
