@@ -435,12 +435,9 @@ fun ClientAddress.toLocationNetworkModel() = AddressDetails(
  */
 fun Address.toAddressModel(defaultName: String) = with(this.toAddressParts()) {
     val str = StringBuilder()
-    for (part in this) {
-        str.append(part.name)
-    }
-    for (i in 0 until lastIndex) {
+    for (i in 0..lastIndex) {
         str.append(this[i].name)
-        str.append(if (i != lastIndex - 1) ", " else "")
+        str.append(if (i != lastIndex) ", " else "")
     }
     this@toAddressModel.toAddressParts().let { parts ->
         Place(
