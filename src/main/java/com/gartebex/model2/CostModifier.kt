@@ -22,7 +22,7 @@ data class CostModifier(
             ModifierType.ADD ->
                 (Math.rint(value * 100) / 100).toString().removeSuffix(".0").removeSuffix(",0")
             ModifierType.MULTIPLY ->
-                String.format("%d", ((value * 100) - 100).toInt())
+                String.format("%d", Math.rint((value * 100) - 100).toInt())
         }
     }
 
