@@ -34,8 +34,8 @@ class AddressSearchRepositoryImpl(private val generalDataSource: DataRepositoryI
         onNewResult: (List<Address2>) -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        // Only one search stream exists at a time. Repeat calls return early until an error resets
-        // searchSubject.
+        // Only one search stream exists at a time. Repeat calls return early until an error or
+        // clearAddresses resets searchSubject.
         if (searchSubject != null) return
         searchSubject = PublishSubject.create()
 
@@ -63,11 +63,12 @@ class AddressSearchRepositoryImpl(private val generalDataSource: DataRepositoryI
     }
 
     /**
-     * Disposes the subscription but leaves searchSubject set, so a later loadAddresses call
-     * returns early.
+     * Disposes the subscription and resets searchSubject, so a later loadAddresses call
+     * starts a new search stream.
      */
     override fun clearAddresses() {
         disposables.clear()
+        searchSubject = null
     }
 
 }
