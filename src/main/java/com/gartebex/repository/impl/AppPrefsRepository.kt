@@ -41,7 +41,7 @@ class AppPrefsRepository(
     }
 
     override fun setDarkTheme(darkTheme: Boolean) {
-        dataSource.setFixedPriceEnabled(true)
+        dataSource.setFixedPriceEnabled(darkTheme)
     }
 
     override fun setRetryDelay(retryDelay: Long) {
