@@ -60,7 +60,7 @@ class AddressListFragment : BaseFragment(), AddressListView {
                                 "$entrance $comment"
 
                     val departureAdressComment = layoutInflater.inflate(R.layout.item_departure_address_comment, addressesLl, false) as TextView
-                    departureAdressComment.text = commentText.removeSurrounding(" ")
+                    departureAdressComment.text = commentText.trim(' ')
 
                     addressesLl.addView(departureAdressComment)
                 }
