@@ -107,7 +107,7 @@ abstract class BaseActivity : b_2(), HasSupportFragmentInjector {
             val childFragments = supportFragmentManager.fragments
             for (f in childFragments) {
                 if (f is BaseFragment && f.isBackEnabled()) {
-                    handled = f.handleBackPressed()
+                    handled = f.handleBackPressed() || handled
                 }
             }
             if (!handled) {
