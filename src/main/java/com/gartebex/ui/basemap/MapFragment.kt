@@ -190,7 +190,7 @@ class MapFragment() : BaseFragment(), MapContract {
                         marker.position.longitude
                     )
                 )
-                a(marker.anchorY, marker.anchorX)
+                a(marker.anchorX, marker.anchorY)
                 a(false)
                 a(BitmapDrawable(resources, marker.bitmap))
                 a(NoOpOverlayListener)
@@ -240,6 +240,7 @@ class MapFragment() : BaseFragment(), MapContract {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mapStyle = null
     }
 
     companion object {

@@ -82,7 +82,7 @@ class MapFragment : LocationRadiusFragment(), MapControls {
             val overlayMarker: OsmMarker = OsmMarker(requireView().findViewById<MapView>(R.id.osmMapView))
             overlayMarker.a(marker.id)
             overlayMarker.position = GeoPoint(marker.position.latitude, marker.position.longitude)
-            overlayMarker.a(marker.anchorY, marker.anchorX)
+            overlayMarker.a(marker.anchorX, marker.anchorY)
             overlayMarker.a(false)
             overlayMarker.a(BitmapDrawable(resources, marker.bitmap))
             // The listener reports every tap as handled, so tapping a marker does nothing.
