@@ -83,7 +83,8 @@ internal class TariffDescriptionAdapter(
                 findViewById<ImageView>(ViewIds.itemTariffDescriptionTariffIconImageView).run {
                     setImageResource(TariffIcons.iconRes(iconName))
                 }
-            }
+            } ?: findViewById<ImageView>(ViewIds.itemTariffDescriptionTariffIconImageView)
+                .setImageResource(TariffIcons.iconRes(null))
 
             // The listener is replaced on each bind, so a recycled holder never reports the tariff
             // it showed before.
