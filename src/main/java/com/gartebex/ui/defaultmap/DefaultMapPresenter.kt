@@ -180,7 +180,7 @@ class DefaultMapPresenter @Inject constructor(
                             0L,
                             position,
                             when (b_2.b(position.toLatLng(), it.position.toLatLng()) > 10.0) {
-                                true -> GeoUtils.bearingBetween(position.toLatLng(), it.position.toLatLng())
+                                true -> GeoUtils.bearingBetween(it.position.toLatLng(), position.toLatLng())
                                 false -> it.rotation
                             })
                 }
