@@ -165,6 +165,7 @@ class AddressDetailsEditPresenter(private val router: f,
     }
 
     private fun onOrderError(e: Throwable) {
+        orderRequestPending = false
         a_2.a(e)
         router.c(FailScreen(FailScreenData("addressDetailsEditFragment", orderId?.toByte(), isConnectionError = e.isConnectionError())))
     }
