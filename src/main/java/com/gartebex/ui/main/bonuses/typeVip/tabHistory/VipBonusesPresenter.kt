@@ -142,9 +142,10 @@ class VipBonusesPresenter(
     }
 
     /**
-     * last() throws NoSuchElementException when the reload returns no transactions.
+     * Does nothing when the reload returns no transactions.
      */
     private fun applyTransactions(transactions: ArrayList<Transaction>) {
+        if (transactions.isEmpty()) return
         lastTransactionId = transactions.last().operationTime
         view.showTransactions(transactions)
     }
@@ -171,8 +172,7 @@ class VipBonusesPresenter(
                 // initial pivot.
                 bonuses.sortWith(compareBy({ it.year }, { it.month }))
 
-                // With no date stats, showContent is never called, so transactions are not shown
-                // either.
+                // With no date stats, only the transactions are shown.
                 when {
                     bonuses.isNotEmpty() -> {
                         pivotLevel = bonuses.last().year
@@ -185,6 +185,10 @@ class VipBonusesPresenter(
                                 view.showTransactions(transactions)
                                 view.showContent()
                             }
+                    }
+                    else -> {
+                        view.showTransactions(transactions)
+                        view.showContent()
                     }
                 }
             }
