@@ -154,10 +154,10 @@ class BonusPaymentPresenter(
             if (value != null && value > max)
                 view.showError(R.string.number_big_than_max)
             // Zero is exempt so the user can pay with no bonuses.
-            if (value != null && value < min && value != BigDecimal.ZERO)
+            if (value != null && value < min && value.signum() != 0)
                 view.showError(R.string.number_small_than_min)
             // && binds tighter than ||, so zero passes even when it is below min.
-            return value != null && value >= min && value <= max || value == BigDecimal.ZERO
+            return value != null && value >= min && value <= max || value?.signum() == 0
         }
         if (!checkValue(value)) return
         value?.let { orderUseCase.setBalance(it) }
