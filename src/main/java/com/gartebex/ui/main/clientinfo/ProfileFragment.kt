@@ -59,6 +59,16 @@ class ProfileFragment : BaseFragment(), ProfileView {
         }
     }
 
+    override fun onDestroyView() {
+        exitDialog?.dismiss()
+        exitDialog = null
+        haveOrdersDialog?.dismiss()
+        haveOrdersDialog = null
+        changePhoneDialog?.dismiss()
+        changePhoneDialog = null
+        super.onDestroyView()
+    }
+
     override fun showPhoneNumber(number: String) {
         requireView().findViewById<TextView>(R.id.profilePhoneTextView).text = number
     }
