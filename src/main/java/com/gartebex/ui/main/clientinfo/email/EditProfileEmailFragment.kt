@@ -45,6 +45,8 @@ class EditProfileEmailFragment : BaseFragment(), ClientEmailView {
     }
 
     override fun onDestroyView() {
+        errorDialog?.dismiss()
+        errorDialog = null
         super.onDestroyView()
     }
 
