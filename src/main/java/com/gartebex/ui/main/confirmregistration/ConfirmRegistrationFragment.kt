@@ -77,7 +77,7 @@ class ConfirmRegistrationFragment : BaseFragment(), ConfirmRegistrationView {
                 // The 200 ms delay lets the sheet finish dismissing before the pin view takes
                 // focus and opens the keyboard again. A closing error leaves the screen instead.
                 if (!closeSession) Handler().postDelayed({
-                    requireView().findViewById<PinView>(R.id.confirmRegistrationSMSCodePinview).showKeyboardAndFocus()
+                    this@ConfirmRegistrationFragment.view?.findViewById<PinView>(R.id.confirmRegistrationSMSCodePinview)?.showKeyboardAndFocus()
                 }, 200)
                 else presenter.onBackClicked()
             }
