@@ -21,7 +21,8 @@ class AddressViewHolder(private val adapter: DestinationAddressesAdapter,
         removeImageView.setDebounceClickListener {
             // The position is read at click time, not bind time, so it stays current after moves
             // and removals.
-            adapter.onItemRemoved(adapterPosition)
+            val position = adapterPosition
+            if (position != RecyclerView.NO_POSITION) adapter.onItemRemoved(position)
         }
         val nameTextView = itemView.findViewById<TextView>(ViewIds.itemAddressesDestinationNameTextView)
         // The full address is shown only while reordering is on; otherwise it falls back to
