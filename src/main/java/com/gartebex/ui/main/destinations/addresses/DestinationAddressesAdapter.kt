@@ -17,7 +17,7 @@ class DestinationAddressesAdapter(private val callback: AddressAdapterCallback) 
     private var removable: Boolean = false
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
