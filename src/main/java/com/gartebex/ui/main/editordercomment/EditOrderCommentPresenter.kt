@@ -57,7 +57,7 @@ class EditOrderCommentPresenter(
             TimerHolder.createHolder(2)
                 .setOnFinish { sendCommentToOrder(orderId) }
                 .start()
-            listenTo(rxBusCommon, ElapsedTime::class.java) { sendCommentToOrder(it.millis) }
+            listenTo(rxBusCommon, ElapsedTime::class.java) { sendCommentToOrder(orderId) }
         }
     }
 
@@ -91,8 +91,8 @@ class EditOrderCommentPresenter(
 
 
     /**
-     * This is cleared only in onOrderInfoLoaded's else branch, after the timer is rearmed. Until
-     * then every later call returns early.
+     * This is cleared in onOrderInfoLoaded's else branch, after the timer is rearmed, and when the
+     * request fails. Until then every later call returns early.
      */
     private var commentSaveInProgress = false
 
@@ -103,7 +103,10 @@ class EditOrderCommentPresenter(
         commentSaveInProgress = true
         orderProcessingUseCase.getOrderInfo(orderId).subscribeSingle(
             { onOrderInfoLoaded(orderId, it) },
-            { logError(it) }
+            {
+                commentSaveInProgress = false
+                logError(it)
+            }
         )
     }
 
