@@ -20,7 +20,7 @@ class HistoryPresenter(private val router: d.a.a.f,
 	private var endReached: Boolean = false
 
 	/**
-	 * Blocks overlapping requests; it is cleared only after a non-empty page arrives.
+	 * Blocks overlapping requests; it is cleared after a non-empty page arrives or a request fails.
 	 */
 	private var loading: Boolean = false
 	private var offset: Int = 0
@@ -65,6 +65,7 @@ class HistoryPresenter(private val router: d.a.a.f,
 	}
 
 	private fun handleLoadError(e: Throwable) {
+		loading = false
 		a_2.a(e)
 		val screenData = FailScreenData("historyFragment", null, null, e.isConnectionError())
 		router.c(FailScreen(screenData))
