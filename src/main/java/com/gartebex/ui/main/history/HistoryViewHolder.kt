@@ -47,6 +47,7 @@ class HistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         }
         // When the status has no text, the label is hidden even if the order has a time.
         if (status.stateText != null) {
+            stateView.show()
             stateView.setTextRes(stateTextResId)
         } else {
             stateView.hide(true)
@@ -61,7 +62,7 @@ class HistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 ?: "${car.brand} ${car.model}"
 
             itemView.findViewById<TextView>(ViewIds.itemColorTextView).text = car.color
-        }
+        } ?: itemView.findViewById<LinearLayout>(ViewIds.itemCarContLinearLayout).hide(true)
 
         // route points after the first one
         bindAddresses(shortOrderInfo)
@@ -88,7 +89,7 @@ class HistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 // and "30" give "9\n30".
                 text = "$hour\n$min".removePrefix("0")
             }
-        }
+        } ?: itemView.findViewById<TextView>(ViewIds.itemTimeTextView).hide(true)
 
     }
 
