@@ -19,7 +19,7 @@ class OrderProcessingPresenter(
     private var orderInfo: Order? = null
     private var orderId: Long = 0
     /**
-     * Set before a status request is sent and cleared only when its reply arrives, so timer
+     * Set before a status request is sent and cleared only when its reply or error arrives, so timer
      * timeouts and bus events that land mid-request are dropped.
      */
     private var isCancelling: Boolean = false
@@ -50,7 +50,7 @@ class OrderProcessingPresenter(
                 .setOnFinish { cancelOrder(orderId) }
                 .start()
         }
-        listenTo(rxBusCommon, ElapsedTime::class.java) { cancelOrder(it.millis) }
+        listenTo(rxBusCommon, ElapsedTime::class.java) { cancelOrder(orderId) }
 
     }
 
@@ -98,7 +98,7 @@ class OrderProcessingPresenter(
                 isCancelling = true
                 subscribeSingle(
                     orderProcessingUseCase.getOrderInfo(orderId),
-                    { onCancelResult(it) }, { logError(it) })
+                    { onCancelResult(it) }, { isCancelling = false; logError(it) })
             }
         }
     }
