@@ -93,8 +93,8 @@ class OrderOptionsPresenter(
 	}
 
 	private fun loadOrder(orderId: Long) {
-		// Set on the first request and cleared only when polling restarts. After navigating or on
-		// an error it stays set, and later timer ticks or bus events do nothing.
+		// Set on the first request and cleared when polling restarts or the request fails. After
+		// navigating it stays set, and later timer ticks or bus events do nothing.
 		if (loadingInProgress) return
 		loadingInProgress = true
 		subscribeSingle(orderProcessingUseCase.getOrderInfo(orderId),
@@ -110,6 +110,7 @@ class OrderOptionsPresenter(
 			},
 			{ throwable ->
 				timber.log.Timber.e(throwable)
+				loadingInProgress = false
 			})
 	}
 
