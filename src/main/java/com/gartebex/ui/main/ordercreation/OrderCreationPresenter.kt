@@ -214,7 +214,7 @@ class OrderCreationPresenter(
             if (!isContractor && !isNoteNone && !bonusApplied) {
                 // A price under one hundredth means there is nothing to offer, so the balance is
                 // zeroed and the order is placed without the bonus screen.
-                if (getPrice() < BigDecimal(0.01)) {
+                if (getPrice() < BigDecimal("0.01")) {
                     orderUseCase.setBalance(BigDecimal.ZERO)
                     subscribeToPayment()
                 } else {
@@ -494,8 +494,9 @@ class OrderCreationPresenter(
     private fun findDiscount(decimal: BigDecimal): BigDecimal {
         val steps = estimate?.options
         return if (steps != null) {
-            // picks the step just below the amount's insertion point
-            val insertionPoint = -Collections.binarySearch(steps.asList(), decimal)
+            // picks the matching step, or the step just below the amount's insertion point
+            val searchIndex = Collections.binarySearch(steps.asList(), decimal)
+            val insertionPoint = if (searchIndex >= 0) searchIndex + 2 else -searchIndex
             // An amount below the first step gives index -1 and a price of zero.
             val index = insertionPoint - 2
             if (index >= 0) {
@@ -638,7 +639,7 @@ class OrderCreationPresenter(
         val hasNote = serviceUseCase.getOrderNote() != "none"
         // priceShown keeps the price from being pushed again on later balance emissions. Only the
         // view attach path for contractor or "none" note resets it.
-        if (hasNote && getPrice() != BigDecimal.ZERO && !priceShown) {
+        if (hasNote && getPrice().signum() != 0 && !priceShown) {
             val currentEstimate = estimate
             if (currentEstimate != null) {
                 (c() as OrderCreationView).showPrice(currentEstimate.balance)
