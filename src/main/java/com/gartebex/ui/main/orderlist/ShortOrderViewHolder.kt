@@ -48,10 +48,11 @@ class ShortOrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             else -> statusInfo.stateText
         }
         // With no text, the status view is hidden instead of keeping text from a previous bind.
-        stateText?.let { itemView.findViewById<TextView>(ViewIds.itemStatusTextView).setTextRes(it) }
+        stateText?.let { itemView.findViewById<TextView>(ViewIds.itemStatusTextView).apply { show(); setTextRes(it) } }
             ?: run { itemView.findViewById<TextView>(ViewIds.itemStatusTextView).hide(true) }
 
         // The car block is filled only when both assignee and car are present.
+        itemView.findViewById<LinearLayout>(ViewIds.itemCarContLinearLayout).hide(true)
         shortOrderInfo.assignee?.let { assignee ->
             assignee.car?.let { carDetails ->
                 itemView.findViewById<LinearLayout>(ViewIds.itemCarContLinearLayout).show()
@@ -71,6 +72,7 @@ class ShortOrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         }
 
         // The pickup time is shown only for CREATE or RESERVED orders that have a time.
+        itemView.findViewById<TextView>(ViewIds.itemPreOrderTimeTextView).hide(true)
         if (OrderStatus.CREATE.stateId == shortOrderInfo.state ||
             OrderStatus.RESERVED.stateId == shortOrderInfo.state
         ) {
