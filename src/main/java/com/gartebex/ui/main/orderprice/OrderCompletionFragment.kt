@@ -48,9 +48,9 @@ class OrderCompletionFragment : BaseFragment(), OrderPriceView {
     }
 
     override fun showOrderInfo(orderInfo: Order) {
-        val checkItems = orderInfo.cost.details?.map {
+        val checkItems = (orderInfo.cost.details?.map {
             it.toCheckItemUiModel()
-        } as ArrayList<ResultCheckItem>
+        } ?: ArrayList<ResultCheckItem>()) as ArrayList<ResultCheckItem>
         // Stays null when bonuses are null or zero, so the check gets no extra rows.
         var items : ArrayList<CheckItem>? = null
         orderInfo.discount?.let {
