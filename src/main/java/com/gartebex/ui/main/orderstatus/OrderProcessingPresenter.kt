@@ -371,6 +371,7 @@ class OrderProcessingPresenter(
     }
 
     internal fun onOrderDeleted(ready: Boolean) {
+        if (ready) return
         view().setDuration(R.string.ordering_deleted)
         openDepartureMap()
     }
@@ -578,6 +579,7 @@ class OrderProcessingPresenter(
     }
 
     internal fun onProcessingError(error: Throwable) {
+        callRequestedToDriver = false
         e.a.a_2.a(error)
         val data = FailScreenData("orderProcessingFragment", orderId.toByte(), isConnectionError = error.isConnectionError())
         router.c(FailScreen(data))
