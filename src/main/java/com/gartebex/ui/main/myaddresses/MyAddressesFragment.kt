@@ -53,6 +53,14 @@ class MyAddressesFragment : BaseFragment(), MyAddressesView {
         return true
     }
 
+    override fun onDestroyView() {
+        addressDialog?.dismiss()
+        addressDialog = null
+        deleteDialog?.dismiss()
+        deleteDialog = null
+        super.onDestroyView()
+    }
+
     override fun showAddresses(addresses: MutableList<MyAddress>?) {
         if (addresses != null) {
             // A new adapter is set on each call, and it keeps this list instance, so later

@@ -569,6 +569,14 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
     }
 
     override fun onDestroyView() {
+        deleteOrderDialog?.dismiss()
+        deleteOrderDialog = null
+        callTypeDialog?.dismiss()
+        callTypeDialog = null
+        callDriverDialog?.dismiss()
+        callDriverDialog = null
+        changeOrderDialog?.dismiss()
+        changeOrderDialog = null
         super.onDestroyView()
     }
 
