@@ -166,8 +166,8 @@ class PaymentSelectionPresenter(
     }
 
     internal fun processOrder(orderId: Long) {
-        // Only one order request runs at a time. The flag is cleared in onOrderLoaded, so any
-        // timer tick or ElapsedTime event before that is ignored.
+        // Only one order request runs at a time. The flag is cleared in onOrderLoaded or when the
+        // request fails, so any timer tick or ElapsedTime event before that is ignored.
         if (isProcessing) return
         isProcessing = true
 
@@ -176,7 +176,10 @@ class PaymentSelectionPresenter(
                 orderId
             ),
             { onOrderLoaded(it) },
-            { showOrderFailScreen(it) }
+            {
+                isProcessing = false
+                showOrderFailScreen(it)
+            }
         )
     }
 
