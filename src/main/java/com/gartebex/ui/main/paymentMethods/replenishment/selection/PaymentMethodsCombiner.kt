@@ -13,9 +13,9 @@ object PaymentMethodsCombiner :
 
         val combinedList = arrayListOf<TypePaymentMethod>()
         combinedList.addAll(paymentMethodsList)
-        // Needs at least one loaded method, because an empty list makes add(1, ...) throw. For
+        // With no loaded methods the personal account becomes the only entry. For
         // example, [A, B] becomes [A, account, B].
-        combinedList.add(1, personalAccount)
+        combinedList.add(combinedList.size.coerceAtMost(1), personalAccount)
 
         return combinedList
     }
