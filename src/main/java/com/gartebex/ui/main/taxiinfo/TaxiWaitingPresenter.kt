@@ -48,7 +48,7 @@ class TaxiWaitingPresenter(
         .setOnFinish { cancelOrder(wci.orderId) }
         .start()
     }
-    listenTo(rxBusCommon, ElapsedTime::class.java) { cancelOrder(it.millis) }
+    listenTo(rxBusCommon, ElapsedTime::class.java) { carInfo?.let { wci -> cancelOrder(wci.orderId) } }
   }
 
   fun setCarInfo(carInfoWithOrderId: WaitingCarInfo) {
@@ -84,7 +84,7 @@ class TaxiWaitingPresenter(
           isCancelling = true
           subscribeSingle(
             orderProcessingUseCase.getOrderInfo(orderId),
-            { onOrderInfoLoaded(it) }, { logError(it) })
+            { onOrderInfoLoaded(it) }, { isCancelling = false; logError(it) })
         }
       }
     }
