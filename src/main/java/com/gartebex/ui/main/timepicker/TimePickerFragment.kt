@@ -116,6 +116,7 @@ class TimePickerFragment: BaseFragment(), TimePickerView {
             // The index is a day count from today, and only offsets 0 to 29 can be selected.
             maxValue = 29
             displayedValues = delayDay.toTypedArray()
+            value = if (earliestPreorderTime.toLocalDate() > LocalDateTime.now().toLocalDate()) 1 else 0
         }
         timePickerHourNumberPicker.apply {
             minValue = 0
