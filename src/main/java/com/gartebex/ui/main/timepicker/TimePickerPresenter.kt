@@ -29,6 +29,7 @@ class TimePickerPresenter(
                 nowCalendar[Calendar.DAY_OF_MONTH],
                 0, 0, 0
             )
+            set(Calendar.MILLISECOND, 0)
         }.timeInMillis
 
         val select = currentDate + delay.minutesToMillis().toLong()
