@@ -110,17 +110,17 @@ abstract class BaseMapPresenter<T : MapScreen>(protected val locationUseCase: Lo
 
             presenter.setProvider(provider)
             if (!presenter.suspended) {
-                // Read before any override, so doOnSuccess can put it back after the lookup.
+                // Read before any override, so doOnEvent can put it back after the lookup.
                 val location = presenter.locationUseCase.getCurrentLocation()
                 // Outside order creation, the last reported location becomes current for the
-                // lookup. It is restored on success only.
+                // lookup. It is restored once the lookup succeeds or fails.
                 val result = if (presenter.fragmentTag != "orderCreationScreenFragment" && presenter.lastLocation != null) {
                     presenter.locationUseCase.setCurrentLocation(presenter.lastLocation!!)
                     presenter.locationUseCase.observeAddress()
                 } else {
                     presenter.locationUseCase.observeAddress()
                 }
-                presenter.subscribeSingle(result.doOnSuccess { presenter.locationUseCase.setCurrentLocation(location) }, { handleServiceResult(presenter, it) }, { handleServiceNotSupported(presenter) })
+                presenter.subscribeSingle(result.doOnEvent { _, _ -> presenter.locationUseCase.setCurrentLocation(location) }, { handleServiceResult(presenter, it) }, { handleServiceNotSupported(presenter) })
             }
         }
 
