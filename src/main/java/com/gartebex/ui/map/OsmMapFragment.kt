@@ -91,9 +91,9 @@ abstract class OsmMapFragment : BaseFragment() {
     // The source is reapplied only on the first call or when switching away from the defaults.
     // Repeated calls just refresh the fields.
     if (useOsm == false || useOsm == null) {
-      buildTileUrl()?.also { url -> applyTileSource(osmMapView, url) }
-
       useOsm = true
+
+      buildTileUrl()?.also { url -> applyTileSource(osmMapView, url) }
     }
   }
 
@@ -105,9 +105,9 @@ abstract class OsmMapFragment : BaseFragment() {
     attribution = "© OpenStreetMap contributors"
 
     if (useOsm == true || useOsm == null) {
-      buildTileUrl()?.also { url -> applyTileSource(osmMapView, url) }
-
       useOsm = false
+
+      buildTileUrl()?.also { url -> applyTileSource(osmMapView, url) }
     }
   }
 
@@ -147,11 +147,11 @@ abstract class OsmMapFragment : BaseFragment() {
   }
 
   private fun applyTileSource(mapView: MapView, url: String) {
-    // Key and name come from useOsm as it is at this call, before the caller updates it.
-    val key = if (useOsm != true && useOsm != null) "osm" else "yandex"
+    // Key and name come from useOsm, which the caller has already updated.
+    val key = if (useOsm == true) "yandex" else "osm"
 
     mapView.setTileSource(object : org.osmdroid.e.b.f(key, minZoom, maxZoom, tileSize, "", arrayOf(url), attribution) {
-      val sourceName = if (useOsm != true && useOsm != null) "osm" else "yandex"
+      val sourceName = if (useOsm == true) "yandex" else "osm"
       val sourceKey = url
 
       // Fills the template with the zoom, x and y of the packed tile index.
@@ -179,14 +179,14 @@ abstract class OsmMapFragment : BaseFragment() {
   }
 
   private fun buildTileUrl(): String? = when {
-    // Checked first, so last() below never sees an empty string.
+    // Checked first, so first() below never sees an empty string.
     tileUrl.isEmpty() -> null
     // A template missing any placeholder yields null, and the current source is then kept.
     !tileUrl.contains("{x}") -> null
     !tileUrl.contains("{y}") -> null
     !tileUrl.contains("{z}") -> null
     // Путь без хоста дополняется адресом сервера тайлов
-    tileUrl.last() == '/' ->  "https://tiles.map-server.example:444$tileUrl"
+    tileUrl.first() == '/' ->  "https://tiles.map-server.example:444$tileUrl"
     else -> tileUrl
   }
 
