@@ -201,7 +201,7 @@ class GoogleMapFragment : BaseFragment(), OnMapReadyCallback, MapContract {
             R.drawable.marker_location_cicrle
         )
 
-        accuracyCircle = map?.addCircle(
+        accuracyCircle = map?.takeIf { context != null }?.addCircle(
             context?.let {
                 CircleOptions().apply {
                     center(locationCircle.location.toLatLng())

@@ -54,7 +54,7 @@ internal class RadiusGraphics(val owner: BaseRadiusFragment, locationRadius: Loc
                 circleOptions.fillColor(ContextCompat.getColor(context, locationRadius.fillColor))
                 circleOptions
             }
-            it.addCircle(circle)
+            circle?.let { options -> it.addCircle(options) }
         }
     }
 
