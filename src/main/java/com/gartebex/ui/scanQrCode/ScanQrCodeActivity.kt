@@ -34,6 +34,8 @@ class ScanQrCodeActivity : AppCompatActivity(), Detector.Processor<Barcode> {
 
     private lateinit var cameraSource: CameraSource
 
+    private var toneGenerator: ToneGenerator? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_scan_qr_code)
@@ -89,7 +91,8 @@ class ScanQrCodeActivity : AppCompatActivity(), Detector.Processor<Barcode> {
         // A frame with no codes never enters the loop, so it gives no result.
         for (i in 0 until detections.detectedItems.size()) {
             // short beep for every detected code
-            val toneGenerator = ToneGenerator(AudioManager.STREAM_ALARM, 55)
+            val toneGenerator = this.toneGenerator
+                ?: ToneGenerator(AudioManager.STREAM_ALARM, 55).also { this.toneGenerator = it }
             // Volume 55 on ToneGenerator's 0–100 scale, for 50 ms.
             toneGenerator.startTone(93, 50)
             val barcode = detections.detectedItems.get(i)
@@ -98,6 +101,12 @@ class ScanQrCodeActivity : AppCompatActivity(), Detector.Processor<Barcode> {
     }
 
     override fun release() {
+    }
+
+    override fun onDestroy() {
+        cameraSource.release()
+        toneGenerator?.release()
+        super.onDestroy()
     }
 
     /**
