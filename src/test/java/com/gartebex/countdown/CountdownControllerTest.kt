@@ -30,12 +30,13 @@ class CountdownControllerTest {
     }
 
     @Test
-    fun `a restart replaces the running timer, so finish is called once`() {
+    fun `a restart replaces the running timer, so finish is called once and empties the slot`() {
         var finished = 0
         TimerHolder.createHolder(1).setDelay(3).setOnFinish { finished++ }.start()
         TimerHolder.createHolder(1).setDelay(3).setOnFinish { finished++ }.start()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertEquals(1, finished)
+        assertNull(TimerHolder.createHolder(1).getTimer())
     }
 
     @Test

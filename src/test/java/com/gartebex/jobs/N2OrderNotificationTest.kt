@@ -44,7 +44,7 @@ class N2OrderNotificationTest {
         device.registered("+79001234567")
         device.locationPermission(true)
         val id = device.backend.placeOrder("+79001234567", 1)
-        device.push("kind" to "order-assigned", "text" to "A car is on its way", "orderId" to "$id")
+        device.push("kind" to "order-assigned", "text" to "A car is on its way", "orderId" to "$id").onDestroy() // Firebase stops the service once a push is handled
         assertEquals("android.resource://${app.packageName}/${R.raw.car_is_here}", sound())
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(2, shown.size)

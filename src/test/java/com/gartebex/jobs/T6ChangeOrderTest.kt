@@ -3,6 +3,7 @@ package com.gartebex.jobs
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.device.Device
@@ -47,10 +48,15 @@ class T6ChangeOrderTest {
     }
 
     @Test
-    fun `a car assigned while editing returns to the order`() {
+    fun `a car assigned while editing returns to the order, and another order's push leaves it be`() {
         val id = changeSheet()
+        val other = device.backend.placeOrder("+79001234567", 1)
+        device.backend.advance(other)
+        device.push("kind" to "order-assigned", "orderId" to "$other")
         device.backend.advance(id)
         device.waitUntil("the order, car assigned", 25_000) { device.screen() == "OrderStatusFragment" && "A car is assigned" in device.texts() }
+        val status = (device.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_container)!!
+        assertEquals(id, status.requireArguments().getLong("idOrderInfo"))
     }
 
     @Test

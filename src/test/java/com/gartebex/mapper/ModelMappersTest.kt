@@ -46,9 +46,9 @@ class ModelMappersTest {
 
     @Test
     fun `a cost modifier reads as a percent for multiply and as an amount for add`() {
-        val multiply = json<com.gartebex.model.Cost>("""{"type": "minimum", "amount": 250, "modifier": {"type": "multiply", "value": 1.5}}""")
+        val multiply = json<com.gartebex.model.Cost>("""{"type": "minimum", "amount": 250, "modifier": {"type": "multiply", "value": 1.15}}""")
         val add = json<com.gartebex.model.Cost>("""{"type": "minimum", "amount": 250, "modifier": {"type": "add", "value": 40.0}}""")
-        assertEquals("50", multiply.toPreferencesModel().modifier.toString())
+        assertEquals("15", multiply.toPreferencesModel().modifier.toString())
         assertEquals("40", add.toPreferencesModel().modifier.toString())
     }
 
