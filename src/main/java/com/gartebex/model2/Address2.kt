@@ -3,7 +3,7 @@ package com.gartebex.model2
 import android.os.Parcel
 import android.os.Parcelable
 import com.gartebex.model2.AddressLevel.*
-import e.a.a_2
+import timber.log.Timber
 
 data class Address2(
         val formattedName: String,
@@ -39,7 +39,7 @@ data class Address2(
                 return it.name
             }
 
-            a_2.a("Parsing address error ($formattedName). Components list didn't " +
+            Timber.tag("Parsing address error ($formattedName). Components list didn't " +
                     "contains any administrative level.")
             return formattedName
         }

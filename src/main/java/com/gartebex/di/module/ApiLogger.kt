@@ -3,7 +3,7 @@ package com.gartebex.di.module
 internal class ApiLogger : okhttp3.logging.HttpLoggingInterceptor.Logger {
     override fun log(message: String?) {
         // Every message is tagged "API" and passed on as is, null included.
-        e.a.a_2.a("API").d(message)
+        timber.log.Timber.tag("API").d(message)
     }
 
     companion object {

@@ -127,7 +127,7 @@ abstract class MapPresenter<T : MapContract>(
         // On error the map falls back to "osm". mapType is left unchanged if it already holds that
         // value.
         updateMapType("osm")
-        e.a.a_2.a(throwable)
+        timber.log.Timber.e(throwable)
     }
 
     private fun handleAddressParsed(address: Address2?) {

@@ -1,11 +1,11 @@
 package com.gartebex.ui.main
 
 import com.google.android.gms.tasks.OnFailureListener
-import e.a.a_2
+import timber.log.Timber
 
 object DynamicLinkFailureListener : OnFailureListener {
     override fun onFailure(exception: Exception) {
-        // Failures go only to a_2.a and never reach the presenter.
-        a_2.a(exception)
+        // Failures go only to Timber.e and never reach the presenter.
+        Timber.e(exception)
     }
 }

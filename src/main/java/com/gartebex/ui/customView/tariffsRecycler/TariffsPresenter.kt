@@ -4,7 +4,7 @@ import com.gartebex.model2.EstimationOrder
 import com.gartebex.model2.EstimationsOrder
 import com.gartebex.model2.Point2
 import com.gartebex.repository.OrderFetcher
-import e.a.a_2
+import timber.log.Timber
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -136,6 +136,6 @@ class TariffsPresenter(private val estimationsUseCase: OrderFetcher) {
     }
 
     fun onLoadError(e: Throwable) {
-        a_2.a(e)
+        Timber.e(e)
     }
 }

@@ -18,7 +18,7 @@ import com.gartebex.ui.navigation.FailScreen
 import com.gartebex.ui.navigation.FailScreenData
 import com.gartebex.ui.navigation.OrderProcessingScreen
 import d.a.a.f
-import e.a.a_2
+import timber.log.Timber
 
 class AddressDetailsEditPresenter(private val router: f,
                                   private val rxBusCommon: EventBus,
@@ -121,7 +121,7 @@ class AddressDetailsEditPresenter(private val router: f,
                             )
                     ),
                     { view.showAddedToMyAddressMessage() },
-                    { a_2.a(it) }
+                    { Timber.e(it) }
             )
         }
     }
@@ -158,7 +158,7 @@ class AddressDetailsEditPresenter(private val router: f,
     }
 
     private fun onLoadError(e: Throwable) {
-        a_2.a(e)
+        Timber.e(e)
         view.hideKeyboard()
         // toByte keeps only the low 8 bits: order 300 becomes 44.
         router.a(FailScreen(FailScreenData("addressDetailsEditFragment", orderId?.toByte())))
@@ -166,7 +166,7 @@ class AddressDetailsEditPresenter(private val router: f,
 
     private fun onOrderError(e: Throwable) {
         orderRequestPending = false
-        a_2.a(e)
+        Timber.e(e)
         router.c(FailScreen(FailScreenData("addressDetailsEditFragment", orderId?.toByte(), isConnectionError = e.isConnectionError())))
     }
 }

@@ -57,7 +57,7 @@ class GeocodingPresenter(
     }
 
     private fun handleError(it: Throwable) {
-        e.a.a_2.a(it)
+        timber.log.Timber.e(it)
     }
 
 }

@@ -8,7 +8,7 @@ import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.BonusesRegistrationScreen
 import com.gartebex.ui.navigation.FailScreen
 import com.gartebex.ui.navigation.FailScreenData
-import e.a.a_2
+import timber.log.Timber
 
 class BonusesTypeBasicPresenter(
     private val router: d.a.a.f,
@@ -53,7 +53,7 @@ class BonusesTypeBasicPresenter(
         if (hiveException != null && hiveException.code == -60009)
             router.c(BonusesRegistrationScreen())
         else {
-            a_2.a(e)
+            Timber.e(e)
             // Remaining subscriptions are disposed before routing to the fail screen.
             disposables.dispose()
             router.c(FailScreen(FailScreenData("bonusesTypeBasicFragment", isConnectionError = e.isConnectionError())))

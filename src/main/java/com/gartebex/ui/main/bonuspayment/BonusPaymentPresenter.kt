@@ -15,7 +15,7 @@ import com.gartebex.ui.navigation.FailScreenData
 import com.gartebex.ui.navigation.OrderProcessingScreen
 import com.gartebex.ui.navigation.OrdersListScreen
 import d.a.a.f
-import e.a.a_2
+import timber.log.Timber
 import java.math.BigDecimal
 import java.util.Collections
 
@@ -180,7 +180,7 @@ class BonusPaymentPresenter(
     }
 
     private fun onPaymentError(err: Throwable) {
-        a_2.a(err)
+        Timber.e(err)
         val data = FailScreenData(
             previousScreenKey = "bonusPaymentFragment",
             isConnectionError = err.isConnectionError()
@@ -225,7 +225,7 @@ class BonusPaymentPresenter(
     }
 
     private fun onLoadError(err: Throwable) {
-        a_2.a(err)
+        Timber.e(err)
         val data = FailScreenData(
             previousScreenKey = "bonusPaymentFragment",
             isConnectionError = err.isConnectionError()

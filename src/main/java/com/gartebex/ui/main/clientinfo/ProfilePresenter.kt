@@ -15,7 +15,7 @@ import com.gartebex.ui.navigation.FailScreen
 import com.gartebex.ui.navigation.FailScreenData
 import com.gartebex.ui.navigation.LoginScreen
 import d.a.a.f
-import e.a.a_2
+import timber.log.Timber
 
 class ProfilePresenter(
     private val router: f,
@@ -82,11 +82,11 @@ class ProfilePresenter(
 
     fun logout() {
         // Steps run in order: avatar deleted, then the order draft cleared. The departure map
-        // opens only if both complete; on error the throwable goes to a_2.a and nothing navigates.
+        // opens only if both complete; on error the throwable goes to Timber.e and nothing navigates.
         profileUseCase
             .deleteAvatar()
             .doOnComplete { serviceUseCase.clearOrderDraft() }
-            .subscribeCompletable({ openDepartureMap() }, { a_2.a(it) })
+            .subscribeCompletable({ openDepartureMap() }, { Timber.e(it) })
     }
 
     private fun showConfirmDialog(dialogKey: String) {
@@ -104,7 +104,7 @@ class ProfilePresenter(
                         "profileFragment",
                         isConnectionError = throwable.isConnectionError()
                     )))
-                    a_2.a(throwable)
+                    Timber.e(throwable)
                 }
             )
     }

@@ -163,7 +163,7 @@ class ConfirmRegistrationPresenter(
     }
 
     private fun logError(error: Throwable) {
-        e.a.a_2.a(error)
+        timber.log.Timber.e(error)
     }
 
     companion object {

@@ -12,7 +12,7 @@ import com.gartebex.ui.navigation.ConfirmRegistrationScreenData
 import com.gartebex.ui.navigation.FailScreen
 import com.gartebex.ui.navigation.FailScreenData
 import d.a.a.f
-import e.a.a_2
+import timber.log.Timber
 
 class LoginPresenter(
     private val router: f,
@@ -95,7 +95,7 @@ class LoginPresenter(
     }
 
     fun onRegistrationFailed(throwable: Throwable) {
-        a_2.a(throwable)
+        Timber.e(throwable)
         val failCode: String? = lastFailCode
         // lastFailCode is kept as a string and converted to a byte for the fail screen, and null
         // stays null.

@@ -13,7 +13,7 @@ import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.FailScreen
 import com.gartebex.ui.navigation.FailScreenData
 import com.gartebex.ui.navigation.OrderProcessingScreen
-import e.a.a_2
+import timber.log.Timber
 
 class EditOrderCommentPresenter(
     private val router: d.a.a.f,
@@ -124,7 +124,7 @@ class EditOrderCommentPresenter(
     }
 
     private fun logError(e: Throwable) {
-        a_2.a(e)
+        Timber.e(e)
     }
 
     fun navigateToOrderProcessing() {
@@ -140,7 +140,7 @@ class EditOrderCommentPresenter(
     }
 
     private fun showFailScreen(error: Throwable) {
-        a_2.a(error)
+        Timber.e(error)
         // With no comment there is nothing to give the fail screen, so only the error is logged.
         val data = orderComment ?: return
         router.c(

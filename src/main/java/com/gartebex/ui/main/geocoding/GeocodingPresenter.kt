@@ -121,7 +121,7 @@ class GeocodingPresenter
 						subscribeSingle(serviceUseCase.getActiveOrders(),
 							{ _ ->
 								router.performActionAndExit { view().hideKeyboard() }
-							}) { error -> e.a.a_2.a(error) }
+							}) { error -> timber.log.Timber.e(error) }
 					}
 					else
 					{
@@ -316,7 +316,7 @@ class GeocodingPresenter
 
 	internal fun onGeocodingError(throwable: Throwable)
 	{
-		e.a.a_2.a(throwable)
+		timber.log.Timber.e(throwable)
 		view().showNetworkError()
 	}
 
@@ -364,7 +364,7 @@ class GeocodingPresenter
 
 	internal fun onServiceLoadError(error: Throwable)
 	{
-		e.a.a_2.a(error)
+		timber.log.Timber.e(error)
 		val screenKey = screenData?.screenKey ?: return
 		// Without a screen key the error is only logged and no failure screen opens.
 		router.c(FailScreen(FailScreenData(screenKey, isConnectionError = error.isConnectionError())))

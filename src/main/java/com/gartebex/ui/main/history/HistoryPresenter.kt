@@ -7,7 +7,7 @@ import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.FailScreen
 import com.gartebex.ui.navigation.FailScreenData
 import com.gartebex.ui.navigation.HistoryDetailsScreen
-import e.a.a_2
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 class HistoryPresenter(private val router: d.a.a.f,
@@ -66,7 +66,7 @@ class HistoryPresenter(private val router: d.a.a.f,
 
 	private fun handleLoadError(e: Throwable) {
 		loading = false
-		a_2.a(e)
+		Timber.e(e)
 		val screenData = FailScreenData("historyFragment", null, null, e.isConnectionError())
 		router.c(FailScreen(screenData))
 	}

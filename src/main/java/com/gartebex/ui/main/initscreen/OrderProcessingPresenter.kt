@@ -8,7 +8,7 @@ import com.gartebex.model2.Order
 import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.OrderProcessingScreen
 import d.a.a.f
-import e.a.a_2
+import timber.log.Timber
 
 class OrderProcessingPresenter(
     private val router: f,
@@ -121,17 +121,17 @@ class OrderProcessingPresenter(
     }
 
     private fun onCancelFailed(e: Throwable) {
-        // Reported through a_2.a, then navigation goes ahead anyway.
-        a_2.a(e)
+        // Reported through Timber.e, then navigation goes ahead anyway.
+        Timber.e(e)
         openOrderProcessingScreen()
     }
     // ошибка проверки статуса заказа
     private fun onStatusCheckFailed(e: Throwable) {
-        a_2.a(e)
+        Timber.e(e)
         openOrderProcessingScreen()
     }
 
     private fun logError(e: Throwable) {
-        a_2.a(e)
+        Timber.e(e)
     }
 }

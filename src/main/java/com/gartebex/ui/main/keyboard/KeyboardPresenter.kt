@@ -8,7 +8,7 @@ import com.gartebex.ui.navigation.BonusesTypeVipScreen
 import com.gartebex.ui.navigation.FailScreen
 import com.gartebex.ui.navigation.FailScreenData
 import d.a.a.f
-import e.a.a_2
+import timber.log.Timber
 
 class KeyboardPresenter(private val router: f, private val loyaltyProgramUseCase: TripRepository) : RxPresenter<KeyboardView>() {
 
@@ -31,7 +31,7 @@ class KeyboardPresenter(private val router: f, private val loyaltyProgramUseCase
      * connection-issue variant.
      */
     private fun showError(e: Throwable) {
-        a_2.a(e)
+        Timber.e(e)
         router.c(
                 FailScreen(FailScreenData(
                         previousScreenKey = "bonusesRegistrationFragment",

@@ -29,7 +29,7 @@ import com.gartebex.ui.navigation.GeocodingScreenData
 import com.gartebex.ui.navigation.OrderCreationScreen
 import com.gartebex.ui.navigation.OrdersListScreen
 import d.a.a.f
-import e.a.a_2
+import timber.log.Timber
 
 /**
  * Drives the departure map: login state, switching between the onShow and onHide layouts, and
@@ -80,7 +80,7 @@ class DepartureMapPresenter(
                 {
                     // After reporting the error, the view is still refreshed with the previous
                     // hasOrders value.
-                    a_2.a(it)
+                    Timber.e(it)
                     updateView()
                 }
             )
@@ -315,7 +315,7 @@ class DepartureMapPresenter(
     }
 
     fun logErrorStatic(error: Throwable) {
-        a_2.a(error)
+        Timber.e(error)
     }
 
     fun refreshPermissionState() {

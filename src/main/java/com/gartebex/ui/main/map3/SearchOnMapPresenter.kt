@@ -188,7 +188,7 @@ class SearchOnMapPresenter(
     }
 
     private fun onAddressLoadError(it: Throwable) {
-        e.a.a_2.a(it)
+        timber.log.Timber.e(it)
         val screenData = FailScreenData(
             previousScreenKey = "searchOnMapFragment",
             previousScreenParcelable = searchData,

@@ -19,7 +19,7 @@ import com.gartebex.ui.navigation.MyAddressDetailsScreen
 import com.gartebex.ui.navigation.MyAddressGeocodingScreen
 import com.gartebex.ui.navigation.OrderCreationScreen
 import d.a.a.f
-import e.a.a_2
+import timber.log.Timber
 
 class MyAddressesPresenter(
         private val router: f,
@@ -40,7 +40,7 @@ class MyAddressesPresenter(
         subscribeSingle(
                 single = myAddressesUseCase.getMyAddressList(),
                 onSuccess = { viewState.showAddresses(it.toMutableList()) },
-                onError = { a_2.a(it) }
+                onError = { Timber.e(it) }
         )
     }
 
@@ -77,7 +77,7 @@ class MyAddressesPresenter(
         subscribeSingle(
                 single = serviceUseCase.getActiveOrders(),
                 onSuccess = { applyService(it) },
-                onError = { a_2.a(it) }
+                onError = { Timber.e(it) }
         )
     }
 
@@ -120,7 +120,7 @@ class MyAddressesPresenter(
                 onComplete = {
                     refreshAddress()
                 },
-                onError = { a_2.a(it) }
+                onError = { Timber.e(it) }
         )
     }
 

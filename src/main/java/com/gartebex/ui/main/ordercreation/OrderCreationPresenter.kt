@@ -43,7 +43,7 @@ import com.gartebex.ui.navigation.Screens
 import com.gartebex.ui.navigation.TimePickerScreen
 import com.gartebex.extensions.minutesToMillis
 import d.a.a.f
-import e.a.a_2
+import timber.log.Timber
 import java.math.BigDecimal
 import java.util.Collections
 
@@ -83,7 +83,7 @@ class OrderCreationPresenter(
             // Estimates are subscribed only for non-contractor payment with a note other than
             // "none"; otherwise tariffs are hidden.
             if (paymentMethod.kind != "contractor" && hasNote) {
-                subscribeSingle(loyaltyProgramUseCase.getBalance(), { onEstimateUpdate(it) }, { a_2.a(it) })
+                subscribeSingle(loyaltyProgramUseCase.getBalance(), { onEstimateUpdate(it) }, { Timber.e(it) })
             } else {
                 priceShown = false
                 (c() as OrderCreationView).hideTariffs()
@@ -509,7 +509,7 @@ class OrderCreationPresenter(
         subscribeSingle(orderUseCase.observeTrip(), {
             onOrderCreated(it)
         }, {
-            a_2.a(it)
+            Timber.e(it)
         })
     }
 
@@ -616,7 +616,7 @@ class OrderCreationPresenter(
         val canceled = serviceUseCase.isOrderCanceled()
         // A null canceled flag counts as not canceled.
         if (hasAvatar && canceled == true) {
-            subscribeSingle(payInfoUseCase.getDriverProfile(), { onLocationUpdate(it) }, { a_2.a(it) })
+            subscribeSingle(payInfoUseCase.getDriverProfile(), { onLocationUpdate(it) }, { Timber.e(it) })
         }
         // Any event of this type on the bus triggers onLocationReady.
         listenTo(rxBusCommon, BusEvent::class.java) { onLocationReady() }

@@ -8,7 +8,7 @@ import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.DepartureMapScreen
 import com.gartebex.ui.navigation.OrderProcessingScreen
 import d.a.a.f
-import e.a.a_2
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 class OrdersPresenter(private val orderProcessingUseCase: RideRepository, private val router: f) : RxPresenter<OrdersView>() {
@@ -43,7 +43,7 @@ class OrdersPresenter(private val orderProcessingUseCase: RideRepository, privat
                 orderProcessingUseCase.getPaymentMethods().delay(150, TimeUnit.MILLISECONDS),
                 { orders -> applyOrders(orders.map { it.toRideStatusUiModel() }) },
                 {
-                    a_2.a(it)
+                    Timber.e(it)
                     loading = false
                     // Loading is reset and the spinner stopped so a later swipe can retry.
                     router.b(DepartureMapScreen())

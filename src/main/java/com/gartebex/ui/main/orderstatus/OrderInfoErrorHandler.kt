@@ -3,12 +3,12 @@ package com.gartebex.ui.main.orderstatus
 import com.gartebex.core.SearchFilters
 import com.gartebex.model2.Order
 
-import e.a.a_2
+import timber.log.Timber
 
 internal class OrderInfoErrorHandler(private val filters: SearchFilters, private val p: OrderProcessingPresenter, private val oi: Order) : Function1<Throwable, Unit> {
 
     override fun invoke(p1: Throwable) {
-        a_2.a(p1)
+        Timber.e(p1)
         // Filters are still posted after a failure, only without fresh waypoints.
         p.rxBusCommon.post(filters)
     }

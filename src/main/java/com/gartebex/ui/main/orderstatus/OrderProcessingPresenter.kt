@@ -116,7 +116,7 @@ class OrderProcessingPresenter(
         subscribeSingle(
             orderProcessingUseCase.isOrderActive(orderId),
             { onOrderDeleted(it) },
-            { e.a.a_2.a(it) }
+            { timber.log.Timber.e(it) }
         )
     }
 
@@ -367,7 +367,7 @@ class OrderProcessingPresenter(
 
     internal fun onOrderCreatedError(error: Throwable) {
         view().showEmpty()
-        e.a.a_2.a(error)
+        timber.log.Timber.e(error)
     }
 
     internal fun onOrderDeleted(ready: Boolean) {
@@ -496,7 +496,7 @@ class OrderProcessingPresenter(
                         subscribeSingle(
                             driversUseCase.getNearestDrivers(),
                             { rxBusCommon.post(it) },
-                            { e.a.a_2.a(it) })
+                            { timber.log.Timber.e(it) })
                     }
                     if (status.defaultMapCustomizingOrderState?.showAssignee == true) {
                         val mapState = status.defaultMapCustomizingOrderState!!
@@ -542,7 +542,7 @@ class OrderProcessingPresenter(
                                         subscribeSingle(
                                             orderProcessingUseCase.getOrderDistance(orderId),
                                             { showDistance(assigneeLocation, pickupLocation, status) },
-                                            { e.a.a_2.a(it) })
+                                            { timber.log.Timber.e(it) })
                                     } else {
                                         showDistance(assigneeLocation, pickupLocation, status)
                                     }
@@ -580,13 +580,13 @@ class OrderProcessingPresenter(
 
     internal fun onProcessingError(error: Throwable) {
         callRequestedToDriver = false
-        e.a.a_2.a(error)
+        timber.log.Timber.e(error)
         val data = FailScreenData("orderProcessingFragment", orderId.toByte(), isConnectionError = error.isConnectionError())
         router.c(FailScreen(data))
     }
 
     internal fun onProcessingFatal(error: Throwable) {
-        e.a.a_2.a(error)
+        timber.log.Timber.e(error)
         val data = FailScreenData("orderProcessingFragment", orderId.toByte(), isConnectionError = error.isConnectionError())
         router.c(FailScreen(data))
     }

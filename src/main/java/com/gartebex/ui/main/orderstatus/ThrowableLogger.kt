@@ -1,10 +1,10 @@
 package com.gartebex.ui.main.orderstatus
 
-import e.a.a_2
+import timber.log.Timber
 
 internal object ThrowableLogger : Function1<Throwable, Unit> {
     override fun invoke(p1: Throwable) {
-        // Passes the error to a_2.a only; nothing is rethrown or retried.
-        a_2.a(p1)
+        // Passes the error to Timber.e only; nothing is rethrown or retried.
+        Timber.e(p1)
     }
 }

@@ -1,12 +1,12 @@
 package com.gartebex.ui.main.payment
 
-import e.a.a_2
+import timber.log.Timber
 
 internal class ErrorLogAndResetHandler(private val presenter: PaymentSelectionPresenter) :
   Function1<Throwable, Unit> {
   override fun invoke(e: Throwable) {
-    // Hands the error to a_2.a first, then shows the static payment method list.
-    a_2.a(e)
+    // Hands the error to Timber.e first, then shows the static payment method list.
+    Timber.e(e)
     presenter.showPaymentMethods()
   }
 }

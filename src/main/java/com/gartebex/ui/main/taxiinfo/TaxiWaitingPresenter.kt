@@ -9,7 +9,7 @@ import com.gartebex.model2.WaitingCarInfo
 import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.OrderProcessingScreen
 import d.a.a.f
-import e.a.a_2
+import timber.log.Timber
 
 class TaxiWaitingPresenter(
   private val router: f,
@@ -108,11 +108,11 @@ class TaxiWaitingPresenter(
   }
 
   private fun onCancelFailed(e: Throwable) {
-    a_2.a(e)
+    Timber.e(e)
     openOrderProcessingScreen()
   }
 
   private fun logError(e: Throwable) {
-    a_2.a(e)
+    Timber.e(e)
   }
 }

@@ -127,7 +127,7 @@ class BonusesTypeVipPresenter(
         } else {
             // This branch also covers errors for which toHiveException returns null.
             // isNetworkProblem is taken from the original throwable, not the converted one.
-            e.a.a_2.a(error)
+            timber.log.Timber.e(error)
             router.c(
                 FailScreen(
                     FailScreenData(

@@ -21,7 +21,7 @@ import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.FailScreen
 import com.gartebex.ui.navigation.FailScreenData
 import com.gartebex.ui.navigation.OrderCreationScreen
-import e.a.a_2
+import timber.log.Timber
 
 class HistoryDetailsPresenter(private val router: d.a.a.f,
 							  private val rxBusCommon: RxBusCommon,
@@ -99,19 +99,19 @@ class HistoryDetailsPresenter(private val router: d.a.a.f,
 	}
 
 	internal fun handleOrderError(e: Throwable) {
-		a_2.a(e)
+		Timber.e(e)
 		val screenData = FailScreenData("historyItemDetailsFragment", null, shortOrderInfo, e.isConnectionError())
 		router.c(FailScreen(screenData))
 	}
 
 	internal fun handleOrderInfoError(e: Throwable) {
-		a_2.a(e)
+		Timber.e(e)
 		val screenData = FailScreenData("historyItemDetailsFragment", null, shortOrderInfo, e.isConnectionError())
 		router.c(FailScreen(screenData))
 	}
 
 	internal fun logError(e: Throwable) {
-		a_2.a(e)
+		Timber.e(e)
 	}
 
 	internal fun handleOrderInfo(b: OrderReceipt) {

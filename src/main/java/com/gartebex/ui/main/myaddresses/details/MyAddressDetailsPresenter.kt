@@ -10,7 +10,7 @@ import com.gartebex.ui.navigation.GeocodingScreenData
 import com.gartebex.ui.navigation.MyAddressGeocodingScreen
 import com.gartebex.ui.navigation.MyAddressScreen
 import d.a.a.f
-import e.a.a_2
+import timber.log.Timber
 
 class MyAddressDetailsPresenter(
         private val router: f,
@@ -62,7 +62,7 @@ class MyAddressDetailsPresenter(
                         router.performActionAndBackTo(MyAddressScreen()) { viewState.closeScreen() }
                     },
                     onError = {
-                        a_2.a(it)
+                        Timber.e(it)
                         router.performActionAndBackTo(MyAddressScreen()) { viewState.closeScreen() }
                     }
             )

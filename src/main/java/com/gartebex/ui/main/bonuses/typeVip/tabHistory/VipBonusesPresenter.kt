@@ -151,7 +151,7 @@ class VipBonusesPresenter(
     }
 
     private fun openFailScreen(throwable: Throwable) {
-        e.a.a_2.a(throwable)
+        timber.log.Timber.e(throwable)
         router.c(FailScreen(FailScreenData(ID_FRAGMENT_BONUSES_VIP, isConnectionError = throwable.isConnectionError())))
     }
 
@@ -197,7 +197,7 @@ class VipBonusesPresenter(
 
 
     private fun openFailScreenAfterLoad(throwable: Throwable) {
-        e.a.a_2.a(throwable)
+        timber.log.Timber.e(throwable)
         router.c(FailScreen(FailScreenData(ID_FRAGMENT_BONUSES_VIP, isConnectionError = throwable.isConnectionError())))
     }
 

@@ -12,7 +12,7 @@ import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.AdditionCardScreen
 import com.gartebex.ui.navigation.FailScreen
 import com.gartebex.ui.navigation.FailScreenData
-import e.a.a_2
+import timber.log.Timber
 import io.rx.extensions.SingleZipHelper
 
 class ReplenishmentSelectionPresenter(
@@ -117,12 +117,12 @@ class ReplenishmentSelectionPresenter(
     }
 
     internal fun onPayError(error: Throwable) {
-        a_2.a(error)
+        Timber.e(error)
         showFailScreen(error)
     }
 
     internal fun onLoadError(error: Throwable) {
-        a_2.a(error)
+        Timber.e(error)
         showFailScreen(error)
     }
 
@@ -131,7 +131,7 @@ class ReplenishmentSelectionPresenter(
     }
 
     internal fun onDataError(error: Throwable) {
-        a_2.a(error)
+        Timber.e(error)
         showFailScreen(error)
     }
 
