@@ -14,8 +14,8 @@ public final class DetailsPresenterField extends com.a.a.a.a_2 {
     public final com.a.a.f a(Object target) {
         CheckPresenter presenter = ((CheckFragment) target).presenter;
         if (presenter == null) {
-            // A null field is passed by name to i.a; if that call returns, the null is returned.
-            a.e.b.i.a("presenter");
+            // A null field is passed by name to Intrinsics.throwUninitializedPropertyAccessException; if that call returns, the null is returned.
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
         return presenter;

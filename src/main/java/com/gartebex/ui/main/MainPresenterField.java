@@ -1,6 +1,6 @@
 package com.gartebex.ui.main;
 
-import a.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.a.a.f;
 
@@ -18,8 +18,8 @@ public final class MainPresenterField extends com.a.a.a.a_2 {
     public final f a(Object target) {
         MainPresenter presenter = ((MainActivity) target).presenter;
         if (presenter == null) {
-            // A null field is passed by name to i.a; if that call returns, the null is returned.
-            i.a("presenter");
+            // A null field is passed by name to Intrinsics.throwUninitializedPropertyAccessException; if that call returns, the null is returned.
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
         return presenter;

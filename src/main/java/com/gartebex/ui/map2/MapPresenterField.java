@@ -13,9 +13,9 @@ public final class MapPresenterField extends com.a.a.a.a_2 {
     public final com.a.a.f a(Object target) {
         UnsupportedPresenter presenter = ((BaseUnsupportedFragment) target).presenter;
         if (presenter == null) {
-            // A null field is passed by name to i.a; if that call returns, the null is returned
+            // A null field is passed by name to Intrinsics.throwUninitializedPropertyAccessException; if that call returns, the null is returned
             // unchanged.
-            a.e.b.i.a("presenter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
         return presenter;

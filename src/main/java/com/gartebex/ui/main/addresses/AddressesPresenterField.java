@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.addresses;
 
-import a.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressesPresenterField extends com.a.a.a.a_2 {
     final AddressesPresenterBinder binder;
@@ -12,10 +12,10 @@ public final class AddressesPresenterField extends com.a.a.a.a_2 {
         GeocodingPresenter presenter = ((GeocodingTabFragment) target).presenter;
         if (presenter == null) {
             // reports the presenter property as not yet initialized
-            i.a("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
-        // If i.a returns, a null presenter is handed back unchanged.
+        // If Intrinsics.throwUninitializedPropertyAccessException returns, a null presenter is handed back unchanged.
         return presenter;
     }
 

@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.agreement;
 
-import a.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes AgreementFragment.presenter; a target of any other type makes the casts throw.
@@ -13,10 +13,10 @@ public final class BlankPresenterBinder extends com.a.a.a.a_2 {
       AgreementPresenter presenter = ((AgreementFragment)target).presenter;
       if(presenter == null) {
          // reports the presenter that was never set
-         i.a("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
       }
 
-      // This is null only if i.a returns normally.
+      // This is null only if Intrinsics.throwUninitializedPropertyAccessException returns normally.
       return presenter;
    }
 

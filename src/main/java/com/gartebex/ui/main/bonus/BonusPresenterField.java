@@ -13,7 +13,7 @@ public final class BonusPresenterField extends com.a.a.a.a_2 {
         BonusesTypeBasicFragment bonusesTypeBasicFragment = (BonusesTypeBasicFragment) obj;
         BonusesTypeBasicPresenter bonusesTypeBasicPresenter = bonusesTypeBasicFragment.presenter;
         if (bonusesTypeBasicPresenter == null) {
-            a.e.b.i.a("presenter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         return bonusesTypeBasicPresenter;
     }

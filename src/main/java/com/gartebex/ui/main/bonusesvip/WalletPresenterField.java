@@ -13,7 +13,7 @@ public final class WalletPresenterField extends com.a.a.a.a_2 {
         BonusesTypeVipFragment bonusesTypeVipFragment = (BonusesTypeVipFragment) obj;
         BonusesTypeVipPresenter bonusesTypeVipPresenter = bonusesTypeVipFragment.presenter;
         if (bonusesTypeVipPresenter == null) {
-            a.e.b.i.a("presenter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         return bonusesTypeVipPresenter;
     }

@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.bonuspayment;
 
-import a.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes BonusPaymentFragment.presenter; a target of any other type makes the casts
@@ -14,10 +14,10 @@ public final class BonusesPresenterBinder extends com.a.a.a.a_2 {
       BonusPaymentPresenter presenter = ((BonusPaymentFragment)target).presenter;
       if(presenter == null) {
          // reports the presenter that was never set
-         i.a("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
       }
 
-      // This is null only if i.a returns normally.
+      // This is null only if Intrinsics.throwUninitializedPropertyAccessException returns normally.
       return presenter;
    }
 

@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.clientinfo;
 
-import a.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.a.a.a.a_2;
 import com.a.a.f;
 
@@ -11,9 +11,9 @@ public final class PresenterBinding extends a_2 {
     public final f a(Object obj) {
         // Reads the fragment's presenter field directly.
         ProfilePresenter presenter = ((ProfileFragment) obj).presenter;
-        // When the field is null, i.a gets the field name before the value is returned.
+        // When the field is null, Intrinsics.throwUninitializedPropertyAccessException gets the field name before the value is returned.
         if (presenter == null) {
-            i.a("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         return presenter;
     }

@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.confirmregistration;
 
-import a.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmsPresenterBinding
         extends com.a.a.a.a_2 {
@@ -10,10 +10,10 @@ public final class SmsPresenterBinding
     @Override
     public final com.a.a.f a(Object view) {
         ConfirmRegistrationPresenter confirmRegistrationPresenter = ((ConfirmRegistrationFragment) view).presenter;
-        // When the presenter field is still null, i.a is called with the field name before the
+        // When the presenter field is still null, Intrinsics.throwUninitializedPropertyAccessException is called with the field name before the
         // value is returned.
         if (confirmRegistrationPresenter == null) {
-            i.a("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         return confirmRegistrationPresenter;
     }

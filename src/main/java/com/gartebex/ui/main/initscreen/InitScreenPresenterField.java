@@ -2,7 +2,7 @@ package com.gartebex.ui.main.initscreen;
 
 import com.a.a.f;
 import com.a.a.a.a_2;
-import a.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ProlongationFragment.presenter; both accessors cast, so the delegated object
@@ -19,8 +19,8 @@ public final class InitScreenPresenterField  extends a_2{
     @Override
     public final f a(Object delegated){
         OrderProcessingPresenter presenter = ((ProlongationFragment)delegated).presenter;
-        // On null, i.a is called with the field name before the value is returned.
-        if(presenter == null) i.a("presenter");
+        // On null, Intrinsics.throwUninitializedPropertyAccessException is called with the field name before the value is returned.
+        if(presenter == null) Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return presenter;
     }
 

@@ -12,7 +12,7 @@ public final class KeyboardPresenterField extends com.a.a.a.a_2 {
         BonusesRegistrationFragment bonusesRegistrationFragment = (BonusesRegistrationFragment) obj;
         KeyboardPresenter keyboardPresenter = bonusesRegistrationFragment.presenter;
         if (keyboardPresenter == null) {
-            a.e.b.i.a("presenter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         return keyboardPresenter;
     }

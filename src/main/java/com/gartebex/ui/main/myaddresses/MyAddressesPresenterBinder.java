@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.myaddresses;
 
-import a.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.a.a.a.a_2;
 import com.a.a.f;
 
@@ -12,7 +12,7 @@ public final class MyAddressesPresenterBinder extends a_2 {
         MyAddressesPresenter presenter = ((MyAddressesFragment) target).presenter;
         if (presenter == null) {
             // lateinit "presenter" was read before it was set
-            i.a("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         return presenter;
     }

@@ -11,7 +11,7 @@ public final class OptionsPresenterField extends com.a.a.a.a_2 {
             return presenter;
         }
         // presenter was never initialized
-        a.e.b.i.a("presenter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
         // Reached only if the call above returns normally, and the result is then null.
         return presenter;
     }

@@ -2,7 +2,7 @@ package com.gartebex.ui.main.orderlist;
 
 import com.a.a.f;
 import com.a.a.a.a_2;
-import a.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps OrdersFragment.presenter; both accessors cast, so the delegated object must be an
@@ -19,8 +19,8 @@ public final class OrderListPresenterField  extends a_2{
     @Override
     public final f a(Object delegated){
         OrdersPresenter presenter = ((OrdersFragment)delegated).presenter;
-        // A null presenter triggers i.a with the field name.
-        if(presenter == null) i.a("presenter");
+        // A null presenter triggers Intrinsics.throwUninitializedPropertyAccessException with the field name.
+        if(presenter == null) Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return presenter;
     }
 

@@ -12,8 +12,8 @@ public final class OrderPricePresenterField
         // Reads OrderCompletionFragment.presenter directly, the same field that the setter below assigns.
         OrderPricePresenter presenter = ((OrderCompletionFragment) delegateParent).presenter;
         if (presenter == null) {
-            // When the field is null, the name "presenter" is handed to a.e.b.i.a.
-            a.e.b.i.a("presenter");
+            // When the field is null, the name "presenter" is handed to kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException.
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         return presenter;
     }

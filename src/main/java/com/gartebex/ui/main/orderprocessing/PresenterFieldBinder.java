@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.orderprocessing;
 
-import a.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PresenterFieldBinder extends com.a.a.a.a_2 {
     /**
@@ -20,7 +20,7 @@ public final class PresenterFieldBinder extends com.a.a.a.a_2 {
         OrderProcessingPresenter presenter = ((OrderProcessingFragment) target).presenter;
         // Fails when the presenter property has not been initialized yet
         if (presenter == null) {
-            i.a("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         return presenter;
     }

@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.orderstatus;
 
-import a.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderPresenterFieldBinder extends com.a.a.a.a_2
 {
@@ -23,7 +23,7 @@ public final class OrderPresenterFieldBinder extends com.a.a.a.a_2
         OrderProcessingPresenter presenter = ((OrderStatusFragment) target).presenter;
         // Fails when the presenter property has not been initialized yet
         if (presenter == null) {
-            i.a("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         return presenter;
     }

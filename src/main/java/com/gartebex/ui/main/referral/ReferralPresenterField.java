@@ -10,7 +10,7 @@ public final class ReferralPresenterField extends com.a.a.a.a_2 {
         ReferralPresenter referralPresenter = referralFragment.presenter;
         // Passes the same field name, "presenter", that the constructor gives to the superclass.
         if (referralPresenter == null) {
-            a.e.b.i.a("presenter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         return referralPresenter;
     }

@@ -1,17 +1,17 @@
 package com.gartebex.ui.main.settings;
 
-import a.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsPresenterField extends com.a.a.a.a_2 {
     /**
-     * Reads the fragment's presenter. When it is null, the field name goes to i.a, the same name
+     * Reads the fragment's presenter. When it is null, the field name goes to Intrinsics.throwUninitializedPropertyAccessException, the same name
      * passed to super below.
      */
     @Override
     public final com.a.a.f a(Object delegated) {
         SettingsPresenter presenter = ((SettingsFragment)delegated).presenter;
         if(presenter==null) {
-            i.a("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         return presenter;
     }

@@ -2,7 +2,7 @@ package com.gartebex.ui.main.taxiinfo;
 
 import com.a.a.f;
 import com.a.a.a.a_2;
-import a.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps TaxiWaitingFragment.presenter; both accessors cast, so any other delegated type throws
@@ -19,8 +19,8 @@ public final class TaxiInfoPresenterField  extends a_2{
     @Override
     public final f a(Object delegated){
         TaxiWaitingPresenter presenter = ((TaxiWaitingFragment)delegated).presenter;
-        // A null presenter triggers i.a with the field name.
-        if(presenter == null) i.a("presenter");
+        // A null presenter triggers Intrinsics.throwUninitializedPropertyAccessException with the field name.
+        if(presenter == null) Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return presenter;
     }
 

@@ -1,10 +1,10 @@
 package com.gartebex.ui.main.bonuses.info;
 
-import a.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds BonusesInfoFragment.presenter, typed BonusesInfoPresenter; the i.a call here is the
- * imported a.e.b.i.
+ * Binds BonusesInfoFragment.presenter, typed BonusesInfoPresenter; the Intrinsics.throwUninitializedPropertyAccessException call here is the
+ * imported kotlin.jvm.internal.Intrinsics.
  */
 public final class InvitePresenterField extends com.a.a.a.a_2 {
     
@@ -15,7 +15,7 @@ public final class InvitePresenterField extends com.a.a.a.a_2 {
         BonusesInfoFragment bonusesInfoFragment = (BonusesInfoFragment) obj;
         BonusesInfoPresenter bonusesInfoPresenter = bonusesInfoFragment.presenter;
         if (bonusesInfoPresenter == null) {
-            i.a("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         return bonusesInfoPresenter;
     }

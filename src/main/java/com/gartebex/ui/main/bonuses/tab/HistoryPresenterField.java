@@ -12,7 +12,7 @@ public final class HistoryPresenterField extends com.a.a.a.a_2 {
         BonusesTabFragment bonusesTabFragment = (BonusesTabFragment) obj;
         BonusesTypeVipPresenter historyPresenter = bonusesTabFragment.presenter;
         if (historyPresenter == null) {
-            a.e.b.i.a("presenter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         return historyPresenter;
     }

@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.clientinfo.email;
 
-import a.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.a.a.a.a_2;
 import com.a.a.f;
 
@@ -9,11 +9,11 @@ public final class PresenterBinding extends a_2 {
 
     @Override
     public final f a(Object obj) {
-        // Reads the fragment's presenter field. When it is null, i.a gets the field name before
+        // Reads the fragment's presenter field. When it is null, Intrinsics.throwUninitializedPropertyAccessException gets the field name before
         // the value is returned.
         EmailEditPresenter presenter = ((EditProfileEmailFragment) obj).presenter;
         if (presenter == null) {
-            i.a("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         return presenter;
     }

@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.history.details;
 
-import a.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapPresenterField extends com.a.a.a.a_2 {
     final MapPresenterBinder binder;
@@ -12,9 +12,9 @@ public final class MapPresenterField extends com.a.a.a.a_2 {
         HistoryDetailsPresenter presenter = ((HistoryDetailsFragment) target).presenter;
         if (presenter == null) {
             // reports the presenter property as not yet initialized
-            i.a("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
-        // If i.a returns, a null presenter is handed back unchanged.
+        // If Intrinsics.throwUninitializedPropertyAccessException returns, a null presenter is handed back unchanged.
         return presenter;
     }
 

@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.v.replenishment;
 
-import a.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamePaymentMethodPresenterBinding extends com.a.a.a.a_2 {
    final NamePaymentMethodModule module;
@@ -17,9 +17,9 @@ public final class NamePaymentMethodPresenterBinding extends com.a.a.a.a_2 {
    @Override
    public final com.a.a.f a(Object target) {
       ReplenishmentPresenter presenter = ((ReplenishmentFragment)target).presenter;
-      // A null field goes to i.a under the name "presenter".
+      // A null field goes to Intrinsics.throwUninitializedPropertyAccessException under the name "presenter".
       if(presenter == null) {
-         i.a("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
       }
 
       return presenter;

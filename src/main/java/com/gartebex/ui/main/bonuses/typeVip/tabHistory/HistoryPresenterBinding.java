@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.bonuses.typeVip.tabHistory;
 
-import a.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryPresenterBinding
         extends com.a.a.a.a_2 {
@@ -10,10 +10,10 @@ public final class HistoryPresenterBinding
     @Override
     public final com.a.a.f a(Object view) {
         VipBonusesPresenter vipBonusesPresenter = ((BonusesTabHistoryFragment) view).presenter;
-        // A null presenter field is passed to i.a under its field name before the value is
+        // A null presenter field is passed to Intrinsics.throwUninitializedPropertyAccessException under its field name before the value is
         // returned.
         if (vipBonusesPresenter == null) {
-            i.a("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
         return vipBonusesPresenter;
     }
