@@ -54,91 +54,91 @@ import java.util.Collections;
  */
 public final class AppComponent2 implements AppComponent {
     /**
-     * These are field initializers, so both exist before the constructor body runs. Each a() on
+     * These are field initializers, so both exist before the constructor body runs. Each get() on
      * them returns a new builder bound to this component.
      */
-    private javax.a.a_2<MainActivityComponentBase> mainActivityBuilderProvider = new MainActivityBuilderProvider(this);
-    private javax.a.a_2<FirebaseServiceSubcomponentBuilder> firebaseServiceBuilderProvider = new FirebaseServiceBuilderProvider(this);
-    private javax.a.a_2<Application> applicationProvider;
+    private javax.inject.Provider<MainActivityComponentBase> mainActivityBuilderProvider = new MainActivityBuilderProvider(this);
+    private javax.inject.Provider<FirebaseServiceSubcomponentBuilder> firebaseServiceBuilderProvider = new FirebaseServiceBuilderProvider(this);
+    private javax.inject.Provider<Application> applicationProvider;
     /**
      * Non-private provider fields, such as routerProvider, eventBusProvider and
      * dataRepositoryProvider, are read directly by the subcomponent classes, so narrowing their
      * access breaks those reads.
      */
-    javax.a.a_2<Context> contextProvider;
-    javax.a.a_2<ClientPreferences> clientPreferencesProvider;
-    javax.a.a_2<d.a.a.e_2> ciceroneProvider;
-    javax.a.a_2<d.a.a.f> routerProvider;
-    javax.a.a_2<EventBus> eventBusProvider;
-    javax.a.a_2<AppStateDataSourceImpl> appStateDataSourceProvider;
-    private javax.a.a_2<InfoDatabase> infoDatabaseProvider;
-    private javax.a.a_2<DatabaseDataSourceImpl> databaseDataSourceProvider;
-    private javax.a.a_2<ConfigDataSourceImpl> configDataSourceProvider;
-    private javax.a.a_2<GarteBexApi> garteBexApiProvider;
-    private javax.a.a_2<GarteBexRepository> garteBexRepositoryProvider;
-    javax.a.a_2<DataRepositoryImpl> dataRepositoryProvider;
+    javax.inject.Provider<Context> contextProvider;
+    javax.inject.Provider<ClientPreferences> clientPreferencesProvider;
+    javax.inject.Provider<d.a.a.e_2> ciceroneProvider;
+    javax.inject.Provider<d.a.a.f> routerProvider;
+    javax.inject.Provider<EventBus> eventBusProvider;
+    javax.inject.Provider<AppStateDataSourceImpl> appStateDataSourceProvider;
+    private javax.inject.Provider<InfoDatabase> infoDatabaseProvider;
+    private javax.inject.Provider<DatabaseDataSourceImpl> databaseDataSourceProvider;
+    private javax.inject.Provider<ConfigDataSourceImpl> configDataSourceProvider;
+    private javax.inject.Provider<GarteBexApi> garteBexApiProvider;
+    private javax.inject.Provider<GarteBexRepository> garteBexRepositoryProvider;
+    javax.inject.Provider<DataRepositoryImpl> dataRepositoryProvider;
     private SettingsPresenterFactory settingsPresenterFactory;
-    javax.a.a_2<AvatarStore> avatarStoreProvider;
+    javax.inject.Provider<AvatarStore> avatarStoreProvider;
     private ProfilePresenterFactory profilePresenterFactory;
-    javax.a.a_2<RideRepository> rideRepositoryProvider;
+    javax.inject.Provider<RideRepository> rideRepositoryProvider;
     private HistoryPresenterFactory historyPresenterFactory;
-    javax.a.a_2<ToggleStore> toggleStoreProvider;
+    javax.inject.Provider<ToggleStore> toggleStoreProvider;
     private MapPresenterFactory mapPresenterFactory;
-    javax.a.a_2<SupportRepository> supportRepositoryProvider;
+    javax.inject.Provider<SupportRepository> supportRepositoryProvider;
     private TripListPresenterFactory tripListPresenterFactory;
-    javax.a.a_2<AddressRepository> addressRepositoryProvider;
+    javax.inject.Provider<AddressRepository> addressRepositoryProvider;
     private OrderListPresenterFactory orderListPresenterFactory;
-    javax.a.a_2<UserRepository> userRepositoryProvider;
+    javax.inject.Provider<UserRepository> userRepositoryProvider;
     Application application;
     private HomePresenterFactory homePresenterFactory;
-    javax.a.a_2<TariffsPresenter> tariffsPresenterProvider;
+    javax.inject.Provider<TariffsPresenter> tariffsPresenterProvider;
     private DriverPresenterFactory driverPresenterFactory;
-    javax.a.a_2<AddressListSource> addressListSourceProvider;
+    javax.inject.Provider<AddressListSource> addressListSourceProvider;
 
     /**
      * Order matters here. Each provider gets its inputs as the current field values, so a line
      * moved above the line that assigns one of its inputs would pass null.
      */
     private AppComponent2(AppComponentBuilder2 builder) {
-        this.applicationProvider = dagger.a.d_2.a(builder.application);
-        this.contextProvider = dagger.a.b_2.a(new ApplicationContextFactory(builder.generalModule, applicationProvider));
-        this.clientPreferencesProvider = dagger.a.b_2.a(new ContextDataSourceProvider(builder.networkModule, contextProvider));
-        this.ciceroneProvider = dagger.a.b_2.a(new NavigatorProvider(builder.storageModule));
-        this.routerProvider = dagger.a.b_2.a(new RouterProvider(builder.storageModule));
-        this.eventBusProvider = dagger.a.b_2.a(new AppConfigProvider(builder.locationModule));
-        this.appStateDataSourceProvider = dagger.a.b_2.a(new LocalDataSourceProvider(builder.networkModule));
-        this.infoDatabaseProvider = dagger.a.b_2.a(new InfoDatabaseProvider(builder.databaseModule, contextProvider));
-        this.databaseDataSourceProvider = dagger.a.b_2.a(new DatabaseDaoProvider(builder.networkModule, infoDatabaseProvider));
-        this.configDataSourceProvider = dagger.a.b_2.a(new DataSourceFactory(builder.networkModule));
+        this.applicationProvider = dagger.internal.InstanceFactory.create(builder.application);
+        this.contextProvider = dagger.internal.DoubleCheck.provider(new ApplicationContextFactory(builder.generalModule, applicationProvider));
+        this.clientPreferencesProvider = dagger.internal.DoubleCheck.provider(new ContextDataSourceProvider(builder.networkModule, contextProvider));
+        this.ciceroneProvider = dagger.internal.DoubleCheck.provider(new NavigatorProvider(builder.storageModule));
+        this.routerProvider = dagger.internal.DoubleCheck.provider(new RouterProvider(builder.storageModule));
+        this.eventBusProvider = dagger.internal.DoubleCheck.provider(new AppConfigProvider(builder.locationModule));
+        this.appStateDataSourceProvider = dagger.internal.DoubleCheck.provider(new LocalDataSourceProvider(builder.networkModule));
+        this.infoDatabaseProvider = dagger.internal.DoubleCheck.provider(new InfoDatabaseProvider(builder.databaseModule, contextProvider));
+        this.databaseDataSourceProvider = dagger.internal.DoubleCheck.provider(new DatabaseDaoProvider(builder.networkModule, infoDatabaseProvider));
+        this.configDataSourceProvider = dagger.internal.DoubleCheck.provider(new DataSourceFactory(builder.networkModule));
         // Needs appStateDataSourceProvider and clientPreferencesProvider, both assigned above.
-        this.garteBexApiProvider = dagger.a.b_2.a(new GarteBexApiProvider(builder.firebaseModule, appStateDataSourceProvider, clientPreferencesProvider));
-        this.garteBexRepositoryProvider = dagger.a.b_2.a(new RemoteRepositoryProvider(builder.networkModule, contextProvider, garteBexApiProvider));
+        this.garteBexApiProvider = dagger.internal.DoubleCheck.provider(new GarteBexApiProvider(builder.firebaseModule, appStateDataSourceProvider, clientPreferencesProvider));
+        this.garteBexRepositoryProvider = dagger.internal.DoubleCheck.provider(new RemoteRepositoryProvider(builder.networkModule, contextProvider, garteBexApiProvider));
         // Takes five earlier providers, so it must stay after all of them. Every factory below
         // takes it in turn.
-        this.dataRepositoryProvider = dagger.a.b_2.a(new RepositoryFactory(clientPreferencesProvider, appStateDataSourceProvider,
+        this.dataRepositoryProvider = dagger.internal.DoubleCheck.provider(new RepositoryFactory(clientPreferencesProvider, appStateDataSourceProvider,
                 databaseDataSourceProvider, configDataSourceProvider, garteBexRepositoryProvider));
-        // Each factory is kept in a field and also wrapped by dagger.a.b_2.a. Injectors read the
+        // Each factory is kept in a field and also wrapped by dagger.internal.DoubleCheck.provider. Injectors read the
         // wrapped provider fields.
         settingsPresenterFactory = new SettingsPresenterFactory(dataRepositoryProvider);
-        avatarStoreProvider = dagger.a.b_2.a((javax.inject.Provider) settingsPresenterFactory);
+        avatarStoreProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) settingsPresenterFactory);
         profilePresenterFactory = new ProfilePresenterFactory(dataRepositoryProvider);
-        rideRepositoryProvider = dagger.a.b_2.a((javax.inject.Provider) profilePresenterFactory);
+        rideRepositoryProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) profilePresenterFactory);
         historyPresenterFactory = new HistoryPresenterFactory(dataRepositoryProvider);
-        toggleStoreProvider = dagger.a.b_2.a((javax.inject.Provider) historyPresenterFactory);
+        toggleStoreProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) historyPresenterFactory);
         mapPresenterFactory = new MapPresenterFactory(dataRepositoryProvider);
-        supportRepositoryProvider = dagger.a.b_2.a((javax.inject.Provider) mapPresenterFactory);
+        supportRepositoryProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) mapPresenterFactory);
         tripListPresenterFactory = new TripListPresenterFactory(dataRepositoryProvider);
-        addressRepositoryProvider = dagger.a.b_2.a((javax.inject.Provider) tripListPresenterFactory);
+        addressRepositoryProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) tripListPresenterFactory);
         orderListPresenterFactory = new OrderListPresenterFactory(dataRepositoryProvider);
-        userRepositoryProvider = dagger.a.b_2.a((javax.inject.Provider) orderListPresenterFactory);
+        userRepositoryProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) orderListPresenterFactory);
         // The raw Application is stored here in addition to applicationProvider.
         this.application = builder.application;
         homePresenterFactory = new HomePresenterFactory(dataRepositoryProvider);
         // homePresenterFactory is passed through a raw javax.inject.Provider cast into
         // TariffsPresenterFactory.
-        tariffsPresenterProvider = dagger.a.b_2.a(new TariffsPresenterFactory(builder.analyticsModule, (javax.inject.Provider) homePresenterFactory));
+        tariffsPresenterProvider = dagger.internal.DoubleCheck.provider(new TariffsPresenterFactory(builder.analyticsModule, (javax.inject.Provider) homePresenterFactory));
         driverPresenterFactory = new DriverPresenterFactory(dataRepositoryProvider);
-        addressListSourceProvider = dagger.a.b_2.a((javax.inject.Provider) driverPresenterFactory);
+        addressListSourceProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) driverPresenterFactory);
     }
 
     // The byte parameter only tells this constructor apart from the private one.
@@ -167,15 +167,15 @@ public final class AppComponent2 implements AppComponent {
         dagger.android.f.e(app, dagger.android.i.a(Collections.emptyMap()));
         dagger.android.f.a(app);
         // Uses the same clientPreferencesProvider that the Firebase service injector reads.
-        app.preferences = this.clientPreferencesProvider.a();
+        app.preferences = this.clientPreferencesProvider.get();
     }
 
     /**
      * Builds a new EstimationRepositoryImpl on every call, around the current
-     * dataRepositoryProvider.a() result.
+     * dataRepositoryProvider.get() result.
      */
     EstimationRepositoryImpl createRepositoryInteractor() {
-        return new EstimationRepositoryImpl(this.dataRepositoryProvider.a());
+        return new EstimationRepositoryImpl(this.dataRepositoryProvider.get());
     }
 
 }

@@ -58,7 +58,7 @@ final class AppComponentBuilder2 implements AppComponentBuilder {
 
     @Override
     public AppComponentBuilder application(Application application) {
-        this.application = dagger.a.g.a(application);
+        this.application = dagger.internal.Preconditions.checkNotNull(application);
         return this;
     }
 }

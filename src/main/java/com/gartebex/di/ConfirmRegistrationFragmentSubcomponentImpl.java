@@ -19,7 +19,7 @@ final class ConfirmRegistrationFragmentSubcomponentImpl implements ConfirmRegist
     // Any other type throws ClassCastException before a field is written.
     ConfirmRegistrationFragment instance = (ConfirmRegistrationFragment) arg;
     instance.childFragmentInjector = component.fragmentInjector();
-    instance.presenter = new ConfirmRegistrationPresenter((SupportRepository) component.appComponent.supportRepositoryProvider.a(), (AvatarStore) component.appComponent.avatarStoreProvider.a(), (EventBus) component.appComponent.eventBusProvider.a(), (d.a.a.f) component.appComponent.routerProvider.a());
+    instance.presenter = new ConfirmRegistrationPresenter((SupportRepository) component.appComponent.supportRepositoryProvider.get(), (AvatarStore) component.appComponent.avatarStoreProvider.get(), (EventBus) component.appComponent.eventBusProvider.get(), (d.a.a.f) component.appComponent.routerProvider.get());
   }
 
   ConfirmRegistrationFragmentSubcomponentImpl(MainActivityComponent component) {

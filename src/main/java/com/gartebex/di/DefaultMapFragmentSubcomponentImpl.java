@@ -14,7 +14,7 @@ final class DefaultMapFragmentSubcomponentImpl implements DefaultMapFragmentSubc
     instance.childFragmentInjector = component.fragmentInjector();
     // The settings use case and catalog repository come through the activity component; only the
     // event bus comes from an app-level provider. A new presenter is built on every call.
-    instance.presenter = new DefaultMapPresenter(component.createSettingsUseCase(), component.createCatalogRepository(), (EventBus) component.appComponent.eventBusProvider.a());
+    instance.presenter = new DefaultMapPresenter(component.createSettingsUseCase(), component.createCatalogRepository(), (EventBus) component.appComponent.eventBusProvider.get());
   }
 
   DefaultMapFragmentSubcomponentImpl(MainActivityComponent component) {

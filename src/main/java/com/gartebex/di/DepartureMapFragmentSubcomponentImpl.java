@@ -21,9 +21,9 @@ final class DepartureMapFragmentSubcomponentImpl implements DepartureMapFragment
     // Eleven positional arguments; keep their order matched to the presenter's constructor. The
     // data repository provider is asked twice: once wrapped in a new DriversRepository and once
     // passed directly. Whether both are the same object is up to that provider.
-    instance.presenter = new DepartureMapPresenter(component.createSettingsUseCase(), component.createCatalogRepository(), new DriversRepository((DataRepositoryImpl) component.appComponent.dataRepositoryProvider.a()), (d.a.a.f) component.appComponent.routerProvider.a(), (DataRepositoryImpl) component.appComponent.dataRepositoryProvider.a(), (EventBus) component.appComponent.eventBusProvider.a(), component.appComponent.createRepositoryInteractor(), (AvatarStore) component.appComponent.avatarStoreProvider.a(), (UserRepository) component.appComponent.userRepositoryProvider.a(), component.createProfileUseCase(), (RideRepository) component.appComponent.rideRepositoryProvider.a());
+    instance.presenter = new DepartureMapPresenter(component.createSettingsUseCase(), component.createCatalogRepository(), new DriversRepository((DataRepositoryImpl) component.appComponent.dataRepositoryProvider.get()), (d.a.a.f) component.appComponent.routerProvider.get(), (DataRepositoryImpl) component.appComponent.dataRepositoryProvider.get(), (EventBus) component.appComponent.eventBusProvider.get(), component.appComponent.createRepositoryInteractor(), (AvatarStore) component.appComponent.avatarStoreProvider.get(), (UserRepository) component.appComponent.userRepositoryProvider.get(), component.createProfileUseCase(), (RideRepository) component.appComponent.rideRepositoryProvider.get());
     // The tariff presenter comes from the app component and is not built here.
-    instance.tariffPresenter = (TariffsPresenter) component.appComponent.tariffsPresenterProvider.a();
+    instance.tariffPresenter = (TariffsPresenter) component.appComponent.tariffsPresenterProvider.get();
   }
 
   DepartureMapFragmentSubcomponentImpl(MainActivityComponent component) {

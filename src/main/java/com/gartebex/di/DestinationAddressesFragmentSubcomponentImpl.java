@@ -17,7 +17,7 @@ final class DestinationAddressesFragmentSubcomponentImpl implements DestinationA
     instance.childFragmentInjector = component.fragmentInjector();
     // The catalog repository is created through the activity component, while the other two
     // arguments come from app component providers.
-    instance.presenter = new DestinationAddressesPresenter((UserRepository) component.appComponent.userRepositoryProvider.a(), component.createCatalogRepository(), (d.a.a.f) component.appComponent.routerProvider.a());
+    instance.presenter = new DestinationAddressesPresenter((UserRepository) component.appComponent.userRepositoryProvider.get(), component.createCatalogRepository(), (d.a.a.f) component.appComponent.routerProvider.get());
   }
 
   DestinationAddressesFragmentSubcomponentImpl(MainActivityComponent component) {

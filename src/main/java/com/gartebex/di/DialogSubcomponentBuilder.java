@@ -21,7 +21,7 @@ final class DialogSubcomponentBuilder extends AddressListFragmentSubcomponentBui
 
     @Override
     public void seedInstance(AddressListFragment instance) {
-        this.screenInstance = dagger.a.g.a((AddressListFragment) instance);
+        this.screenInstance = dagger.internal.Preconditions.checkNotNull((AddressListFragment) instance);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-final class FirebaseServiceBuilderProvider implements javax.a.a_2 {
+final class FirebaseServiceBuilderProvider implements javax.inject.Provider {
     final AppComponent2 appComponent;
 
     FirebaseServiceBuilderProvider(AppComponent2 appComponent) {
@@ -8,7 +8,7 @@ final class FirebaseServiceBuilderProvider implements javax.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         return new FirebaseServiceSubcomponentBuilderImpl(appComponent, (byte) 0);
     }
 

@@ -20,7 +20,7 @@ final class FirebaseServiceSubcomponentBuilderImpl extends FirebaseServiceSubcom
 
     @Override
     public void a(GarteBexFirebaseMessagingService instance) {
-        this.serviceInstance = dagger.a.g.a((GarteBexFirebaseMessagingService) instance);
+        this.serviceInstance = dagger.internal.Preconditions.checkNotNull((GarteBexFirebaseMessagingService) instance);
     }
 
     @Override

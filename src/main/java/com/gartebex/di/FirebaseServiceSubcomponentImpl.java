@@ -12,9 +12,9 @@ final class FirebaseServiceSubcomponentImpl implements FirebaseServiceInjector {
     @Override
     public void a(GarteBexFirebaseMessagingService instance) {
         GarteBexFirebaseMessagingService service = (GarteBexFirebaseMessagingService) instance;
-        service.preferencesDataSourceImpl = appComponent.clientPreferencesProvider.a();
-        service.appStateDataSourceImpl = appComponent.appStateDataSourceProvider.a();
-        service.rxBusCommon = appComponent.eventBusProvider.a();
+        service.preferencesDataSourceImpl = appComponent.clientPreferencesProvider.get();
+        service.appStateDataSourceImpl = appComponent.appStateDataSourceProvider.get();
+        service.rxBusCommon = appComponent.eventBusProvider.get();
     }
 
     FirebaseServiceSubcomponentImpl(AppComponent2 appComponent) {

@@ -21,7 +21,7 @@ final class HistorySubcomponentBuilder extends CheckFragmentSubcomponentBuilder 
 
     @Override
     public void seedInstance(CheckFragment instance) {
-        this.screenInstance = dagger.a.g.a((CheckFragment) instance);
+        this.screenInstance = dagger.internal.Preconditions.checkNotNull((CheckFragment) instance);
     }
 
     @Override

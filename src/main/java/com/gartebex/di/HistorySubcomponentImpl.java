@@ -15,7 +15,7 @@ final class HistorySubcomponentImpl implements CheckFragmentSubcomponent {
         CheckFragment fragment = (CheckFragment) instance;
         fragment.childFragmentInjector = component.fragmentInjector();
         // A new CheckPresenter on each injection, built around the shared data repository.
-        fragment.presenter = new CheckPresenter(component.appComponent.dataRepositoryProvider.a());
+        fragment.presenter = new CheckPresenter(component.appComponent.dataRepositoryProvider.get());
     }
 
     HistorySubcomponentImpl(MainActivityComponent component) {

@@ -1,6 +1,6 @@
 package com.gartebex.di;
 
-final class MainActivityBuilderProvider implements javax.a.a_2 {
+final class MainActivityBuilderProvider implements javax.inject.Provider {
     final AppComponent2 appComponent;
 
     MainActivityBuilderProvider(AppComponent2 appComponent) {
@@ -8,7 +8,7 @@ final class MainActivityBuilderProvider implements javax.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         return new MainActivitySubcomponentBuilderImpl(appComponent, (byte) 0);
     }
 

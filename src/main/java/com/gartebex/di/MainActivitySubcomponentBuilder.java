@@ -21,7 +21,7 @@ final class MainActivitySubcomponentBuilder extends SettingsFragmentSubcomponent
 
     @Override
     public void seedInstance(SettingsFragment instance) {
-        this.screenInstance = dagger.a.g.a((SettingsFragment) instance);
+        this.screenInstance = dagger.internal.Preconditions.checkNotNull((SettingsFragment) instance);
     }
 
     @Override

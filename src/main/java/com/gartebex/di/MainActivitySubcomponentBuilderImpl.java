@@ -20,7 +20,7 @@ final class MainActivitySubcomponentBuilderImpl extends MainActivityComponentBas
 
     @Override
     public void seedInstance(MainActivity instance) {
-        this.screenInstance = dagger.a.g.a((MainActivity) instance);
+        this.screenInstance = dagger.internal.Preconditions.checkNotNull((MainActivity) instance);
     }
 
     @Override

@@ -16,7 +16,7 @@ final class MainActivitySubcomponentImpl implements SettingsFragmentSubcomponent
         SettingsFragment fragment = (SettingsFragment) instance;
         fragment.childFragmentInjector = component.fragmentInjector();
         // A new SettingsPresenter on each injection, sharing the app component's router.
-        fragment.presenter = new SettingsPresenter(component.createCatalogUseCase(), component.appComponent.routerProvider.a());
+        fragment.presenter = new SettingsPresenter(component.createCatalogUseCase(), component.appComponent.routerProvider.get());
     }
 
     MainActivitySubcomponentImpl(MainActivityComponent component) {

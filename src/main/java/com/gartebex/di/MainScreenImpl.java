@@ -30,8 +30,8 @@ final class MainScreenImpl implements OrderCreationFragmentSubcomponent {
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // LoyaltyRepositoryImpl and PaymentRepository are created on each call, and each wraps its
         // own dataRepository fetch.
-        OrderCreationPresenter presenter = new OrderCreationPresenter((EventBus)this.component.appComponent.eventBusProvider.a(), (UserRepository)this.component.appComponent.userRepositoryProvider.a(), this.component.createProfileUseCase(), (AvatarStore)this.component.appComponent.avatarStoreProvider.a(), new LoyaltyRepositoryImpl((DataRepositoryImpl)this.component.appComponent.dataRepositoryProvider.a()), new PaymentRepository((DataRepositoryImpl)this.component.appComponent.dataRepositoryProvider.a()), (d.a.a.f)this.component.appComponent.routerProvider.a(), this.component.appComponent.application, this.component.createCatalogRepository(), this.component.createSettingsUseCase());
+        OrderCreationPresenter presenter = new OrderCreationPresenter((EventBus)this.component.appComponent.eventBusProvider.get(), (UserRepository)this.component.appComponent.userRepositoryProvider.get(), this.component.createProfileUseCase(), (AvatarStore)this.component.appComponent.avatarStoreProvider.get(), new LoyaltyRepositoryImpl((DataRepositoryImpl)this.component.appComponent.dataRepositoryProvider.get()), new PaymentRepository((DataRepositoryImpl)this.component.appComponent.dataRepositoryProvider.get()), (d.a.a.f)this.component.appComponent.routerProvider.get(), this.component.appComponent.application, this.component.createCatalogRepository(), this.component.createSettingsUseCase());
         fragment.presenter = presenter;
-        fragment.tariffPresenter = (TariffsPresenter)this.component.appComponent.tariffsPresenterProvider.a();
+        fragment.tariffPresenter = (TariffsPresenter)this.component.appComponent.tariffsPresenterProvider.get();
     }
 }

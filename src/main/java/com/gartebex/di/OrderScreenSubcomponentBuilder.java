@@ -21,7 +21,7 @@ final class OrderScreenSubcomponentBuilder extends MainScreenInjectorBuilder {
 
     @Override
     public void seedInstance(GeocodingTabFragment instance) {
-        this.screenInstance = dagger.a.g.a((GeocodingTabFragment) instance);
+        this.screenInstance = dagger.internal.Preconditions.checkNotNull((GeocodingTabFragment) instance);
     }
 
     @Override

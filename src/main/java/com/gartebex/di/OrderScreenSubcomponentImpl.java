@@ -17,8 +17,8 @@ final class OrderScreenSubcomponentImpl implements MainScreenInjectorFactory {
         fragment.childFragmentInjector = component.fragmentInjector();
         // A new GeocodingPresenter and a new AddressSearchRepositoryImpl on each injection. The
         // other two inputs come from app component providers.
-        fragment.presenter = new GeocodingPresenter(component.appComponent.addressListSourceProvider.a(),
-                component.appComponent.addressRepositoryProvider.a(), new AddressSearchRepositoryImpl(component.appComponent.dataRepositoryProvider.a()));
+        fragment.presenter = new GeocodingPresenter(component.appComponent.addressListSourceProvider.get(),
+                component.appComponent.addressRepositoryProvider.get(), new AddressSearchRepositoryImpl(component.appComponent.dataRepositoryProvider.get()));
     }
 
     OrderScreenSubcomponentImpl(MainActivityComponent component) {

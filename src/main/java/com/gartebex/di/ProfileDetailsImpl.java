@@ -19,7 +19,7 @@ final class ProfileDetailsImpl implements ReplenishmentFragmentSubcomponent {
     public final void inject(ReplenishmentFragment instance) {
         ReplenishmentFragment fragment = (ReplenishmentFragment)instance;
         fragment.childFragmentInjector = this.component.fragmentInjector();
-        ReplenishmentPresenter presenter = new ReplenishmentPresenter((d.a.a.f)this.component.appComponent.routerProvider.a());
+        ReplenishmentPresenter presenter = new ReplenishmentPresenter((d.a.a.f)this.component.appComponent.routerProvider.get());
         fragment.presenter = presenter;
     }
 }

@@ -21,7 +21,7 @@ final class ProfileScreenSubcomponentBuilder extends SettingsScreenInjectorBuild
 
     @Override
     public void seedInstance(TimePickerFragment instance) {
-        this.screenInstance = dagger.a.g.a((TimePickerFragment) instance);
+        this.screenInstance = dagger.internal.Preconditions.checkNotNull((TimePickerFragment) instance);
     }
 
     @Override

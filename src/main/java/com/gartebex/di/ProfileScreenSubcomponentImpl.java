@@ -16,7 +16,7 @@ final class ProfileScreenSubcomponentImpl implements SettingsScreenInjectorFacto
         fragment.childFragmentInjector = component.fragmentInjector();
         // A new TimePickerPresenter on each injection, built from the shared router and user
         // repository.
-        fragment.presenter = new TimePickerPresenter(component.appComponent.routerProvider.a(), component.appComponent.userRepositoryProvider.a());
+        fragment.presenter = new TimePickerPresenter(component.appComponent.routerProvider.get(), component.appComponent.userRepositoryProvider.get());
     }
 
     ProfileScreenSubcomponentImpl(MainActivityComponent component) {

@@ -21,7 +21,7 @@ final class RideScreenSubcomponentBuilder extends BonusesTabFragmentSubcomponent
 
     @Override
     public void seedInstance(BonusesTabFragment instance) {
-        this.screenInstance = dagger.a.g.a((BonusesTabFragment) instance);
+        this.screenInstance = dagger.internal.Preconditions.checkNotNull((BonusesTabFragment) instance);
     }
 
     @Override

@@ -17,8 +17,8 @@ final class RideScreenSubcomponentImpl implements BonusesTabFragmentSubcomponent
         fragment.childFragmentInjector = component.fragmentInjector();
         // A new presenter and a new LoyaltyRepositoryImpl on each injection. Only the router comes
         // from a shared provider.
-        fragment.presenter = new BonusesTypeVipPresenter(component.appComponent.routerProvider.a(),
-                new LoyaltyRepositoryImpl(component.appComponent.dataRepositoryProvider.a()));
+        fragment.presenter = new BonusesTypeVipPresenter(component.appComponent.routerProvider.get(),
+                new LoyaltyRepositoryImpl(component.appComponent.dataRepositoryProvider.get()));
     }
 
     RideScreenSubcomponentImpl(MainActivityComponent component) {

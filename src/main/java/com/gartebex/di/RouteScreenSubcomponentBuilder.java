@@ -21,7 +21,7 @@ final class RouteScreenSubcomponentBuilder extends SlidingMenuFragmentSubcompone
 
     @Override
     public void seedInstance(SlidingMenuFragment instance) {
-        this.screenInstance = dagger.a.g.a((SlidingMenuFragment) instance);
+        this.screenInstance = dagger.internal.Preconditions.checkNotNull((SlidingMenuFragment) instance);
     }
 
     @Override

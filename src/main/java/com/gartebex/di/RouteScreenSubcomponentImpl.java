@@ -17,10 +17,10 @@ final class RouteScreenSubcomponentImpl implements SlidingMenuFragmentSubcompone
         fragment.childFragmentInjector = component.fragmentInjector();
         // Each injection builds a new MainMenuPresenter and a new LoyaltyRepositoryImpl. The
         // router, user repository, avatar store and event bus come from app component providers.
-        fragment.presenter = new MainMenuPresenter(component.appComponent.routerProvider.a(),
-                component.appComponent.userRepositoryProvider.a(), component.appComponent.avatarStoreProvider.a(),
-                new LoyaltyRepositoryImpl(component.appComponent.dataRepositoryProvider.a()), component.createCatalogUseCase(),
-                component.createCatalogRepository(), component.appComponent.eventBusProvider.a());
+        fragment.presenter = new MainMenuPresenter(component.appComponent.routerProvider.get(),
+                component.appComponent.userRepositoryProvider.get(), component.appComponent.avatarStoreProvider.get(),
+                new LoyaltyRepositoryImpl(component.appComponent.dataRepositoryProvider.get()), component.createCatalogUseCase(),
+                component.createCatalogRepository(), component.appComponent.eventBusProvider.get());
     }
 
     RouteScreenSubcomponentImpl(MainActivityComponent component) {

@@ -21,7 +21,7 @@ final class SearchScreenSubcomponentBuilder extends DetailScreenInjectorBuilder 
 
     @Override
     public void seedInstance(BonusesTabHistoryFragment instance) {
-        this.screenInstance = dagger.a.g.a((BonusesTabHistoryFragment) instance);
+        this.screenInstance = dagger.internal.Preconditions.checkNotNull((BonusesTabHistoryFragment) instance);
     }
 
     @Override

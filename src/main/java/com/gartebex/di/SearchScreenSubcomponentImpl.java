@@ -17,8 +17,8 @@ final class SearchScreenSubcomponentImpl implements DetailScreenInjectorFactory 
         fragment.childFragmentInjector = component.fragmentInjector();
         // A new VipBonusesPresenter and a new LoyaltyRepositoryImpl on each injection. The router
         // comes from the app component.
-        fragment.presenter = new VipBonusesPresenter(new LoyaltyRepositoryImpl(component.appComponent.dataRepositoryProvider.a()),
-                component.appComponent.routerProvider.a());
+        fragment.presenter = new VipBonusesPresenter(new LoyaltyRepositoryImpl(component.appComponent.dataRepositoryProvider.get()),
+                component.appComponent.routerProvider.get());
     }
 
     SearchScreenSubcomponentImpl(MainActivityComponent component) {
