@@ -3,7 +3,7 @@ package com.gartebex.repository
 import com.gartebex.model2.Address2
 
 interface AddressStore {
-    fun getMyAddresses(): io.a.ab<List<Address2>>
+    fun getMyAddresses(): io.reactivex.Single<List<Address2>>
     /**
      * Callback-based loading: results go to onSuccess and failures to onError.
      */

@@ -6,9 +6,9 @@ import com.gartebex.cache.NullableCacheEntry
 
 interface AvatarStore {
     /**
-     * Only deleteAvatar returns io.a.b_2; every other member here reads or writes directly.
+     * Only deleteAvatar returns io.reactivex.Completable; every other member here reads or writes directly.
      */
-    fun deleteAvatar(): io.a.b_2
+    fun deleteAvatar(): io.reactivex.Completable
     fun setAvatarUri(uri: Uri)
     fun setAvatarUrl(url: String)
     fun getAvatarPath(): String?

@@ -11,6 +11,6 @@ interface LocationStore {
     fun setLastLocation(location: Location)
     fun getCurrentLocation(): Location
     fun setCurrentLocation(location: Location?)
-    fun observeAddress(): io.a.ab<Address2>
+    fun observeAddress(): io.reactivex.Single<Address2>
     fun getRecentAddresses(): List<Address2>
 }

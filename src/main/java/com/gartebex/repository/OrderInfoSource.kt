@@ -6,7 +6,7 @@ import com.gartebex.model2.Order
 import com.gartebex.model2.RideOptions
 
 interface OrderInfoSource {
-    fun getDriverInfo(orderId: Long): io.a.ab<DistancePathNetworkModel>
+    fun getDriverInfo(orderId: Long): io.reactivex.Single<DistancePathNetworkModel>
     /**
      * Builds SearchFilters synchronously from the ride options and the order.
      */

@@ -7,8 +7,8 @@ import com.gartebex.model2.Tariff
 import com.gartebex.model2.TariffMode
 
 interface OrderRepository {
-    fun getActiveOrders(): io.a.ab<Service2>
-    fun completeOrder(orderId: Long): io.a.b_2
+    fun getActiveOrders(): io.reactivex.Single<Service2>
+    fun completeOrder(orderId: Long): io.reactivex.Completable
     fun setOrderState(state: ServerTime)
     fun getOrderOptions(): List<Tariff>?
     fun getOrderComment(): String
@@ -22,12 +22,12 @@ interface OrderRepository {
     fun isOrderCanceled(): Boolean?
     fun getOrderCode(): String?
     /**
-     * getOrderCode returns the code directly; this returns it wrapped in io.a.ab instead.
+     * getOrderCode returns the code directly; this returns it wrapped in io.reactivex.Single instead.
      */
-    fun observeOrderCode(): io.a.ab<String>
+    fun observeOrderCode(): io.reactivex.Single<String>
     fun getOrderNote(): String?
     fun clearOrderDraft()
     fun isOrderActive(): Boolean
-    fun cancelActiveOrder(): io.a.b_2
-    fun observeOrderState(): io.a.ab<ServerTime>
+    fun cancelActiveOrder(): io.reactivex.Completable
+    fun observeOrderState(): io.reactivex.Single<ServerTime>
 }

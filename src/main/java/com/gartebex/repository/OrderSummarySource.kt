@@ -3,9 +3,9 @@ package com.gartebex.repository
 import com.gartebex.model2.Driver
 
 /**
- * The nearest drivers and the free-driver count each come back wrapped in io.a.ab.
+ * The nearest drivers and the free-driver count each come back wrapped in io.reactivex.Single.
  */
 interface OrderSummarySource {
-    fun getNearestDrivers(): io.a.ab<List<Driver>>
-    fun getFreeDrivers(): io.a.ab<Int>
+    fun getNearestDrivers(): io.reactivex.Single<List<Driver>>
+    fun getFreeDrivers(): io.reactivex.Single<Int>
 }

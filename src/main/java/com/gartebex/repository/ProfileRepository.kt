@@ -10,9 +10,9 @@ interface ProfileRepository {
      * Synchronous, unlike the rest of this interface; it gives the icon of the order's payment kind.
      */
     fun getPaymentIcon(order: Order): Int
-    fun getDriverList(): io.a.ab<List<PaymentOption>>
-    fun rateDriver(orderId: Long): io.a.b_2
-    fun getDriverProfile(): io.a.ab<PersonalAccountPayment>
-    fun cancelOffer(orderId: Long): io.a.b_2
-    fun getTripHistory(): io.a.ab<PaymentRedirect>
+    fun getDriverList(): io.reactivex.Single<List<PaymentOption>>
+    fun rateDriver(orderId: Long): io.reactivex.Completable
+    fun getDriverProfile(): io.reactivex.Single<PersonalAccountPayment>
+    fun cancelOffer(orderId: Long): io.reactivex.Completable
+    fun getTripHistory(): io.reactivex.Single<PaymentRedirect>
 }

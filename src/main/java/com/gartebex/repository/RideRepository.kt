@@ -12,27 +12,27 @@ import java.math.BigDecimal
 interface RideRepository {
     val currentUserId: Long
     /**
-     * The per-order setters take the order id first and yield a Boolean inside io.a.ab.
+     * The per-order setters take the order id first and yield a Boolean inside io.reactivex.Single.
      */
-    fun setOrderStatus(orderId: Long, status: Int): io.a.ab<Boolean>
-    fun setOrderDetails(orderId: Long, options: OptionsBodyNetworkModel): io.a.ab<Boolean>
-    fun setPaymentMethod(orderId: Long, comment: CommentBodyNetworkModel): io.a.ab<Boolean>
-    fun setTariff(orderId: Long, request: PaymentRequest): io.a.ab<Boolean>
-    fun setAddressInfo(orderId: Long, details: Details): io.a.ab<Boolean>
+    fun setOrderStatus(orderId: Long, status: Int): io.reactivex.Single<Boolean>
+    fun setOrderDetails(orderId: Long, options: OptionsBodyNetworkModel): io.reactivex.Single<Boolean>
+    fun setPaymentMethod(orderId: Long, comment: CommentBodyNetworkModel): io.reactivex.Single<Boolean>
+    fun setTariff(orderId: Long, request: PaymentRequest): io.reactivex.Single<Boolean>
+    fun setAddressInfo(orderId: Long, details: Details): io.reactivex.Single<Boolean>
     /**
-     * updatePrice returns io.a.b_2, while removeOrder returns nothing.
+     * updatePrice returns io.reactivex.Completable, while removeOrder returns nothing.
      */
-    fun updatePrice(orderId: Long, price: BigDecimal): io.a.b_2
+    fun updatePrice(orderId: Long, price: BigDecimal): io.reactivex.Completable
     fun removeOrder(orderId: Long)
-    fun getPaymentMethods(): io.a.ab<List<OrderStatusNetworkModel>>
-    fun cancelOrder(orderId: Long): io.a.ab<Boolean>
-    fun setRideRating(orderId: Long, rating: Int): io.a.ab<Boolean>
+    fun getPaymentMethods(): io.reactivex.Single<List<OrderStatusNetworkModel>>
+    fun cancelOrder(orderId: Long): io.reactivex.Single<Boolean>
+    fun setRideRating(orderId: Long, rating: Int): io.reactivex.Single<Boolean>
     /**
      * Per-order check; OrderRepository.isOrderActive takes no id and is synchronous.
      */
-    fun isOrderActive(orderId: Long): io.a.ab<Boolean>
-    fun getOrder(orderId: Long): io.a.ab<Order>
-    fun getOrderInfo(orderId: Long): io.a.ab<Order>
-    fun getOrderDistance(orderId: Long): io.a.ab<Long>
-    fun getOrderReceipt(orderId: Long): io.a.ab<OrderReceipt>
+    fun isOrderActive(orderId: Long): io.reactivex.Single<Boolean>
+    fun getOrder(orderId: Long): io.reactivex.Single<Order>
+    fun getOrderInfo(orderId: Long): io.reactivex.Single<Order>
+    fun getOrderDistance(orderId: Long): io.reactivex.Single<Long>
+    fun getOrderReceipt(orderId: Long): io.reactivex.Single<OrderReceipt>
 }

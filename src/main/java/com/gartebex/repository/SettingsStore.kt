@@ -1,7 +1,7 @@
 package com.gartebex.repository
 
 /**
- * Plain getters and setters for app settings; none of these calls returns an io.a.ab or io.a.b_2.
+ * Plain getters and setters for app settings; none of these calls returns an io.reactivex.Single or io.reactivex.Completable.
  */
 interface SettingsStore {
     fun getAppVersion(): String

@@ -2,9 +2,9 @@ package com.gartebex.repository
 
 interface ToggleStore {
     /**
-     * Reset returns io.a.b_2; setEnabled and isEnabled are plain synchronous calls.
+     * Reset returns io.reactivex.Completable; setEnabled and isEnabled are plain synchronous calls.
      */
-    fun resetState(): io.a.b_2
+    fun resetState(): io.reactivex.Completable
     fun setEnabled(enabled: Boolean)
     fun isEnabled(): Boolean
 }

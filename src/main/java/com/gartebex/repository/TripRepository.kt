@@ -6,16 +6,16 @@ import com.gartebex.model2.BalanceInfo
 import com.gartebex.model2.BonusBalance
 
 interface TripRepository {
-    fun getProfile(): io.a.ab<BonusBalance>
-    fun getTariffs(id: Long): io.a.ab<ArrayList<Transaction>>
+    fun getProfile(): io.reactivex.Single<BonusBalance>
+    fun getTariffs(id: Long): io.reactivex.Single<ArrayList<Transaction>>
     /**
      * Accepts a null id, unlike getTariffs.
      */
-    fun getTariffsById(id: Long?): io.a.ab<ArrayList<Transaction>>
+    fun getTariffsById(id: Long?): io.reactivex.Single<ArrayList<Transaction>>
     /**
-     * Promo submission yields io.a.b_2, not a value.
+     * Promo submission yields io.reactivex.Completable, not a value.
      */
-    fun submitPromoCode(code: String): io.a.b_2
-    fun getPastTrips(): io.a.ab<ArrayList<BalanceHistoryNetworkModel>>
-    fun getBalance(): io.a.ab<BalanceInfo>
+    fun submitPromoCode(code: String): io.reactivex.Completable
+    fun getPastTrips(): io.reactivex.Single<ArrayList<BalanceHistoryNetworkModel>>
+    fun getBalance(): io.reactivex.Single<BalanceInfo>
 }

@@ -46,7 +46,7 @@ interface UserRepository {
     fun clearSession()
     fun getToken(): String?
     fun getPaymentMethodList(): List<OptionBodyNetworkModel>?
-    fun observeTrip(): io.a.ab<IdNetworkModel>
+    fun observeTrip(): io.reactivex.Single<IdNetworkModel>
     /**
      * Nullable, so callers must handle the case where no active order id is held.
      */

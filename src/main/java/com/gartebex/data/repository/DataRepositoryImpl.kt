@@ -42,7 +42,7 @@ import com.gartebex.model.TariffOption
 import com.gartebex.model.TariffParamsNetworkModel
 import com.gartebex.model.Transaction
 import com.gartebex.model.TypedValue2
-import io.a.ab
+import io.reactivex.Single
 import io.reactivex.Completable
 import java.math.BigDecimal
 import java.util.ArrayList
@@ -169,48 +169,48 @@ class DataRepositoryImpl(
     /**
      * Not a stored value: the DAO is queried again on each call.
      */
-    fun getMyAddresses(): ab<List<MyAddressEntity>> =
+    fun getMyAddresses(): Single<List<MyAddressEntity>> =
         databaseDataSourceImpl.getMyAddresses()
 
-    fun createProfile(): ab<PaymentRedirect> {
+    fun createProfile(): Single<PaymentRedirect> {
         return remoteDataSourceImpl.addCreditCard()
     }
 
-    fun getTariffs(): ab<List<Place>> {
+    fun getTariffs(): Single<List<Place>> {
         return remoteDataSourceImpl.getAddressByGeocode()
     }
 
     /**
      * Getter, not a stored value: remoteDataSourceImpl is read on each access.
      */
-    val currentOrder: ab<Account>
+    val currentOrder: Single<Account>
         get() = remoteDataSourceImpl.getBonuses()
 
-    val countries: ab<List<Country>>
+    val countries: Single<List<Country>>
         get() = remoteDataSourceImpl.getCountries()
 
-    val orderStatus: ab<ReferralProfileNetworkModel>
+    val orderStatus: Single<ReferralProfileNetworkModel>
         get() = remoteDataSourceImpl.getLoyaltyProgram()
 
-    val orderHistory: ab<ArrayList<BalanceHistoryNetworkModel>>
+    val orderHistory: Single<ArrayList<BalanceHistoryNetworkModel>>
         get() = remoteDataSourceImpl.getLoyaltyProgramByDay()
 
-    val orderHistoryAddresses: ab<List<AddressDetails>>
+    val orderHistoryAddresses: Single<List<AddressDetails>>
         get() = remoteDataSourceImpl.getOrderHistoryAddresses()
 
-    val paymentMethods: ab<List<PaymentOption>>
+    val paymentMethods: Single<List<PaymentOption>>
         get() = remoteDataSourceImpl.getPaymentMethods()
 
-    val promotions: ab<PaymentRedirect>
+    val promotions: Single<PaymentRedirect>
         get() = remoteDataSourceImpl.addCreditCard()
 
-    val serverDate: ab<String>
+    val serverDate: Single<String>
         get() = remoteDataSourceImpl.getServerTime()
 
-    val driverInfo: ab<PersonalAccountPayment>
+    val driverInfo: Single<PersonalAccountPayment>
         get() = remoteDataSourceImpl.getPersonalAccount()
 
-    val rideHistory: ab<List<OrderStatusNetworkModel>>
+    val rideHistory: Single<List<OrderStatusNetworkModel>>
         get() = remoteDataSourceImpl.getShortOrders()
 
     /**
@@ -228,31 +228,31 @@ class DataRepositoryImpl(
     /**
      * The detailed transactions, unlike getRouteForOrder; a null id asks for the first page.
      */
-    fun getRoutePoints(orderId: Long?): ab<ArrayList<Transaction>> {
+    fun getRoutePoints(orderId: Long?): Single<ArrayList<Transaction>> {
         return remoteDataSourceImpl.getLoyaltyProgramDetailedTransactions(orderId)
     }
 
-    fun getRidesPage(pageNumber: Int): ab<List<OrderStatusNetworkModel>> {
+    fun getRidesPage(pageNumber: Int): Single<List<OrderStatusNetworkModel>> {
         return remoteDataSourceImpl.getOrderHistory(pageNumber)
     }
 
-    fun getNearestDrivers(params: TariffParamsNetworkModel): ab<List<CarLocation>> {
+    fun getNearestDrivers(params: TariffParamsNetworkModel): Single<List<CarLocation>> {
         return remoteDataSourceImpl.getNearestDrivers(params)
     }
 
-    fun getOrderPrice(params: OrderEstimateBodyNetworkModel): ab<EstimationResult> {
+    fun getOrderPrice(params: OrderEstimateBodyNetworkModel): Single<EstimationResult> {
         return remoteDataSourceImpl.getEstimations(params)
     }
 
-    fun getService(params: ServiceParamsNetworkModel): ab<ServiceNetworkModel> {
+    fun getService(params: ServiceParamsNetworkModel): Single<ServiceNetworkModel> {
         return remoteDataSourceImpl.getService(params)
     }
 
-    fun createOrder(params: OrderCreateBodyNetworkModel): ab<IdNetworkModel> {
+    fun createOrder(params: OrderCreateBodyNetworkModel): Single<IdNetworkModel> {
         return remoteDataSourceImpl.createOrder(params)
     }
 
-    fun register(clientPhoneNumber: String, confirmationType: String, countryCode: String?): ab<EntityId> {
+    fun register(clientPhoneNumber: String, confirmationType: String, countryCode: String?): Single<EntityId> {
         return remoteDataSourceImpl.registerPhone(clientPhoneNumber, confirmationType, countryCode)
     }
 
@@ -260,31 +260,31 @@ class DataRepositoryImpl(
         return remoteDataSourceImpl.setFixedPrice(requestId, fixAmount)
     }
 
-    fun verifySmsCode(phoneNumber: Long, codeFromSms: String): ab<Credential> {
+    fun verifySmsCode(phoneNumber: Long, codeFromSms: String): Single<Credential> {
         return remoteDataSourceImpl.confirmRegistration(phoneNumber, codeFromSms)
     }
 
-    fun submitOrder(orderId: Long, params: OptionsBodyNetworkModel): ab<Boolean> {
+    fun submitOrder(orderId: Long, params: OptionsBodyNetworkModel): Single<Boolean> {
         return remoteDataSourceImpl.editOrderOptions(orderId, params)
     }
 
-    fun submitComment(orderId: Long, paramsCommentsNetworkModel: CommentBodyNetworkModel): ab<Boolean> {
+    fun submitComment(orderId: Long, paramsCommentsNetworkModel: CommentBodyNetworkModel): Single<Boolean> {
         return remoteDataSourceImpl.editOrderComments(orderId, paramsCommentsNetworkModel)
     }
 
-    fun updateOrderParams(orderId: Long, params: AddressDetailsNetworkModel): ab<Boolean> {
+    fun updateOrderParams(orderId: Long, params: AddressDetailsNetworkModel): Single<Boolean> {
         return remoteDataSourceImpl.editSubmissionDetails(orderId, params)
     }
 
-    fun updateOrderStatus(orderId: Long, status: Int): ab<Boolean> {
+    fun updateOrderStatus(orderId: Long, status: Int): Single<Boolean> {
         return remoteDataSourceImpl.setProlongation(orderId, status)
     }
 
-    fun editPaymentMethod(orderId: Long, editPaymentMethod: PaymentRequest): ab<Boolean> {
+    fun editPaymentMethod(orderId: Long, editPaymentMethod: PaymentRequest): Single<Boolean> {
         return remoteDataSourceImpl.editPaymentMethod(orderId, editPaymentMethod)
     }
 
-    fun sendFeedback(orderId: Long, feedBackBody: Rating): ab<Boolean> {
+    fun sendFeedback(orderId: Long, feedBackBody: Rating): Single<Boolean> {
         return remoteDataSourceImpl.sendFeedBack(orderId, feedBackBody)
     }
 
@@ -296,23 +296,23 @@ class DataRepositoryImpl(
         return remoteDataSourceImpl.sendFcmToken(fcmToken)
     }
 
-    fun searchAddresses(searchLine: String): ab<List<Place>> {
+    fun searchAddresses(searchLine: String): Single<List<Place>> {
         return remoteDataSourceImpl.searchAddresses(searchLine)
     }
 
-    fun getOrderDetails(orderId: Long): ab<DistancePathNetworkModel> {
+    fun getOrderDetails(orderId: Long): Single<DistancePathNetworkModel> {
         return remoteDataSourceImpl.getLines(orderId)
     }
 
-    fun getOrderInfo(orderId: Long): ab<OrderDetailsNetworkModel> {
+    fun getOrderInfo(orderId: Long): Single<OrderDetailsNetworkModel> {
         return remoteDataSourceImpl.getOrderInfo(orderId)
     }
 
-    fun getOrderDriver(orderId: Long): ab<OrderHistoryNetworkModel> {
+    fun getOrderDriver(orderId: Long): Single<OrderHistoryNetworkModel> {
         return remoteDataSourceImpl.getOrderInfoFinished(orderId)
     }
 
-    fun isOrderPaid(orderId: Long): ab<Boolean> {
+    fun isOrderPaid(orderId: Long): Single<Boolean> {
         return remoteDataSourceImpl.checkOkStatusWait(orderId)
     }
 
@@ -328,11 +328,11 @@ class DataRepositoryImpl(
         return remoteDataSourceImpl.deleteCard(orderId)
     }
 
-    fun getFreeDrivers(driversCount: Long): ab<Int> {
+    fun getFreeDrivers(driversCount: Long): Single<Int> {
         return remoteDataSourceImpl.getFreeDriversCount(driversCount)
     }
 
-    fun getRouteForOrder(orderId: Long): ab<ArrayList<Transaction>> {
+    fun getRouteForOrder(orderId: Long): Single<ArrayList<Transaction>> {
         return remoteDataSourceImpl.getLoyaltyProgramTransactions(orderId)
     }
 
@@ -344,14 +344,14 @@ class DataRepositoryImpl(
         return remoteDataSourceImpl.findDispatcherCall(phoneNumber)
     }
 
-    fun isOrderAvailable(orderId: Long): ab<Boolean> {
+    fun isOrderAvailable(orderId: Long): Single<Boolean> {
         return remoteDataSourceImpl.cancelOrder(orderId)
     }
 
     /**
      * The first call for an id stores the current time. Later calls return that same time.
      */
-    fun getStartWorkTime(currentId: Long): ab<Long> {
+    fun getStartWorkTime(currentId: Long): Single<Long> {
         return databaseDataSourceImpl.startWorkTime(currentId)
     }
 

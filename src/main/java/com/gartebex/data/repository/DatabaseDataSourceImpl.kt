@@ -3,7 +3,7 @@ package com.gartebex.data.repository
 import com.gartebex.data.database.AddressDao
 import com.gartebex.data.database.TimeStartWorkStatusDao
 import com.gartebex.db.MyAddressEntity
-import io.a.ab
+import io.reactivex.Single
 
 /**
  * Wraps the two DAOs. The Action classes in this package reach the DAOs through these internal
@@ -14,11 +14,11 @@ class DatabaseDataSourceImpl(
         internal val timeStartWorkStatusInfoDao: TimeStartWorkStatusDao
 ) {
 
-    fun getMyAddresses(): ab<List<MyAddressEntity>> = myAddressDao.getAll()
+    fun getMyAddresses(): Single<List<MyAddressEntity>> = myAddressDao.getAll()
 
     /**
      * StartWorkTimeFunction turns the row count for currentId into the stored start time.
      */
-    fun startWorkTime(currentId: Long): ab<Long> = timeStartWorkStatusInfoDao.countByOrderId(currentId)
+    fun startWorkTime(currentId: Long): Single<Long> = timeStartWorkStatusInfoDao.countByOrderId(currentId)
             .map(StartWorkTimeFunction(this, currentId))
 }

@@ -4,7 +4,7 @@ import com.gartebex.db.MyAddressEntity
 import com.gartebex.mapper.toAddressUiModel
 import com.gartebex.model2.Address2
 
-internal class AddressMapper : io.a.d.g<List<MyAddressEntity>, List<Address2>> {
+internal class AddressMapper : io.reactivex.functions.Function<List<MyAddressEntity>, List<Address2>> {
 
     companion object {
         val instance = AddressMapper()

@@ -13,20 +13,20 @@ class AddressRepositoryImpl(
 
     private val dataSource = generalDataSource
 
-    override fun getAddresses(): io.a.ab<List<Address2>> {
+    override fun getAddresses(): io.reactivex.Single<List<Address2>> {
         // Both getters read the same getMyAddresses source and differ only in the mapper applied.
         return dataSource.getMyAddresses().map(AddressMapper.instance)
     }
 
-    override fun getMyAddressList(): io.a.ab<List<MyAddress>> {
+    override fun getMyAddressList(): io.reactivex.Single<List<MyAddress>> {
         return dataSource.getMyAddresses().map(MyAddressMapper.instance)
     }
 
-    override fun deleteAddress(id: Long): io.a.b_2 {
+    override fun deleteAddress(id: Long): io.reactivex.Completable {
         return dataSource.deleteMyAddress(id)
     }
 
-    override fun saveAddress(myAddress: MyAddressEntity): io.a.b_2 {
+    override fun saveAddress(myAddress: MyAddressEntity): io.reactivex.Completable {
         return dataSource.insertMyAddress(myAddress)
     }
 
@@ -34,7 +34,7 @@ class AddressRepositoryImpl(
      * Converts to MyAddressEntity and reuses saveAddress. roomId becomes the entity id, the
      * address goes through toAddressParts, and flat, front door and comment come from details.
      */
-    override fun saveAddressItem(myAddress: MyAddress): io.a.b_2 {
+    override fun saveAddressItem(myAddress: MyAddress): io.reactivex.Completable {
         return saveAddress(
             MyAddressEntity(
                 id = myAddress.roomId,

@@ -9,7 +9,7 @@ import com.gartebex.model2.MyAddress
 /**
  * Maps each stored entity to a MyAddress, keeping the list's order and size.
  */
-internal class MyAddressMapper : io.a.d.g<List<MyAddressEntity>, List<MyAddress>> {
+internal class MyAddressMapper : io.reactivex.functions.Function<List<MyAddressEntity>, List<MyAddress>> {
 
     companion object {
         val instance = MyAddressMapper()

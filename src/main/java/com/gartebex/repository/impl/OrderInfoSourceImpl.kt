@@ -14,7 +14,7 @@ class OrderInfoSourceImpl(
     private val dataSource = generalDataSource
 
     override
-    fun getDriverInfo(orderId: Long): io.a.ab<DistancePathNetworkModel> {
+    fun getDriverInfo(orderId: Long): io.reactivex.Single<DistancePathNetworkModel> {
         return dataSource.getOrderDetails(orderId)
     }
 

@@ -32,61 +32,61 @@ class OrderRepository(private val dataSource: DataRepositoryImpl) : RideReposito
         return dataSource.applyFixedAmount(l, newPrice)
     }
 
-    override fun getOrder(orderId: Long): io.a.ab<Order> {
+    override fun getOrder(orderId: Long): io.reactivex.Single<Order> {
         // OrderModelMapper and OrderInfoMapper both use toTripDetailsUiModel, so this and
         // getOrderInfo build the same Order.
         return dataSource.getOrderInfo(orderId)
             .map(OrderModelMapper)
     }
 
-    override fun isOrderActive(id: Long): io.a.ab<Boolean> {
+    override fun isOrderActive(id: Long): io.reactivex.Single<Boolean> {
         return dataSource.isOrderAvailable(id)
     }
 
-    override fun cancelOrder(orderId: Long): io.a.ab<Boolean> {
+    override fun cancelOrder(orderId: Long): io.reactivex.Single<Boolean> {
         return dataSource.isOrderPaid(orderId)
     }
 
-    override fun setOrderDetails(l: Long, params: OptionsBodyNetworkModel): io.a.ab<Boolean> {
+    override fun setOrderDetails(l: Long, params: OptionsBodyNetworkModel): io.reactivex.Single<Boolean> {
         return dataSource.submitOrder(l, params)
     }
 
-    override fun setPaymentMethod(l: Long, paramsCommentsNetworkModel: CommentBodyNetworkModel): io.a.ab<Boolean> {
+    override fun setPaymentMethod(l: Long, paramsCommentsNetworkModel: CommentBodyNetworkModel): io.reactivex.Single<Boolean> {
         return dataSource.submitComment(l, paramsCommentsNetworkModel)
     }
 
-    override fun setOrderStatus(l: Long, i: Int): io.a.ab<Boolean> {
+    override fun setOrderStatus(l: Long, i: Int): io.reactivex.Single<Boolean> {
         return dataSource.updateOrderStatus(l, i)
     }
 
-    override fun setTariff(l: Long, editPaymentMethod: PaymentRequest): io.a.ab<Boolean> {
+    override fun setTariff(l: Long, editPaymentMethod: PaymentRequest): io.reactivex.Single<Boolean> {
         return dataSource.editPaymentMethod(l, editPaymentMethod)
     }
 
-    override fun setAddressInfo(l: Long, addressDetails: Details): io.a.ab<Boolean> {
+    override fun setAddressInfo(l: Long, addressDetails: Details): io.reactivex.Single<Boolean> {
         // The UI details are converted to the network model before they are sent.
         return dataSource.updateOrderParams(l, addressDetails.toAddressNetworkModel())
     }
 
-    override fun getPaymentMethods(): io.a.ab<List<OrderStatusNetworkModel>> {
+    override fun getPaymentMethods(): io.reactivex.Single<List<OrderStatusNetworkModel>> {
         return dataSource.rideHistory
     }
 
-    override fun setRideRating(l: Long, i: Int): io.a.ab<Boolean> {
+    override fun setRideRating(l: Long, i: Int): io.reactivex.Single<Boolean> {
         // The plain int is wrapped in Rating for the request body.
         return dataSource.sendFeedback(l, Rating(i))
     }
 
-    override fun getOrderDistance(l: Long): io.a.ab<Long> {
+    override fun getOrderDistance(l: Long): io.reactivex.Single<Long> {
         return dataSource.getStartWorkTime(l)
     }
 
-    override fun getOrderReceipt(l: Long): io.a.ab<OrderReceipt> {
+    override fun getOrderReceipt(l: Long): io.reactivex.Single<OrderReceipt> {
         return dataSource.getOrderDriver(l)
             .map(PaymentMapper)
     }
 
-    override fun getOrderInfo(l: Long): io.a.ab<Order> {
+    override fun getOrderInfo(l: Long): io.reactivex.Single<Order> {
         return dataSource.getOrderInfo(l)
             .map(OrderInfoMapper)
     }

@@ -277,7 +277,7 @@ class OrderRouteRepository(
      * Assembles the order body from the current state. No bonuses are used when the payment key is
      * "contractor".
      */
-    override fun observeTrip(): io.a.ab<IdNetworkModel> {
+    override fun observeTrip(): io.reactivex.Single<IdNetworkModel> {
         val paymentMethod = dataSource.selectedPaymentMethod.toPaymentNetworkModel()
         val rideState = dataSource.rideState
         val tariffId = rideState?.id

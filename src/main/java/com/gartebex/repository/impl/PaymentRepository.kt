@@ -10,10 +10,10 @@ import com.gartebex.model2.Order
 import io.reactivex.Completable
 
 class PaymentRepository(private val dataSource: DataRepositoryImpl) : ProfileRepository {
-    override fun getDriverList(): io.a.ab<List<PaymentOption>> =
+    override fun getDriverList(): io.reactivex.Single<List<PaymentOption>> =
         dataSource.paymentMethods
 
-    override fun getDriverProfile(): io.a.ab<PersonalAccountPayment> =
+    override fun getDriverProfile(): io.reactivex.Single<PersonalAccountPayment> =
         dataSource.driverInfo
 
     override fun rateDriver(id: Long): Completable = dataSource.deleteOrder(id)
@@ -29,7 +29,7 @@ class PaymentRepository(private val dataSource: DataRepositoryImpl) : ProfileRep
         }
     }
 
-    override fun getTripHistory(): io.a.ab<PaymentRedirect> {
+    override fun getTripHistory(): io.reactivex.Single<PaymentRedirect> {
         return dataSource.promotions
     }
 

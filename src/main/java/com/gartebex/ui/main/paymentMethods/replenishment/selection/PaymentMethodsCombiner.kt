@@ -5,7 +5,7 @@ import com.gartebex.mapper.PersonalAccountPayment
 
 // Inserts the personal account as the second entry of the loaded payment methods
 object PaymentMethodsCombiner :
-    io.a.d.g<Pair<List<TypePaymentMethod>, PersonalAccountPayment>, List<TypePaymentMethod>> {
+    io.reactivex.functions.Function<Pair<List<TypePaymentMethod>, PersonalAccountPayment>, List<TypePaymentMethod>> {
 
     override fun apply(t: Pair<List<TypePaymentMethod>, PersonalAccountPayment>): List<TypePaymentMethod> {
         val paymentMethodsList = t.first
