@@ -10,7 +10,8 @@ import ru.terrakok.cicerone.commands.Replace;
 public class Router {
     private final CommandBuffer commandBuffer = new CommandBuffer();
 
-    protected NavigatorHolder getCommandBuffer() {
+    /** Public here: FailScreenPresenter asks for it (and drops it) before restarting the app. */
+    public NavigatorHolder getCommandBuffer() {
         return commandBuffer;
     }
 

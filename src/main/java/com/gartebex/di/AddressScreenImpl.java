@@ -21,7 +21,7 @@ final class AddressScreenImpl implements RangeOptionsFragmentSubcomponent {
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // Arguments in constructor order: router, user repository, then the component's catalog
         // repository.
-        RangeOptionsPresenter presenter = new RangeOptionsPresenter((d.a.a.f)this.component.appComponent.routerProvider.get(), (UserRepository)this.component.appComponent.userRepositoryProvider.get(), this.component.createCatalogRepository());
+        RangeOptionsPresenter presenter = new RangeOptionsPresenter((ru.terrakok.cicerone.Router)this.component.appComponent.routerProvider.get(), (UserRepository)this.component.appComponent.userRepositoryProvider.get(), this.component.createCatalogRepository());
         fragment.presenter = presenter;
     }
 }

@@ -67,8 +67,8 @@ public final class AppComponent2 implements AppComponent {
      */
     javax.inject.Provider<Context> contextProvider;
     javax.inject.Provider<ClientPreferences> clientPreferencesProvider;
-    javax.inject.Provider<d.a.a.e_2> ciceroneProvider;
-    javax.inject.Provider<d.a.a.f> routerProvider;
+    javax.inject.Provider<ru.terrakok.cicerone.NavigatorHolder> ciceroneProvider;
+    javax.inject.Provider<ru.terrakok.cicerone.Router> routerProvider;
     javax.inject.Provider<EventBus> eventBusProvider;
     javax.inject.Provider<AppStateDataSourceImpl> appStateDataSourceProvider;
     private javax.inject.Provider<InfoDatabase> infoDatabaseProvider;

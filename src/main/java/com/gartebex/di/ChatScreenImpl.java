@@ -23,7 +23,7 @@ final class ChatScreenImpl implements ProfileFragmentSubcomponent {
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // Arguments in constructor order: router, event bus, ride repository, catalog repository,
         // avatar store. If this throws, the child injector is already set.
-        ProfilePresenter presenter = new ProfilePresenter((d.a.a.f)this.component.appComponent.routerProvider.get(), (EventBus)this.component.appComponent.eventBusProvider.get(), (RideRepository)this.component.appComponent.rideRepositoryProvider.get(), this.component.createCatalogRepository(), (AvatarStore)this.component.appComponent.avatarStoreProvider.get());
+        ProfilePresenter presenter = new ProfilePresenter((ru.terrakok.cicerone.Router)this.component.appComponent.routerProvider.get(), (EventBus)this.component.appComponent.eventBusProvider.get(), (RideRepository)this.component.appComponent.rideRepositoryProvider.get(), this.component.createCatalogRepository(), (AvatarStore)this.component.appComponent.avatarStoreProvider.get());
         fragment.presenter = presenter;
     }
 }

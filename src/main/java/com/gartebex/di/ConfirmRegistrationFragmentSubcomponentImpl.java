@@ -19,7 +19,7 @@ final class ConfirmRegistrationFragmentSubcomponentImpl implements ConfirmRegist
     // Any other type throws ClassCastException before a field is written.
     ConfirmRegistrationFragment instance = (ConfirmRegistrationFragment) arg;
     instance.childFragmentInjector = component.fragmentInjector();
-    instance.presenter = new ConfirmRegistrationPresenter((SupportRepository) component.appComponent.supportRepositoryProvider.get(), (AvatarStore) component.appComponent.avatarStoreProvider.get(), (EventBus) component.appComponent.eventBusProvider.get(), (d.a.a.f) component.appComponent.routerProvider.get());
+    instance.presenter = new ConfirmRegistrationPresenter((SupportRepository) component.appComponent.supportRepositoryProvider.get(), (AvatarStore) component.appComponent.avatarStoreProvider.get(), (EventBus) component.appComponent.eventBusProvider.get(), (ru.terrakok.cicerone.Router) component.appComponent.routerProvider.get());
   }
 
   ConfirmRegistrationFragmentSubcomponentImpl(MainActivityComponent component) {

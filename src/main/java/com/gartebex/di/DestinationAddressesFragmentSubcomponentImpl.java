@@ -17,7 +17,7 @@ final class DestinationAddressesFragmentSubcomponentImpl implements DestinationA
     instance.childFragmentInjector = component.fragmentInjector();
     // The catalog repository is created through the activity component, while the other two
     // arguments come from app component providers.
-    instance.presenter = new DestinationAddressesPresenter((UserRepository) component.appComponent.userRepositoryProvider.get(), component.createCatalogRepository(), (d.a.a.f) component.appComponent.routerProvider.get());
+    instance.presenter = new DestinationAddressesPresenter((UserRepository) component.appComponent.userRepositoryProvider.get(), component.createCatalogRepository(), (ru.terrakok.cicerone.Router) component.appComponent.routerProvider.get());
   }
 
   DestinationAddressesFragmentSubcomponentImpl(MainActivityComponent component) {

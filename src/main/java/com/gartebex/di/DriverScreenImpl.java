@@ -21,7 +21,7 @@ final class DriverScreenImpl implements OrdersFragmentSubcomponent {
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // The ride repository comes before the router here, the reverse of most presenters in this
         // package.
-        OrdersPresenter presenter = new OrdersPresenter((RideRepository)this.component.appComponent.rideRepositoryProvider.get(), (d.a.a.f)this.component.appComponent.routerProvider.get());
+        OrdersPresenter presenter = new OrdersPresenter((RideRepository)this.component.appComponent.rideRepositoryProvider.get(), (ru.terrakok.cicerone.Router)this.component.appComponent.routerProvider.get());
         fragment.presenter = presenter;
     }
 }

@@ -17,7 +17,7 @@ final class EditOrderCommentFragmentSubcomponentImpl implements EditOrderComment
     instance.childFragmentInjector = component.fragmentInjector();
     // A fresh presenter is made per call. All four dependencies are taken from app component
     // providers.
-    instance.presenter = new EditOrderCommentPresenter((d.a.a.f) component.appComponent.routerProvider.get(), (EventBus) component.appComponent.eventBusProvider.get(), (UserRepository) component.appComponent.userRepositoryProvider.get(), (RideRepository) component.appComponent.rideRepositoryProvider.get());
+    instance.presenter = new EditOrderCommentPresenter((ru.terrakok.cicerone.Router) component.appComponent.routerProvider.get(), (EventBus) component.appComponent.eventBusProvider.get(), (UserRepository) component.appComponent.userRepositoryProvider.get(), (RideRepository) component.appComponent.rideRepositoryProvider.get());
   }
 
   EditOrderCommentFragmentSubcomponentImpl(MainActivityComponent component) {

@@ -16,7 +16,7 @@ final class EditOrderOptionsFragmentSubcomponentImpl implements EditOrderOptions
     // The fragment gets an OrderOptionsPresenter. Its last argument, the catalog repository, is
     // the only one created through the activity component rather than an app provider. It is built
     // anew on each call.
-    instance.presenter = new OrderOptionsPresenter((d.a.a.f) component.appComponent.routerProvider.get(), (com.gartebex.core.EventBus) component.appComponent.eventBusProvider.get(), (UserRepository) component.appComponent.userRepositoryProvider.get(), (RideRepository) component.appComponent.rideRepositoryProvider.get(), component.createCatalogRepository());
+    instance.presenter = new OrderOptionsPresenter((ru.terrakok.cicerone.Router) component.appComponent.routerProvider.get(), (com.gartebex.core.EventBus) component.appComponent.eventBusProvider.get(), (UserRepository) component.appComponent.userRepositoryProvider.get(), (RideRepository) component.appComponent.rideRepositoryProvider.get(), component.createCatalogRepository());
   }
 
   EditOrderOptionsFragmentSubcomponentImpl(MainActivityComponent component) {

@@ -18,7 +18,7 @@ final class EditProfileEmailFragmentSubcomponentImpl implements EditProfileEmail
     instance.childFragmentInjector = component.fragmentInjector();
     // The routerProvider value, event bus and avatar store all come from app component providers,
     // in that order.
-    instance.presenter = new EmailEditPresenter((d.a.a.f) component.appComponent.routerProvider.get(), (EventBus) component.appComponent.eventBusProvider.get(), (AvatarStore) component.appComponent.avatarStoreProvider.get());
+    instance.presenter = new EmailEditPresenter((ru.terrakok.cicerone.Router) component.appComponent.routerProvider.get(), (EventBus) component.appComponent.eventBusProvider.get(), (AvatarStore) component.appComponent.avatarStoreProvider.get());
   }
 
   EditProfileEmailFragmentSubcomponentImpl(MainActivityComponent component) {

@@ -19,7 +19,7 @@ final class EditProfileNameFragmentSubcomponentImpl implements EditProfileNameFr
     EditProfileNameFragment instance = (EditProfileNameFragment) arg;
     instance.childFragmentInjector = component.fragmentInjector();
     // All three arguments come from app component providers.
-    instance.presenter = new NameEditPresenter((d.a.a.f) component.appComponent.routerProvider.get(), (EventBus) component.appComponent.eventBusProvider.get(), (AvatarStore) component.appComponent.avatarStoreProvider.get());
+    instance.presenter = new NameEditPresenter((ru.terrakok.cicerone.Router) component.appComponent.routerProvider.get(), (EventBus) component.appComponent.eventBusProvider.get(), (AvatarStore) component.appComponent.avatarStoreProvider.get());
   }
 
   EditProfileNameFragmentSubcomponentImpl(MainActivityComponent component) {

@@ -13,7 +13,7 @@ final class FailFragmentSubcomponentImpl implements FailFragmentSubcomponent {
     instance.childFragmentInjector = component.fragmentInjector();
     // The presenter depends only on the value from routerProvider. A new one is made on each
     // inject call.
-    instance.presenter = new FailScreenPresenter((d.a.a.f) component.appComponent.routerProvider.get());
+    instance.presenter = new FailScreenPresenter((ru.terrakok.cicerone.Router) component.appComponent.routerProvider.get());
   }
 
   FailFragmentSubcomponentImpl(MainActivityComponent component) {

@@ -21,7 +21,7 @@ final class GeocodingFragmentSubcomponentImpl implements GeocodingFragmentSubcom
     instance.childFragmentInjector = component.fragmentInjector();
     // Seven positional arguments; keep their order matched to the presenter constructor. Each call
     // creates a new address search repository around the data repository from the app provider.
-    instance.presenter = new GeocodingPresenter((d.a.a.f) component.appComponent.routerProvider.get(), component.createCatalogRepository(), (AvatarStore) component.appComponent.avatarStoreProvider.get(), (UserRepository) component.appComponent.userRepositoryProvider.get(), (EventBus) component.appComponent.eventBusProvider.get(), component.createSettingsUseCase(), new AddressSearchRepositoryImpl((DataRepositoryImpl) component.appComponent.dataRepositoryProvider.get()));
+    instance.presenter = new GeocodingPresenter((ru.terrakok.cicerone.Router) component.appComponent.routerProvider.get(), component.createCatalogRepository(), (AvatarStore) component.appComponent.avatarStoreProvider.get(), (UserRepository) component.appComponent.userRepositoryProvider.get(), (EventBus) component.appComponent.eventBusProvider.get(), component.createSettingsUseCase(), new AddressSearchRepositoryImpl((DataRepositoryImpl) component.appComponent.dataRepositoryProvider.get()));
   }
 
   GeocodingFragmentSubcomponentImpl(MainActivityComponent component) {

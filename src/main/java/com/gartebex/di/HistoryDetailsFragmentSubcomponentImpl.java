@@ -23,7 +23,7 @@ final class HistoryDetailsFragmentSubcomponentImpl implements HistoryDetailsFrag
     // Eight positional arguments, in the presenter constructor's order. A new OrderInfoSourceImpl
     // wraps the app data repository on each call. The catalog repository and settings use case
     // come through the activity component.
-    instance.presenter = new HistoryDetailsPresenter((d.a.a.f) component.appComponent.routerProvider.get(), (EventBus) component.appComponent.eventBusProvider.get(), component.createCatalogRepository(), (UserRepository) component.appComponent.userRepositoryProvider.get(), component.createSettingsUseCase(), (RideRepository) component.appComponent.rideRepositoryProvider.get(), new OrderInfoSourceImpl((DataRepositoryImpl) component.appComponent.dataRepositoryProvider.get()), (AddressListSource) component.appComponent.addressListSourceProvider.get());
+    instance.presenter = new HistoryDetailsPresenter((ru.terrakok.cicerone.Router) component.appComponent.routerProvider.get(), (EventBus) component.appComponent.eventBusProvider.get(), component.createCatalogRepository(), (UserRepository) component.appComponent.userRepositoryProvider.get(), component.createSettingsUseCase(), (RideRepository) component.appComponent.rideRepositoryProvider.get(), new OrderInfoSourceImpl((DataRepositoryImpl) component.appComponent.dataRepositoryProvider.get()), (AddressListSource) component.appComponent.addressListSourceProvider.get());
   }
 
   HistoryDetailsFragmentSubcomponentImpl(MainActivityComponent component) {

@@ -14,7 +14,7 @@ final class HistoryFragmentSubcomponentImpl implements HistoryFragmentSubcompone
     instance.childFragmentInjector = component.fragmentInjector();
     // Only the routerProvider value and the address list source are needed; a fresh presenter is
     // created on every inject call.
-    instance.presenter = new HistoryPresenter((d.a.a.f) component.appComponent.routerProvider.get(), (AddressListSource) component.appComponent.addressListSourceProvider.get());
+    instance.presenter = new HistoryPresenter((ru.terrakok.cicerone.Router) component.appComponent.routerProvider.get(), (AddressListSource) component.appComponent.addressListSourceProvider.get());
   }
 
   HistoryFragmentSubcomponentImpl(MainActivityComponent component) {

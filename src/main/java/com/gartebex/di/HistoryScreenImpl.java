@@ -20,7 +20,7 @@ final class HistoryScreenImpl implements SearchOnMapFragmentSubcomponent {
         SearchOnMapFragment fragment = (SearchOnMapFragment)instance;
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // Constructor order: router, catalog repository, settings use case, user repository.
-        SearchOnMapPresenter presenter = new SearchOnMapPresenter((d.a.a.f)this.component.appComponent.routerProvider.get(), this.component.createCatalogRepository(), this.component.createSettingsUseCase(), (UserRepository)this.component.appComponent.userRepositoryProvider.get());
+        SearchOnMapPresenter presenter = new SearchOnMapPresenter((ru.terrakok.cicerone.Router)this.component.appComponent.routerProvider.get(), this.component.createCatalogRepository(), this.component.createSettingsUseCase(), (UserRepository)this.component.appComponent.userRepositoryProvider.get());
         fragment.presenter = presenter;
     }
 }

@@ -19,7 +19,7 @@ final class LoginFragmentSubcomponentImpl implements LoginFragmentSubcomponent {
     instance.childFragmentInjector = component.fragmentInjector();
     // The routerProvider value, support repository and avatar store, in that order, all come from
     // app component providers.
-    instance.presenter = new LoginPresenter((d.a.a.f) component.appComponent.routerProvider.get(), (SupportRepository) component.appComponent.supportRepositoryProvider.get(), (AvatarStore) component.appComponent.avatarStoreProvider.get());
+    instance.presenter = new LoginPresenter((ru.terrakok.cicerone.Router) component.appComponent.routerProvider.get(), (SupportRepository) component.appComponent.supportRepositoryProvider.get(), (AvatarStore) component.appComponent.avatarStoreProvider.get());
   }
 
   LoginFragmentSubcomponentImpl(MainActivityComponent component) {

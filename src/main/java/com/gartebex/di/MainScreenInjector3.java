@@ -23,7 +23,7 @@ final class MainScreenInjector3 implements OrderPriceScreenSubcomponent {
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // Arguments must follow the OrderPricePresenter constructor order: router, ride
         // repository, catalog repository, event bus.
-        OrderPricePresenter presenter = new OrderPricePresenter((d.a.a.f)this.component.appComponent.routerProvider.get(), (RideRepository)this.component.appComponent.rideRepositoryProvider.get(), this.component.createCatalogRepository(), (EventBus)this.component.appComponent.eventBusProvider.get());
+        OrderPricePresenter presenter = new OrderPricePresenter((ru.terrakok.cicerone.Router)this.component.appComponent.routerProvider.get(), (RideRepository)this.component.appComponent.rideRepositoryProvider.get(), this.component.createCatalogRepository(), (EventBus)this.component.appComponent.eventBusProvider.get());
         fragment.presenter = presenter;
     }
 }

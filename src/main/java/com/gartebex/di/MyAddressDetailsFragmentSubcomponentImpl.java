@@ -15,7 +15,7 @@ final class MyAddressDetailsFragmentSubcomponentImpl implements MyAddressDetails
     instance.childFragmentInjector = component.fragmentInjector();
     // Needs only the routerProvider value and the address repository; a new presenter is built per
     // inject call.
-    instance.presenter = new MyAddressDetailsPresenter((d.a.a.f) component.appComponent.routerProvider.get(), (AddressRepository) component.appComponent.addressRepositoryProvider.get());
+    instance.presenter = new MyAddressDetailsPresenter((ru.terrakok.cicerone.Router) component.appComponent.routerProvider.get(), (AddressRepository) component.appComponent.addressRepositoryProvider.get());
   }
 
   MyAddressDetailsFragmentSubcomponentImpl(MainActivityComponent component) {

@@ -15,7 +15,7 @@ final class MyAddressesFragmentSubcomponentImpl implements MyAddressesFragmentSu
     instance.childFragmentInjector = component.fragmentInjector();
     // Five positional arguments. The settings use case and catalog repository come through the
     // activity component; the rest come from app providers. A new presenter is made per call.
-    instance.presenter = new MyAddressesPresenter((d.a.a.f) component.appComponent.routerProvider.get(), (AddressRepository) component.appComponent.addressRepositoryProvider.get(), component.createSettingsUseCase(), (UserRepository) component.appComponent.userRepositoryProvider.get(), component.createCatalogRepository());
+    instance.presenter = new MyAddressesPresenter((ru.terrakok.cicerone.Router) component.appComponent.routerProvider.get(), (AddressRepository) component.appComponent.addressRepositoryProvider.get(), component.createSettingsUseCase(), (UserRepository) component.appComponent.userRepositoryProvider.get(), component.createCatalogRepository());
   }
 
   MyAddressesFragmentSubcomponentImpl(MainActivityComponent component) {

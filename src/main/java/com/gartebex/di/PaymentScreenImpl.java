@@ -22,7 +22,7 @@ final class PaymentScreenImpl implements ProlongationFragmentSubcomponent {
         ProlongationFragment fragment = (ProlongationFragment)instance;
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // A new presenter is built on every inject call.
-        OrderProcessingPresenter presenter = new OrderProcessingPresenter((d.a.a.f)this.component.appComponent.routerProvider.get(), (EventBus)this.component.appComponent.eventBusProvider.get(), (RideRepository)this.component.appComponent.rideRepositoryProvider.get());
+        OrderProcessingPresenter presenter = new OrderProcessingPresenter((ru.terrakok.cicerone.Router)this.component.appComponent.routerProvider.get(), (EventBus)this.component.appComponent.eventBusProvider.get(), (RideRepository)this.component.appComponent.rideRepositoryProvider.get());
         fragment.presenter = presenter;
     }
 }

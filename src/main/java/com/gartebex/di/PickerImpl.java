@@ -19,7 +19,7 @@ final class PickerImpl implements ReferralScreenSubcomponent {
     public final void inject(GenerateQrCodeFragment instance) {
         GenerateQrCodeFragment fragment = (GenerateQrCodeFragment)instance;
         fragment.childFragmentInjector = this.component.fragmentInjector();
-        ReferralPresenter presenter = new ReferralPresenter((d.a.a.f)this.component.appComponent.routerProvider.get());
+        ReferralPresenter presenter = new ReferralPresenter((ru.terrakok.cicerone.Router)this.component.appComponent.routerProvider.get());
         fragment.presenter = presenter;
     }
 }

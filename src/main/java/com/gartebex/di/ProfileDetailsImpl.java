@@ -19,7 +19,7 @@ final class ProfileDetailsImpl implements ReplenishmentFragmentSubcomponent {
     public final void inject(ReplenishmentFragment instance) {
         ReplenishmentFragment fragment = (ReplenishmentFragment)instance;
         fragment.childFragmentInjector = this.component.fragmentInjector();
-        ReplenishmentPresenter presenter = new ReplenishmentPresenter((d.a.a.f)this.component.appComponent.routerProvider.get());
+        ReplenishmentPresenter presenter = new ReplenishmentPresenter((ru.terrakok.cicerone.Router)this.component.appComponent.routerProvider.get());
         fragment.presenter = presenter;
     }
 }

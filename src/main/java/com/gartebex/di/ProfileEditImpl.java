@@ -22,7 +22,7 @@ final class ProfileEditImpl implements ReplenishmentSelectionFragmentSubcomponen
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // The PaymentRepository is built here around the dataRepository value, so each injected
         // fragment gets its own wrapper.
-        ReplenishmentSelectionPresenter presenter = new ReplenishmentSelectionPresenter((d.a.a.f)this.component.appComponent.routerProvider.get(), new PaymentRepository((DataRepositoryImpl) this.component.appComponent.dataRepositoryProvider.get()));
+        ReplenishmentSelectionPresenter presenter = new ReplenishmentSelectionPresenter((ru.terrakok.cicerone.Router)this.component.appComponent.routerProvider.get(), new PaymentRepository((DataRepositoryImpl) this.component.appComponent.dataRepositoryProvider.get()));
         fragment.presenter = presenter;
     }
 }

@@ -20,7 +20,7 @@ final class ProfileScreenImpl implements OrderCreationMapFragmentSubcomponent {
         OrderCreationFragment fragment = (OrderCreationFragment)instance;
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // Arguments follow that presenter's constructor order.
-        OrderCreationPresenter presenter = new OrderCreationPresenter(this.component.createCatalogRepository(), this.component.createSettingsUseCase(), (d.a.a.f) this.component.appComponent.routerProvider.get());
+        OrderCreationPresenter presenter = new OrderCreationPresenter(this.component.createCatalogRepository(), this.component.createSettingsUseCase(), (ru.terrakok.cicerone.Router) this.component.appComponent.routerProvider.get());
         fragment.presenter = presenter;
     }
 }

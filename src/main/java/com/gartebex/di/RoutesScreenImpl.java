@@ -23,7 +23,7 @@ final class RoutesScreenImpl implements TripScreenInjectorFactory {
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // The argument order (router, event bus, ride repository) must match the
         // TaxiWaitingPresenter constructor.
-        TaxiWaitingPresenter presenter = new TaxiWaitingPresenter((d.a.a.f)this.component.appComponent.routerProvider.get(), (EventBus)this.component.appComponent.eventBusProvider.get(), (RideRepository)this.component.appComponent.rideRepositoryProvider.get());
+        TaxiWaitingPresenter presenter = new TaxiWaitingPresenter((ru.terrakok.cicerone.Router)this.component.appComponent.routerProvider.get(), (EventBus)this.component.appComponent.eventBusProvider.get(), (RideRepository)this.component.appComponent.rideRepositoryProvider.get());
         fragment.presenter = presenter;
     }
 }

@@ -23,7 +23,7 @@ final class SettingsScreenImpl implements OrderProcessingFragmentSubcomponent {
         OrderProcessingFragment fragment = (OrderProcessingFragment)instance;
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // Arguments are context, event bus, router and ride repository, in constructor order.
-        OrderProcessingPresenter presenter = new OrderProcessingPresenter((Context)this.component.appComponent.contextProvider.get(), (EventBus)this.component.appComponent.eventBusProvider.get(), (d.a.a.f)this.component.appComponent.routerProvider.get(), (RideRepository)this.component.appComponent.rideRepositoryProvider.get());
+        OrderProcessingPresenter presenter = new OrderProcessingPresenter((Context)this.component.appComponent.contextProvider.get(), (EventBus)this.component.appComponent.eventBusProvider.get(), (ru.terrakok.cicerone.Router)this.component.appComponent.routerProvider.get(), (RideRepository)this.component.appComponent.rideRepositoryProvider.get());
         fragment.presenter = presenter;
     }
 }

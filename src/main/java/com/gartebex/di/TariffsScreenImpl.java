@@ -25,7 +25,7 @@ final class TariffsScreenImpl implements PaymentSelectionFragmentSubcomponent {
         fragment.childFragmentInjector = this.component.fragmentInjector();
         // Six arguments, in constructor order. The PaymentRepository is created here on each call
         // around the dataRepository value, so injected fragments never share it.
-        PaymentSelectionPresenter presenter = new PaymentSelectionPresenter((d.a.a.f)this.component.appComponent.routerProvider.get(), (EventBus)this.component.appComponent.eventBusProvider.get(), this.component.createCatalogRepository(), (UserRepository)this.component.appComponent.userRepositoryProvider.get(), new PaymentRepository((DataRepositoryImpl)this.component.appComponent.dataRepositoryProvider.get()), (RideRepository)this.component.appComponent.rideRepositoryProvider.get());
+        PaymentSelectionPresenter presenter = new PaymentSelectionPresenter((ru.terrakok.cicerone.Router)this.component.appComponent.routerProvider.get(), (EventBus)this.component.appComponent.eventBusProvider.get(), this.component.createCatalogRepository(), (UserRepository)this.component.appComponent.userRepositoryProvider.get(), new PaymentRepository((DataRepositoryImpl)this.component.appComponent.dataRepositoryProvider.get()), (RideRepository)this.component.appComponent.rideRepositoryProvider.get());
         fragment.presenter = presenter;
     }
 }

@@ -346,20 +346,20 @@ fun Location.toLatLng() = LatLng(this.latitude, this.longitude)
 fun Context.hasPermission(permission: String): Boolean =
     ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 
-fun d.a.a.f.performActionAndExit(action: () -> Unit) {
-    // The action always runs before c() is called.
+fun ru.terrakok.cicerone.Router.performActionAndExit(action: () -> Unit) {
+    // The action always runs before exit() is called.
     action()
-    c()
+    exit()
 }
 
-fun d.a.a.f.performActionAndNavigateTo(screen: d.a.a.a.a.b_2, action: () -> Unit) {
+fun ru.terrakok.cicerone.Router.performActionAndNavigateTo(screen: ru.terrakok.cicerone.android.support.SupportAppScreen, action: () -> Unit) {
     action()
-    a(screen)
+    navigateTo(screen)
 }
 
-fun d.a.a.f.performActionAndBackTo(screen: d.a.a.a.a.b_2, action: () -> Unit) {
+fun ru.terrakok.cicerone.Router.performActionAndBackTo(screen: ru.terrakok.cicerone.android.support.SupportAppScreen, action: () -> Unit) {
     action()
-    d(screen)
+    backTo(screen)
 }
 
 /**

@@ -1,8 +1,8 @@
 package com.gartebex.di.module
 
-import d.a.a.b_2
-import d.a.a.e_2
-import d.a.a.f
+import ru.terrakok.cicerone.Cicerone
+import ru.terrakok.cicerone.NavigatorHolder
+import ru.terrakok.cicerone.Router
 
 /**
  * Класс для хранения Navigator и Router
@@ -13,11 +13,11 @@ class CiceroneHolder {
      * There is a single instance per holder, so router and navigatorHolder always come from the
      * same one.
      */
-    private val cicerone: b_2<f> = b_2.c()
+    private val cicerone: Cicerone<Router> = Cicerone.create()
 
-    val router: f
-        get() = cicerone.b() as f
+    val router: Router
+        get() = cicerone.router as Router
 
-    val navigatorHolder: e_2
-        get() = cicerone.a()
+    val navigatorHolder: NavigatorHolder
+        get() = cicerone.navigatorHolder
 }

@@ -1,11 +1,11 @@
 package com.gartebex.di.module;
 
-import d.a.a.e_2;
+import ru.terrakok.cicerone.NavigatorHolder;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class NavigatorProvider implements Factory<e_2> {
+public final class NavigatorProvider implements Factory<NavigatorHolder> {
     private final CiceroneHolder module;
 
     public NavigatorProvider(CiceroneHolder module) {
@@ -16,7 +16,7 @@ public final class NavigatorProvider implements Factory<e_2> {
      * Asks the module again on every call; a null result throws NullPointerException with this
      * message.
      */
-    @Override public e_2 get() {
+    @Override public NavigatorHolder get() {
         return Preconditions.checkNotNull(module.getNavigatorHolder(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,11 +1,11 @@
 package com.gartebex.di.module;
 
-import d.a.a.f;
+import ru.terrakok.cicerone.Router;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RouterProvider implements Factory<f> {
+public final class RouterProvider implements Factory<Router> {
     private final CiceroneHolder module;
 
     public RouterProvider(CiceroneHolder module) {
@@ -16,7 +16,7 @@ public final class RouterProvider implements Factory<f> {
      * Asks the module again on every call; a null result throws NullPointerException with this
      * message.
      */
-    @Override public f get() {
+    @Override public Router get() {
         return Preconditions.checkNotNull(module.getRouter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

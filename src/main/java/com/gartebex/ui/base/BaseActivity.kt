@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.a.a.b_2
 import com.gartebex.BuildConfig
 import com.gartebex.client.statusbratsk.R
-import d.a.a.e_2
+import ru.terrakok.cicerone.NavigatorHolder
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 abstract class BaseActivity : b_2(), HasSupportFragmentInjector {
 
-    @Inject internal lateinit var navigatorHolder: e_2
+    @Inject internal lateinit var navigatorHolder: NavigatorHolder
 
     @Inject internal lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
 
@@ -74,11 +74,11 @@ abstract class BaseActivity : b_2(), HasSupportFragmentInjector {
     override fun onResumeFragments() {
         super.onResumeFragments()
 
-        navigatorHolder.a(navigator)
+        navigatorHolder.setNavigator(navigator)
     }
 
     override fun onPause() {
-        navigatorHolder.a()
+        navigatorHolder.removeNavigator()
 
         super.onPause()
     }
@@ -87,7 +87,7 @@ abstract class BaseActivity : b_2(), HasSupportFragmentInjector {
         return fragmentInjector
     }
 
-    protected abstract val navigator: d.a.a.d_2
+    protected abstract val navigator: ru.terrakok.cicerone.Navigator
 
     protected abstract val layoutId: Int
 

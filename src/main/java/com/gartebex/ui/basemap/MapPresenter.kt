@@ -17,7 +17,7 @@ import io.reactivex.functions.Action
 abstract class MapPresenter<T : MapContract>(
     private val serviceUseCase: OrderRepository,
     private val locationUseCase: LocationStore,
-    private val router: d.a.a.f
+    private val router: ru.terrakok.cicerone.Router
 ) : RxPresenter<T>(), MapEventListener {
 
     override fun attachView(view: T) {
@@ -141,6 +141,6 @@ abstract class MapPresenter<T : MapContract>(
 
     private fun showFailScreen() {
         // Any error from the address lookup opens a fail screen, not marked as a connection error.
-        router.c(FailScreen(FailScreenData("departureMapFragment", isConnectionError = false)))
+        router.replaceScreen(FailScreen(FailScreenData("departureMapFragment", isConnectionError = false)))
     }
 }

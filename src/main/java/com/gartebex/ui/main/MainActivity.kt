@@ -52,7 +52,7 @@ class MainActivity : BaseActivity(), MainView {
 
     override val layoutId = R.layout.activity_main
 
-    override val navigator: d.a.a.d_2 = MainFragmentNavigator(this, this, R.id.main_container)
+    override val navigator: ru.terrakok.cicerone.Navigator = MainFragmentNavigator(this, this, R.id.main_container)
 
     private var callDispatcherDialog: Dialog? = null
 

@@ -19,14 +19,14 @@ import com.gartebex.ui.navigation.FailScreen
 import com.gartebex.ui.navigation.FailScreenData
 import com.gartebex.ui.navigation.OrderProcessingScreen
 import com.gartebex.ui.navigation.OrdersListScreen
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 import timber.log.Timber
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import java.util.Locale
 
 class MainPresenter(
-        private val router: f,
+        private val router: Router,
         private val rxBusCommon: EventBus,
         private val serviceUseCase: OrderRepository,
         private val appSettingsUseCase: SettingsStore,
@@ -147,16 +147,16 @@ class MainPresenter(
             viewState.setOrdersVisible(hasAvatar)
             // The orders list opens only when the first short order has a non-empty route.
             if (data.shortOrders.isNotEmpty() && data.shortOrders.first().route.isNotEmpty()) {
-                router.b(OrdersListScreen())
+                router.newRootScreen(OrdersListScreen())
                 // A null orderId returns here, so the orders list stays the last screen opened.
-                router.a(OrderProcessingScreen(orderId ?: return))
-            } else router.b(DepartureMapScreen())
-        } else router.b(DepartureMapScreen())
+                router.navigateTo(OrderProcessingScreen(orderId ?: return))
+            } else router.newRootScreen(DepartureMapScreen())
+        } else router.newRootScreen(DepartureMapScreen())
     }
 
     private fun onLoadError(e: Throwable) {
         Timber.e(e)
-        router.c(FailScreen(FailScreenData("MainActivity")))
+        router.replaceScreen(FailScreen(FailScreenData("MainActivity")))
         viewState.hideProgress()
     }
 

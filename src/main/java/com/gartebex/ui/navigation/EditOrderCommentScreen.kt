@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.gartebex.model2.CommentWithOrderId
 import com.gartebex.ui.main.editordercomment.EditOrderCommentFragment
-import d.a.a.a.a.b_2
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 
 /**
  * Without a comment, the fragment's arguments stay null rather than becoming an empty Bundle.
  */
-class EditOrderCommentScreen(private val commentWithOrderId: CommentWithOrderId? = null) : b_2() {
+class EditOrderCommentScreen(private val commentWithOrderId: CommentWithOrderId? = null) : SupportAppScreen() {
     override fun getFragment(): Fragment {
         val fragment = EditOrderCommentFragment()
         if (commentWithOrderId != null) {

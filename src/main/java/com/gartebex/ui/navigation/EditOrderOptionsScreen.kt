@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.gartebex.model2.OptionsWithOrderId
 import com.gartebex.ui.main.options.order.EditOrderOptionsFragment
-import d.a.a.a.a.b_2
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 
 /**
  * Without options, the fragment's arguments stay null rather than becoming an empty Bundle.
  */
-class EditOrderOptionsScreen(private val optionsWithOrderId: OptionsWithOrderId? = null) : b_2() {
+class EditOrderOptionsScreen(private val optionsWithOrderId: OptionsWithOrderId? = null) : SupportAppScreen() {
     override fun getFragment(): Fragment {
         val fragment = EditOrderOptionsFragment()
         if (optionsWithOrderId != null) {

@@ -3,9 +3,9 @@ package com.gartebex.ui.navigation
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.gartebex.ui.main.connection.FailFragment
-import d.a.a.a.a.b_2
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 
-class FailScreen(private val previousScreenData: FailScreenData? = null) : b_2() {
+class FailScreen(private val previousScreenData: FailScreenData? = null) : SupportAppScreen() {
     override fun getFragment(): Fragment {
         val fragment = FailFragment()
         // Without previous-screen data the fragment gets null arguments, not an empty Bundle.

@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.gartebex.model2.ShortOrderInfo
 import com.gartebex.ui.main.history.details.HistoryDetailsFragment
-import d.a.a.a.a.b_2
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 
-class HistoryDetailsScreen(private val shortOrderInfo: ShortOrderInfo? = null) : b_2() {
+class HistoryDetailsScreen(private val shortOrderInfo: ShortOrderInfo? = null) : SupportAppScreen() {
     override fun getFragment(): Fragment {
         val fragment = HistoryDetailsFragment()
         // Without order info the fragment receives null arguments, not an empty Bundle.

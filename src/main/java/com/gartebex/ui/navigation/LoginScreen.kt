@@ -3,9 +3,9 @@ package com.gartebex.ui.navigation
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.gartebex.ui.main.country.LoginFragment
-import d.a.a.a.a.b_2
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 
-class LoginScreen(private val backToScreenKey: String?) : b_2() {
+class LoginScreen(private val backToScreenKey: String?) : SupportAppScreen() {
     override fun getFragment(): Fragment {
         val fragment = LoginFragment()
         // No default, so callers pass null explicitly, which leaves the fragment without

@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.gartebex.model2.MyAddress
 import com.gartebex.ui.main.myaddresses.details.MyAddressDetailsFragment
-import d.a.a.a.a.b_2
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 
-class MyAddressDetailsScreen(private val myAddress: MyAddress? = null) : b_2() {
+class MyAddressDetailsScreen(private val myAddress: MyAddress? = null) : SupportAppScreen() {
     override fun getFragment(): Fragment {
         val fragment = MyAddressDetailsFragment()
         // A null address leaves the fragment with no arguments, not an empty Bundle.

@@ -3,9 +3,9 @@ package com.gartebex.ui.navigation
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.gartebex.ui.main.orderstatus.OrderStatusFragment
-import d.a.a.a.a.b_2
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 
-class OrderProcessingScreen(private val idOrderInfo: Long? = null) : b_2() {
+class OrderProcessingScreen(private val idOrderInfo: Long? = null) : SupportAppScreen() {
     override fun getFragment(): Fragment {
         val fragment = OrderStatusFragment()
         // putLong takes a primitive, so a missing id leaves the fragment without arguments.

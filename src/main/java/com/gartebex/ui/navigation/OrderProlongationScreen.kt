@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.gartebex.model2.Order
 import com.gartebex.ui.main.initscreen.ProlongationFragment
-import d.a.a.a.a.b_2
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 
-class OrderProlongationScreen(private val orderInfo: Order? = null) : b_2() {
+class OrderProlongationScreen(private val orderInfo: Order? = null) : SupportAppScreen() {
     override fun getFragment(): Fragment {
         val fragment = ProlongationFragment()
         // A null order leaves the fragment with no arguments, not an empty Bundle.

@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.gartebex.model2.WaitingCarInfo
 import com.gartebex.ui.main.taxiinfo.TaxiWaitingFragment
-import d.a.a.a.a.b_2
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 
-class OrderWaitingScreen(private val carInfoWithOrderId: WaitingCarInfo? = null) : b_2() {
+class OrderWaitingScreen(private val carInfoWithOrderId: WaitingCarInfo? = null) : SupportAppScreen() {
     override fun getFragment(): Fragment {
         val fragment = TaxiWaitingFragment()
         // Arguments are always set, even when there is no car info

@@ -2,9 +2,9 @@ package com.gartebex.ui.navigation
 
 import androidx.fragment.app.Fragment
 import com.gartebex.ui.main.orderlist.OrdersFragment
-import d.a.a.a.a.b_2
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 
-class OrdersListScreen : b_2() {
+class OrdersListScreen : SupportAppScreen() {
     override fun getFragment(): Fragment {
         // Takes no input; each call returns a fresh fragment without arguments.
         return OrdersFragment()

@@ -3,9 +3,9 @@ package com.gartebex.ui.navigation
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.gartebex.ui.main.payment.PaymentSelectionFragment
-import d.a.a.a.a.b_2
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 
-class PaymentSelectionScreen(private val orderId: Long? = null): b_2() {
+class PaymentSelectionScreen(private val orderId: Long? = null): SupportAppScreen() {
     override fun getFragment(): Fragment {
         val fragment = PaymentSelectionFragment()
         // Without an orderId no Bundle is attached, so the fragment's arguments stay null.

@@ -2,11 +2,11 @@ package com.gartebex.ui.navigation
 
 import androidx.fragment.app.Fragment
 import com.gartebex.ui.main.clientinfo.ProfileFragment
-import d.a.a.a.a.b_2
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 
 /**
  * Takes no arguments; every getFragment call returns a new ProfileFragment.
  */
-class ProfileScreen: b_2() {
+class ProfileScreen: SupportAppScreen() {
     override fun getFragment(): Fragment = ProfileFragment()
 }

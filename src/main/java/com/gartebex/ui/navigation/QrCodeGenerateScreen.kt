@@ -3,9 +3,9 @@ package com.gartebex.ui.navigation
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.gartebex.ui.main.referral.GenerateQrCodeFragment
-import d.a.a.a.a.b_2
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 
-class QrCodeGenerateScreen(private val referralCode: String? = null): b_2() {
+class QrCodeGenerateScreen(private val referralCode: String? = null): SupportAppScreen() {
     override fun getFragment(): Fragment {
         val fragment = GenerateQrCodeFragment()
         // A null referralCode leaves arguments unset; otherwise the value goes under the

@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.gartebex.mapper.CardOption
 import com.gartebex.ui.main.paymentMethods.replenishment.selection.ReplenishmentSelectionFragment
-import d.a.a.a.a.b_2
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 
-class ReplenishmentSelectionScreen(private val replenishmentMethod: CardOption? = null): b_2() {
+class ReplenishmentSelectionScreen(private val replenishmentMethod: CardOption? = null): SupportAppScreen() {
     override fun getFragment(): Fragment {
         val fragment = ReplenishmentSelectionFragment()
         // Uses the same "replenishmentMethod" key as ReplenishmentScreen. With null the fragment

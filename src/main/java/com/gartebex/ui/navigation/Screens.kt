@@ -10,10 +10,10 @@ import com.gartebex.model2.OptionsWithOrderId
 import com.gartebex.model2.Order
 import com.gartebex.model2.ShortOrderInfo
 import com.gartebex.model2.WaitingCarInfo
-import d.a.a.a.a.b_2
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 
 /**
- * Maps string screen keys to b_2 screens; each constant's value is the key that createFrom
+ * Maps string screen keys to SupportAppScreen screens; each constant's value is the key that createFrom
  * matches.
  */
 object Screens {
@@ -74,7 +74,7 @@ object Screens {
      * Example: (PAYMENT_SELECTION_SCREEN, 42L) yields orderId 42, but an Int 42 throws, since Int
      * is not Long.
      */
-    fun createFrom(screenKey: String, data: Any? = null): b_2? = when (screenKey) {
+    fun createFrom(screenKey: String, data: Any? = null): SupportAppScreen? = when (screenKey) {
         AGREEMENT_SCREEN -> AgreementScreen(data as String?)
         ADDITION_CARD_SCREEN -> AdditionCardScreen(data as CardAdditionRef?)
         // Screens built without arguments ignore data, so any value passed for them is dropped.

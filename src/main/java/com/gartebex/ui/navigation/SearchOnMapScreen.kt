@@ -3,11 +3,11 @@ package com.gartebex.ui.navigation
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.gartebex.ui.main.map3.SearchOnMapFragment
-import d.a.a.a.a.b_2
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 
 class SearchOnMapScreen(
     private val searchOnMapScreenData: SearchOnMapScreenData? = null
-): b_2() {
+): SupportAppScreen() {
     override fun getFragment(): Fragment {
         val fragment = SearchOnMapFragment()
         // The data goes in as a Parcelable under "searchOnMapScreen"; null leaves the fragment's

@@ -2,11 +2,11 @@ package com.gartebex.ui.navigation
 
 import androidx.fragment.app.Fragment
 import com.gartebex.ui.main.settings.SettingsFragment
-import d.a.a.a.a.b_2
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 
 /**
  * Takes no arguments; every getFragment call returns a new SettingsFragment.
  */
-class SettingsScreen: b_2() {
+class SettingsScreen: SupportAppScreen() {
     override fun getFragment(): Fragment = SettingsFragment()
 }

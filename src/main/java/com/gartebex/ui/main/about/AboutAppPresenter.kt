@@ -2,11 +2,11 @@ package com.gartebex.ui.main.about
 
 import com.gartebex.repository.SettingsStore
 import com.gartebex.ui.base.RxPresenter
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 
 class AboutAppPresenter(
     private val appSettingsUseCase: SettingsStore,
-    private val router: f
+    private val router: Router
 ) : RxPresenter<AboutAppView>() {
 
     /**
@@ -18,7 +18,7 @@ class AboutAppPresenter(
     }
 
     fun goBack() {
-        router.c()
+        router.exit()
     }
 
 }

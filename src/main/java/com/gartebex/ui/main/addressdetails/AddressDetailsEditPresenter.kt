@@ -17,10 +17,10 @@ import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.FailScreen
 import com.gartebex.ui.navigation.FailScreenData
 import com.gartebex.ui.navigation.OrderProcessingScreen
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 import timber.log.Timber
 
-class AddressDetailsEditPresenter(private val router: f,
+class AddressDetailsEditPresenter(private val router: Router,
                                   private val rxBusCommon: EventBus,
                                   private val profileUseCase: AvatarStore,
                                   private val orderUseCase: UserRepository,
@@ -84,9 +84,9 @@ class AddressDetailsEditPresenter(private val router: f,
         val orderId = orderId
         if(orderId != null) {
             view.hideKeyboard()
-            router.c(OrderProcessingScreen(orderId))
+            router.replaceScreen(OrderProcessingScreen(orderId))
         }else{
-            router.c()
+            router.exit()
         }
     }
 
@@ -141,7 +141,7 @@ class AddressDetailsEditPresenter(private val router: f,
         if (orderId != null) {
             // Any status other than 1 or 2 leaves for the processing screen without rescheduling.
             if (orderInfo.status != 1 && orderInfo.status != 2) {
-                router.c(OrderProcessingScreen(orderId))
+                router.replaceScreen(OrderProcessingScreen(orderId))
             } else {
                 TimerHolder.createHolder(2).setOnFinish { requestOrder(orderId) }.start()
                 // Filled only on the first load so later polls don't overwrite the user's edits.
@@ -161,12 +161,12 @@ class AddressDetailsEditPresenter(private val router: f,
         Timber.e(e)
         view.hideKeyboard()
         // toByte keeps only the low 8 bits: order 300 becomes 44.
-        router.a(FailScreen(FailScreenData("addressDetailsEditFragment", orderId?.toByte())))
+        router.navigateTo(FailScreen(FailScreenData("addressDetailsEditFragment", orderId?.toByte())))
     }
 
     private fun onOrderError(e: Throwable) {
         orderRequestPending = false
         Timber.e(e)
-        router.c(FailScreen(FailScreenData("addressDetailsEditFragment", orderId?.toByte(), isConnectionError = e.isConnectionError())))
+        router.replaceScreen(FailScreen(FailScreenData("addressDetailsEditFragment", orderId?.toByte(), isConnectionError = e.isConnectionError())))
     }
 }

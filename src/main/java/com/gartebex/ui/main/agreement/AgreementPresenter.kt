@@ -3,7 +3,7 @@ package com.gartebex.ui.main.agreement
 import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.LoginScreen
 
-class AgreementPresenter(private val router: d.a.a.f) : RxPresenter<BlankView>() {
+class AgreementPresenter(private val router: ru.terrakok.cicerone.Router) : RxPresenter<BlankView>() {
     private var backToScreenKey: String? = null
 
     fun setBackToScreenKey(key: String?) {
@@ -11,11 +11,11 @@ class AgreementPresenter(private val router: d.a.a.f) : RxPresenter<BlankView>()
     }
 
     fun closeScreen() {
-        router.c()
+        router.exit()
     }
 
     fun openLoginScreen() {
         // The key from the fragment arguments is passed on unchanged and may be null.
-        router.a(LoginScreen(backToScreenKey))
+        router.navigateTo(LoginScreen(backToScreenKey))
     }
 }

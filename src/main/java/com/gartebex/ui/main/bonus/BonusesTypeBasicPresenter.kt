@@ -11,7 +11,7 @@ import com.gartebex.ui.navigation.FailScreenData
 import timber.log.Timber
 
 class BonusesTypeBasicPresenter(
-    private val router: d.a.a.f,
+    private val router: ru.terrakok.cicerone.Router,
     private val loyaltyProgramUseCase: TripRepository
 ) : RxPresenter<BonusesTypeBasicView>() {
 
@@ -30,7 +30,7 @@ class BonusesTypeBasicPresenter(
     }
 
     fun onGoBack() {
-        router.c()
+        router.exit()
     }
 
     fun onInviteFriend() {
@@ -51,12 +51,12 @@ class BonusesTypeBasicPresenter(
         val hiveException = e.toHiveException()
         // this error code leads to the bonus registration screen
         if (hiveException != null && hiveException.code == -60009)
-            router.c(BonusesRegistrationScreen())
+            router.replaceScreen(BonusesRegistrationScreen())
         else {
             Timber.e(e)
             // Remaining subscriptions are disposed before routing to the fail screen.
             disposables.dispose()
-            router.c(FailScreen(FailScreenData("bonusesTypeBasicFragment", isConnectionError = e.isConnectionError())))
+            router.replaceScreen(FailScreen(FailScreenData("bonusesTypeBasicFragment", isConnectionError = e.isConnectionError())))
         }
     }
 }

@@ -7,14 +7,14 @@ import com.gartebex.ui.navigation.BonusInfoScreen
  * Loads no data and only handles navigation.
  */
 class BonusesTypeVipPresenter(
-    private val router: d.a.a.f
+    private val router: ru.terrakok.cicerone.Router
 ) : RxPresenter<WalletView>() {
 
     fun onGoBack() {
-        router.c()
+        router.exit()
     }
 
     fun onInfo() {
-        router.a(BonusInfoScreen())
+        router.navigateTo(BonusInfoScreen())
     }
 }

@@ -14,14 +14,14 @@ import com.gartebex.ui.navigation.FailScreen
 import com.gartebex.ui.navigation.FailScreenData
 import com.gartebex.ui.navigation.OrderProcessingScreen
 import com.gartebex.ui.navigation.OrdersListScreen
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 import timber.log.Timber
 import java.math.BigDecimal
 import java.util.Collections
 
 class BonusPaymentPresenter(
     private val loyaltyProgramUseCase: TripRepository,
-    private val router: f,
+    private val router: Router,
     private val orderUseCase: UserRepository
 ) : RxPresenter<BonusPaymentView>() {
 
@@ -172,7 +172,7 @@ class BonusPaymentPresenter(
             logout()
         }
 
-        router.b(OrdersListScreen())
+        router.newRootScreen(OrdersListScreen())
         router.performActionAndNavigateTo(
             OrderProcessingScreen(payment.id),
             { view.hideProgress() }
@@ -185,7 +185,7 @@ class BonusPaymentPresenter(
             previousScreenKey = "bonusPaymentFragment",
             isConnectionError = err.isConnectionError()
         )
-        router.c(FailScreen(data))
+        router.replaceScreen(FailScreen(data))
     }
 
     private fun applyBonuses(info: BalanceInfo) {
@@ -230,6 +230,6 @@ class BonusPaymentPresenter(
             previousScreenKey = "bonusPaymentFragment",
             isConnectionError = err.isConnectionError()
         )
-        router.c(FailScreen(data))
+        router.replaceScreen(FailScreen(data))
     }
 }

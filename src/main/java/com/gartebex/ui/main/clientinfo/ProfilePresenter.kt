@@ -14,11 +14,11 @@ import com.gartebex.ui.navigation.EditProfileNameScreen
 import com.gartebex.ui.navigation.FailScreen
 import com.gartebex.ui.navigation.FailScreenData
 import com.gartebex.ui.navigation.LoginScreen
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 import timber.log.Timber
 
 class ProfilePresenter(
-    private val router: f,
+    private val router: Router,
     private val rxBusCommon: EventBus,
     private val orderProcessingUseCase: RideRepository,
     private val serviceUseCase: OrderRepository,
@@ -49,19 +49,19 @@ class ProfilePresenter(
     }
 
     fun openLoginScreen() {
-        router.a(LoginScreen("profileFragment"))
+        router.navigateTo(LoginScreen("profileFragment"))
     }
 
     fun openEditNameScreen() {
-        router.a(EditProfileNameScreen())
+        router.navigateTo(EditProfileNameScreen())
     }
 
     fun openEditEmailScreen() {
-        router.a(EditProfileEmailScreen())
+        router.navigateTo(EditProfileEmailScreen())
     }
 
     fun goBack() {
-        router.c()
+        router.exit()
     }
 
     fun updatePhoto(uri: Uri) {
@@ -100,7 +100,7 @@ class ProfilePresenter(
                     handleDialogResult(it, dialogKey)
                 },
                 { throwable ->
-                    router.c(FailScreen(FailScreenData(
+                    router.replaceScreen(FailScreen(FailScreenData(
                         "profileFragment",
                         isConnectionError = throwable.isConnectionError()
                     )))
@@ -112,7 +112,7 @@ class ProfilePresenter(
     private fun openDepartureMap() {
         // Posted before navigating, so the profile change is announced even as the screen is left.
         rxBusCommon.post(ProfileUpdatedEvent())
-        router.b(DepartureMapScreen())
+        router.newRootScreen(DepartureMapScreen())
     }
 
     // An empty list lets the requested dialog open; otherwise the user is told about existing orders

@@ -18,7 +18,7 @@ class ConfirmRegistrationPresenter(
     private val userRegistrationUseCase: SupportRepository,
     private val profileUseCase: AvatarStore,
     private val rxBusCommon: EventBus,
-    private val router: d.a.a.f
+    private val router: ru.terrakok.cicerone.Router
 ) : RxPresenter<ConfirmRegistrationView>() {
 
     private var screenData: ConfirmRegistrationScreenData? = null
@@ -48,7 +48,7 @@ class ConfirmRegistrationPresenter(
         }
         TimerHolder.createHolder(5).setOnFinish {
             viewState.hideKeyboard()
-            router.c()
+            router.exit()
         }.start()
     }
 

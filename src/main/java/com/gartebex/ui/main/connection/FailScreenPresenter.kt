@@ -10,7 +10,7 @@ import com.gartebex.ui.navigation.DepartureMapScreen
 import com.gartebex.ui.navigation.FailScreenData
 import com.gartebex.ui.navigation.HistoryDetailsScreen
 import com.gartebex.ui.navigation.Screens
-import d.a.a.f as Router
+import ru.terrakok.cicerone.Router
 
 /**
  * Picks the fail screen message and the screen that retry returns to.
@@ -47,27 +47,27 @@ class FailScreenPresenter(
             // Keys must match exactly, case included. The branches that need a parcelable do
             // nothing when previousScreenParcelable is null.
             when(it.previousScreenKey) {
-                "departureMapFragment" -> { router.b(DepartureMapScreen()) }
-                "MainActivity" -> { router.a(); view.restartApp() }
+                "departureMapFragment" -> { router.newRootScreen(DepartureMapScreen()) }
+                "MainActivity" -> { router.getCommandBuffer(); view.restartApp() }
                 "confirmRegistrationFragment" -> { it.previousScreenParcelable?.let {
                         // The cast throws if the parcelable is of another type.
-                        router.c(ConfirmRegistrationScreen(it as ConfirmRegistrationScreenData))
+                        router.replaceScreen(ConfirmRegistrationScreen(it as ConfirmRegistrationScreenData))
                     }
                 }
                 "historyItemDetailsFragment" -> {
                     it.previousScreenParcelable?.let {
-                        router.c(HistoryDetailsScreen(it as ShortOrderInfo))
+                        router.replaceScreen(HistoryDetailsScreen(it as ShortOrderInfo))
                     }
                 }
                 else -> {
                     // Keys not listed go through Screens.createFrom. When that returns null,
-                    // router.b() and then router.a(DepartureMapScreen()) are called.
+                    // router.finishChain() and then router.navigateTo(DepartureMapScreen()) are called.
                     val screen = Screens.createFrom(it.previousScreenKey)
                     if (screen == null) {
-                        router.b()
-                        router.a(DepartureMapScreen())
+                        router.finishChain()
+                        router.navigateTo(DepartureMapScreen())
                     } else
-                        router.c(screen)
+                        router.replaceScreen(screen)
                 }
             }
         }

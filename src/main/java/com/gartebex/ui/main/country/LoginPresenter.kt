@@ -11,11 +11,11 @@ import com.gartebex.ui.navigation.ConfirmRegistrationScreen
 import com.gartebex.ui.navigation.ConfirmRegistrationScreenData
 import com.gartebex.ui.navigation.FailScreen
 import com.gartebex.ui.navigation.FailScreenData
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 import timber.log.Timber
 
 class LoginPresenter(
-    private val router: f,
+    private val router: Router,
     private val userRegistrationUseCase: SupportRepository,
     private val profileUseCase: AvatarStore
 ) : RxPresenter<CountryView>() {
@@ -105,6 +105,6 @@ class LoginPresenter(
             failCodeByte,
             isConnectionError = throwable.isConnectionError()
         )
-        router.c(FailScreen(data))
+        router.replaceScreen(FailScreen(data))
     }
 }

@@ -16,7 +16,7 @@ import com.gartebex.ui.navigation.OrderProcessingScreen
 import timber.log.Timber
 
 class EditOrderCommentPresenter(
-    private val router: d.a.a.f,
+    private val router: ru.terrakok.cicerone.Router,
     private val rxBusCommon: EventBus,
     private val orderUseCase: UserRepository,
     private val orderProcessingUseCase: RideRepository
@@ -113,7 +113,7 @@ class EditOrderCommentPresenter(
     private fun onOrderInfoLoaded(orderId: Long, orderInfo: Order) {
         // Any value other than 1 leaves for order processing, and 1 schedules another check.
         if (orderInfo.status != 1) {
-            router.c(OrderProcessingScreen(orderId))
+            router.replaceScreen(OrderProcessingScreen(orderId))
         } else {
             TimerHolder.createHolder(2)
                 .setOnFinish { sendCommentToOrder(orderId) }
@@ -130,20 +130,20 @@ class EditOrderCommentPresenter(
     fun navigateToOrderProcessing() {
         viewState.hideKeyboard()
         orderComment?.let {
-            router.c(OrderProcessingScreen(it.orderId))
+            router.replaceScreen(OrderProcessingScreen(it.orderId))
         }
     }
 
     private fun replaceWithOrderProcessing(orderId: Long) {
         viewState.hideKeyboard()
-        router.c(OrderProcessingScreen(orderId))
+        router.replaceScreen(OrderProcessingScreen(orderId))
     }
 
     private fun showFailScreen(error: Throwable) {
         Timber.e(error)
         // With no comment there is nothing to give the fail screen, so only the error is logged.
         val data = orderComment ?: return
-        router.c(
+        router.replaceScreen(
             FailScreen(
                 FailScreenData(
                     "editOrderCommentFragment",

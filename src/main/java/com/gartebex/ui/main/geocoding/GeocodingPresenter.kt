@@ -30,7 +30,7 @@ import com.gartebex.ui.navigation.SearchOnMapScreenData
 
 class GeocodingPresenter
 (
-	private val router: d.a.a.f,
+	private val router: ru.terrakok.cicerone.Router,
 	private val serviceUseCase: OrderRepository,
 	private val profileUseCase: AvatarStore,
 	private val orderUseCase: UserRepository,
@@ -186,7 +186,7 @@ class GeocodingPresenter
 	{
 		view().hideKeyboard()
 		orderUseCase.resetPayment()
-		router.c()
+		router.exit()
 	}
 
 	fun openSearchOnMap()
@@ -234,7 +234,7 @@ class GeocodingPresenter
 					// the screen's existing myAddress in place.
 					val myAddress = MyAddress.emptyFor(address)
 					view().hideKeyboard()
-					router.c(MyAddressDetailsScreen(myAddress))
+					router.replaceScreen(MyAddressDetailsScreen(myAddress))
 				}
 				return
 			}
@@ -258,13 +258,13 @@ class GeocodingPresenter
 					{
 						orderUseCase.removeTariff(address)
 						view().hideKeyboard()
-						router.d(DestinationAddressesScreen())
+						router.backTo(DestinationAddressesScreen())
 					}
 					else
 					{
 						orderUseCase.setTariffAt(data.currentAddressPosition!!, address)
 						view().hideKeyboard()
-						router.d(DestinationAddressesScreen())
+						router.backTo(DestinationAddressesScreen())
 					}
 					return
 				}
@@ -367,7 +367,7 @@ class GeocodingPresenter
 		timber.log.Timber.e(error)
 		val screenKey = screenData?.screenKey ?: return
 		// Without a screen key the error is only logged and no failure screen opens.
-		router.c(FailScreen(FailScreenData(screenKey, isConnectionError = error.isConnectionError())))
+		router.replaceScreen(FailScreen(FailScreenData(screenKey, isConnectionError = error.isConnectionError())))
 	}
 
 }

@@ -10,7 +10,7 @@ import com.gartebex.ui.navigation.HistoryDetailsScreen
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
-class HistoryPresenter(private val router: d.a.a.f,
+class HistoryPresenter(private val router: ru.terrakok.cicerone.Router,
 					   private val historyUseCase: AddressListSource) : RxPresenter<HistoryView>() {
 
 	/**
@@ -68,14 +68,14 @@ class HistoryPresenter(private val router: d.a.a.f,
 		loading = false
 		Timber.e(e)
 		val screenData = FailScreenData("historyFragment", null, null, e.isConnectionError())
-		router.c(FailScreen(screenData))
+		router.replaceScreen(FailScreen(screenData))
 	}
 
 	fun openDetails(shortOrderInfo: ShortOrderInfo) {
-		router.a(HistoryDetailsScreen(shortOrderInfo))
+		router.navigateTo(HistoryDetailsScreen(shortOrderInfo))
 	}
 
 	fun goBack() {
-		router.c()
+		router.exit()
 	}
 }

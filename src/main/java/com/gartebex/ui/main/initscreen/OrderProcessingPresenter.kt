@@ -7,11 +7,11 @@ import com.gartebex.countdown.TimerHolder
 import com.gartebex.model2.Order
 import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.OrderProcessingScreen
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 import timber.log.Timber
 
 class OrderProcessingPresenter(
-    private val router: f,
+    private val router: Router,
     private val rxBusCommon: EventBus,
     private val orderProcessingUseCase: RideRepository
 ) : RxPresenter<OrderProcessingView>() {
@@ -86,7 +86,7 @@ class OrderProcessingPresenter(
      */
     private fun openOrderProcessingScreen() {
         orderInfo?.let {
-            router.c(OrderProcessingScreen(orderId))
+            router.replaceScreen(OrderProcessingScreen(orderId))
         }
     }
 
@@ -107,7 +107,7 @@ class OrderProcessingPresenter(
      */
     private fun onCancelResult(order: Order) {
         if (order.status != 1) {
-            router.c(OrderProcessingScreen(this.orderId))
+            router.replaceScreen(OrderProcessingScreen(this.orderId))
         } else {
             TimerHolder.createHolder(2)
                 .setOnFinish { cancelOrder(orderId) }

@@ -7,10 +7,10 @@ import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.BonusesTypeVipScreen
 import com.gartebex.ui.navigation.FailScreen
 import com.gartebex.ui.navigation.FailScreenData
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 import timber.log.Timber
 
-class KeyboardPresenter(private val router: f, private val loyaltyProgramUseCase: TripRepository) : RxPresenter<KeyboardView>() {
+class KeyboardPresenter(private val router: Router, private val loyaltyProgramUseCase: TripRepository) : RxPresenter<KeyboardView>() {
 
     fun goBack() {
         // The keyboard is hidden as part of leaving the screen.
@@ -23,7 +23,7 @@ class KeyboardPresenter(private val router: f, private val loyaltyProgramUseCase
     }
 
     private fun openVipScreen() {
-        router.c(BonusesTypeVipScreen())
+        router.replaceScreen(BonusesTypeVipScreen())
     }
 
     /**
@@ -32,7 +32,7 @@ class KeyboardPresenter(private val router: f, private val loyaltyProgramUseCase
      */
     private fun showError(e: Throwable) {
         Timber.e(e)
-        router.c(
+        router.replaceScreen(
                 FailScreen(FailScreenData(
                         previousScreenKey = "bonusesRegistrationFragment",
                         isConnectionError = e.isConnectionError())))

@@ -28,7 +28,7 @@ import com.gartebex.ui.navigation.AgreementScreen
 import com.gartebex.ui.navigation.GeocodingScreenData
 import com.gartebex.ui.navigation.OrderCreationScreen
 import com.gartebex.ui.navigation.OrdersListScreen
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 import timber.log.Timber
 
 /**
@@ -39,7 +39,7 @@ class DepartureMapPresenter(
     internal val locationUseCase: LocationStore,
     private val serviceUseCase: OrderRepository,
     private val driversUseCase: OrderSummarySource,
-    private val router: f,
+    private val router: Router,
     internal val generalDataSource: DataRepositoryImpl,
     private val rxBusCommon: EventBus,
     private val estimationsUseCase: OrderFetcher,
@@ -203,23 +203,23 @@ class DepartureMapPresenter(
             val view = viewState as DepartureMapView
             view.openMainMenu()
         } else {
-            router.c(OrdersListScreen())
+            router.replaceScreen(OrdersListScreen())
         }
     }
 
     fun onBackClick() {
         // Checked again here because isLoggedIn is only refreshed in attachView.
         if (!profileUseCase.hasAvatar()) {
-            router.b()
+            router.finishChain()
         } else if (hasOrders) {
-            router.c()
+            router.exit()
         } else {
-            router.c(OrdersListScreen())
+            router.replaceScreen(OrdersListScreen())
         }
     }
 
     fun onAgreementClick() {
-        router.a(AgreementScreen("departureMapFragment"))
+        router.navigateTo(AgreementScreen("departureMapFragment"))
     }
 
     fun updateOverlay(selectedAddress: String) {
@@ -229,7 +229,7 @@ class DepartureMapPresenter(
             isDestinationAddressRequired = false,
             selectedAddress = selectedAddress
         )
-        router.a(AddressDepartureScreen(data))
+        router.navigateTo(AddressDepartureScreen(data))
     }
 
     fun onTariffSelected(index: Int) {
@@ -251,7 +251,7 @@ class DepartureMapPresenter(
 
         val routingMode = serviceUseCase.getOrderRoute()
         if (routingMode == TariffMode.SIMPLE) {
-            router.a(OrderCreationScreen())
+            router.navigateTo(OrderCreationScreen())
         } else {
             val isAdvanced = routingMode == TariffMode.ADVANCED
 
@@ -260,7 +260,7 @@ class DepartureMapPresenter(
                 previousScreenKey = "departureMapFragment",
                 isDestinationAddressRequired = isAdvanced
             )
-            router.a(AddressDestinationScreen(data))
+            router.navigateTo(AddressDestinationScreen(data))
         }
     }
 

@@ -18,7 +18,7 @@ import com.gartebex.ui.navigation.Screens
 import com.gartebex.ui.navigation.SearchOnMapScreenData
 
 class SearchOnMapPresenter(
-    private val router: d.a.a.f,
+    private val router: ru.terrakok.cicerone.Router,
     serviceUseCase: OrderRepository,
     locationUseCase: LocationStore,
     private val orderUseCase: UserRepository
@@ -99,7 +99,7 @@ class SearchOnMapPresenter(
     }
 
     fun onBack() {
-        router.c()
+        router.exit()
     }
 
     fun onDoneClick() {
@@ -109,7 +109,7 @@ class SearchOnMapPresenter(
                     // With no resolved address yet, the click does nothing.
                     currentAddress?.let { address ->
                         val myAddress = MyAddress.emptyFor(ClientAddress(address))
-                        router.c(MyAddressDetailsScreen(myAddress))
+                        router.replaceScreen(MyAddressDetailsScreen(myAddress))
                     }
                 } else {
                     commitMyAddress()
@@ -128,9 +128,9 @@ class SearchOnMapPresenter(
                     orderUseCase.addAddress(address)
                 }
                 if (searchData?.currentAddressPosition == null) {
-                    router.a(OrderCreationScreen())
+                    router.navigateTo(OrderCreationScreen())
                 } else {
-                    router.d(OrderCreationScreen())
+                    router.backTo(OrderCreationScreen())
                 }
                 return
             }
@@ -143,13 +143,13 @@ class SearchOnMapPresenter(
                 orderUseCase.setAddressAt(searchData?.currentAddressPosition!!, address)
                 // With no back key, this falls back to the order creation screen key.
                 val backKey = searchData?.backToScreenKey ?: "orderCreationScreenFragment"
-                router.d(Screens.createFrom(backKey))
+                router.backTo(Screens.createFrom(backKey))
             } else {
                 orderUseCase.removeAddress(address)
                 if (searchData?.backToScreenKey != "orderCreationScreenFragment") {
-                    router.a(OrderCreationScreen())
+                    router.navigateTo(OrderCreationScreen())
                 } else {
-                    router.d(OrderCreationScreen())
+                    router.backTo(OrderCreationScreen())
                 }
             }
         }
@@ -194,13 +194,13 @@ class SearchOnMapPresenter(
             previousScreenParcelable = searchData,
             isConnectionError = it.isConnectionError()
         )
-        router.c(FailScreen(screenData))
+        router.replaceScreen(FailScreen(screenData))
     }
 
     private fun commitMyAddress() {
         val myAddress = searchData?.myAddress ?: return
         // If no address has been resolved, myAddress is left unchanged and there is no navigation.
         myAddress.clientAddress.address = currentAddress ?: return
-        router.d(MyAddressDetailsScreen(myAddress))
+        router.backTo(MyAddressDetailsScreen(myAddress))
     }
 }

@@ -18,11 +18,11 @@ import com.gartebex.ui.navigation.GeocodingScreenData
 import com.gartebex.ui.navigation.MyAddressDetailsScreen
 import com.gartebex.ui.navigation.MyAddressGeocodingScreen
 import com.gartebex.ui.navigation.OrderCreationScreen
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 import timber.log.Timber
 
 class MyAddressesPresenter(
-        private val router: f,
+        private val router: Router,
         private val myAddressesUseCase: AddressRepository,
         private val locationUseCase: LocationStore,
         private val orderUseCase: UserRepository,
@@ -45,7 +45,7 @@ class MyAddressesPresenter(
     }
 
     fun goBack() {
-        router.c()
+        router.exit()
     }
 
     fun onAddressSelected(myAddress: MyAddress?) {
@@ -63,7 +63,7 @@ class MyAddressesPresenter(
 
     fun onAddNewAddress() {
         val data = GeocodingScreenData("myAddressGeocodingFragment", "myAddressFragment")
-        router.a(MyAddressGeocodingScreen(data))
+        router.navigateTo(MyAddressGeocodingScreen(data))
     }
 
     fun onAddressConfirmed() {
@@ -107,7 +107,7 @@ class MyAddressesPresenter(
 
     fun onDetailsClicked() {
         viewState.dismissDialog()
-        myAddress?.let { router.a(MyAddressDetailsScreen(it)) }
+        myAddress?.let { router.navigateTo(MyAddressDetailsScreen(it)) }
     }
 
     fun onUseLocation() {

@@ -1,6 +1,6 @@
 package com.gartebex.ui.main.options
 
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 import com.gartebex.model2.OrderOption
 import com.gartebex.mapper.toProfileNetworkModel
 import com.gartebex.mapper.toProfileUiModel
@@ -12,7 +12,7 @@ import com.gartebex.extensions.performActionAndExit
 import com.gartebex.ui.base.RxPresenter
 
 class RangeOptionsPresenter(
-    private val router: f,
+    private val router: Router,
     private val orderUseCase: UserRepository,
     private val serviceUseCase: OrderRepository,
 ) : RxPresenter<RangeOptionsView>() {

@@ -42,7 +42,7 @@ import com.gartebex.ui.navigation.ReplenishmentSelectionScreen
 import com.gartebex.ui.navigation.Screens
 import com.gartebex.ui.navigation.TimePickerScreen
 import com.gartebex.extensions.minutesToMillis
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 import timber.log.Timber
 import java.math.BigDecimal
 import java.util.Collections
@@ -54,7 +54,7 @@ class OrderCreationPresenter(
     private val profileUseCase: AvatarStore,
     private val loyaltyProgramUseCase: TripRepository,
     private val payInfoUseCase: ProfileRepository,
-    private val router: f,
+    private val router: Router,
     private val context: Application,
     serviceUseCase: OrderRepository,
     locationUseCase: LocationStore
@@ -183,7 +183,7 @@ class OrderCreationPresenter(
         if (serviceUseCase.getOrderRoute() == TariffMode.SIMPLE && currentScreenTag != "historyItemDetailsFragment") {
             currentScreenTag = "departureMapFragment"
         }
-        router.d(Screens.createFrom(currentScreenTag))
+        router.backTo(Screens.createFrom(currentScreenTag))
     }
 
     fun openDestinationAddress() {
@@ -194,15 +194,15 @@ class OrderCreationPresenter(
             val lastIndex = orderUseCase.getAddresses().size - 1
             val isAdvanced = serviceUseCase.getOrderRoute() == TariffMode.ADVANCED
             val data = GeocodingScreenData("addressDestinationFragment", "orderCreationScreenFragment", isAdvanced, false, lastIndex, null, null)
-            router.a(AddressDestinationScreen(data))
+            router.navigateTo(AddressDestinationScreen(data))
         } else {
-            router.a(DestinationAddressesScreen())
+            router.navigateTo(DestinationAddressesScreen())
         }
     }
 
     fun openNewDestination() {
         val data = GeocodingScreenData("addressDestinationFragment", "orderCreationScreenFragment")
-        router.a(AddressDestinationScreen(data))
+        router.navigateTo(AddressDestinationScreen(data))
     }
 
     fun checkPaymentAndProceed() {
@@ -218,13 +218,13 @@ class OrderCreationPresenter(
                     orderUseCase.setBalance(BigDecimal.ZERO)
                     subscribeToPayment()
                 } else {
-                    router.a(BonusPaymentScreen())
+                    router.navigateTo(BonusPaymentScreen())
                 }
             } else {
                 subscribeToPayment()
             }
         } else {
-            router.a(AgreementScreen("orderCreationScreenFragment"))
+            router.navigateTo(AgreementScreen("orderCreationScreenFragment"))
         }
     }
 
@@ -232,15 +232,15 @@ class OrderCreationPresenter(
         val selectedTariff = orderUseCase.getSelectedTariff()
         if (selectedTariff != null) {
             val screen = AddressDetailsEditScreen(null, selectedTariff)
-            router.a(screen)
+            router.navigateTo(screen)
         } else {
             val screen = AddressDetailsEditScreen()
-            router.a(screen)
+            router.navigateTo(screen)
         }
     }
 
     fun openRangeOptions() {
-        router.a(RangeOptionsScreen())
+        router.navigateTo(RangeOptionsScreen())
     }
 
     fun updateCurrentLocation() {
@@ -258,15 +258,15 @@ class OrderCreationPresenter(
     fun showOverlay(selectedAddress: String) {
         (c() as OrderCreationView).clearOverlays()
         val data = GeocodingScreenData("addressDepartureFragment", null, false, false, 0, null, selectedAddress)
-        router.a(AddressDepartureScreen(data))
+        router.navigateTo(AddressDepartureScreen(data))
     }
 
     fun openPaymentSelection() {
         (c() as OrderCreationView).clearOverlays()
         if (profileUseCase.hasAvatar()) {
-            router.a(PaymentSelectionScreen())
+            router.navigateTo(PaymentSelectionScreen())
         } else {
-            router.a(AgreementScreen("orderCreationScreenFragment"))
+            router.navigateTo(AgreementScreen("orderCreationScreenFragment"))
         }
     }
 
@@ -300,7 +300,7 @@ class OrderCreationPresenter(
     }
 
     fun openTimePicker() {
-        router.a(TimePickerScreen())
+        router.navigateTo(TimePickerScreen())
     }
 
     fun clearOrder() {
@@ -340,7 +340,7 @@ class OrderCreationPresenter(
 
     fun openReplenishment() {
         (c() as OrderCreationView).clearOverlays()
-        router.a(ReplenishmentSelectionScreen())
+        router.navigateTo(ReplenishmentSelectionScreen())
     }
 
     fun clearComment() {
@@ -630,8 +630,8 @@ class OrderCreationPresenter(
             resetPayment()
             logout()
         }
-        router.b(OrdersListScreen())
-        router.a(OrderProcessingScreen(result.id))
+        router.newRootScreen(OrdersListScreen())
+        router.navigateTo(OrderProcessingScreen(result.id))
     }
 
     private fun onEstimateUpdate(balanceInfo: BalanceInfo) {

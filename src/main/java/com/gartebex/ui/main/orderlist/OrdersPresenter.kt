@@ -7,11 +7,11 @@ import com.gartebex.repository.RideRepository
 import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.DepartureMapScreen
 import com.gartebex.ui.navigation.OrderProcessingScreen
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
-class OrdersPresenter(private val orderProcessingUseCase: RideRepository, private val router: f) : RxPresenter<OrdersView>() {
+class OrdersPresenter(private val orderProcessingUseCase: RideRepository, private val router: Router) : RxPresenter<OrdersView>() {
 
     private var cachedOrders: List<ShortOrderInfo> = emptyList()
     /**
@@ -32,7 +32,7 @@ class OrdersPresenter(private val orderProcessingUseCase: RideRepository, privat
     }
 
     fun openDepartureMap() {
-        router.a(DepartureMapScreen())
+        router.navigateTo(DepartureMapScreen())
     }
 
     private fun loadOrders() {
@@ -46,7 +46,7 @@ class OrdersPresenter(private val orderProcessingUseCase: RideRepository, privat
                     Timber.e(it)
                     loading = false
                     // Loading is reset and the spinner stopped so a later swipe can retry.
-                    router.b(DepartureMapScreen())
+                    router.newRootScreen(DepartureMapScreen())
                     (c() as OrdersView).hideRefresh()
                 })
         } else {
@@ -60,7 +60,7 @@ class OrdersPresenter(private val orderProcessingUseCase: RideRepository, privat
         (c() as OrdersView).hideRefresh()
         // An empty list sends DepartureMapScreen to the router instead of showing the list.
         if (ordersList.isEmpty()) {
-            router.b(DepartureMapScreen())
+            router.newRootScreen(DepartureMapScreen())
         } else {
             (c() as OrdersView).showOrders(ordersList) { openOrder(it) }
             loading = false
@@ -68,6 +68,6 @@ class OrdersPresenter(private val orderProcessingUseCase: RideRepository, privat
     }
 
     private fun openOrder(order: ShortOrderInfo) {
-        router.a(OrderProcessingScreen(order.id))
+        router.navigateTo(OrderProcessingScreen(order.id))
     }
 }

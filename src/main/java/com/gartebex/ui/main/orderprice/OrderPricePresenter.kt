@@ -10,7 +10,7 @@ import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.DepartureMapScreen
 
 class OrderPricePresenter(
-    private val router: d.a.a.f,
+    private val router: ru.terrakok.cicerone.Router,
     private val orderProcessingUseCase: RideRepository,
     private val serviceUseCase: OrderRepository,
     private val rxBusCommon: EventBus
@@ -61,7 +61,7 @@ class OrderPricePresenter(
 
 
     private fun navigateToDepartureMap() {
-        router.d(DepartureMapScreen())
+        router.backTo(DepartureMapScreen())
         rxBusCommon.post(OrderCompletionClosedEvent())
     }
 

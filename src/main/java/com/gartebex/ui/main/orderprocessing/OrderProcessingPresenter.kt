@@ -9,7 +9,7 @@ import com.gartebex.ui.base.RxPresenter
 /**
  * Holds the injected dependencies only; its body adds nothing beyond what RxPresenter supplies.
  */
-class OrderProcessingPresenter(private val context: Context, private val rxBusCommon: EventBus, private val router: d.a.a.f, private val orderProcessingUseCase: RideRepository
+class OrderProcessingPresenter(private val context: Context, private val rxBusCommon: EventBus, private val router: ru.terrakok.cicerone.Router, private val orderProcessingUseCase: RideRepository
 ) : RxPresenter<SheetView>() {
 
 

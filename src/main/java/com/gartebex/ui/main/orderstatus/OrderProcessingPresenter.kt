@@ -51,7 +51,7 @@ import java.util.Locale
 class OrderProcessingPresenter(
     private val context: Context,
     internal val rxBusCommon: EventBus,
-    private val router: d.a.a.f,
+    private val router: ru.terrakok.cicerone.Router,
     private val serviceUseCase: OrderRepository,
     private val mapUseCase: OrderInfoSource,
     private val driversUseCase: OrderSummarySource,
@@ -75,7 +75,7 @@ class OrderProcessingPresenter(
     internal var isTimerNeedRefresh = false
 
     fun openOrdersList() {
-        router.d(OrdersListScreen())
+        router.backTo(OrdersListScreen())
     }
 
     override fun onFirstViewAttach() {
@@ -158,20 +158,20 @@ class OrderProcessingPresenter(
     fun openAddressEdit() {
         order?.let {
             view().hideLoading()
-            router.c(AddressDetailsEditScreen(it.orderId))
+            router.replaceScreen(AddressDetailsEditScreen(it.orderId))
         }
     }
 
     fun openPaymentSelection() {
         view().hideLoading()
-        router.c(PaymentSelectionScreen(orderId))
+        router.replaceScreen(PaymentSelectionScreen(orderId))
     }
 
     fun openOrderOptions() {
         order?.let {
             val data = OptionsWithOrderId(orderId, it.options)
             view().hideLoading()
-            router.c(EditOrderOptionsScreen(data))
+            router.replaceScreen(EditOrderOptionsScreen(data))
         }
     }
 
@@ -179,7 +179,7 @@ class OrderProcessingPresenter(
         order?.let {
             val data = CommentWithOrderId(orderId, it.comment)
             view().hideLoading()
-            router.c(EditOrderCommentScreen(data))
+            router.replaceScreen(EditOrderCommentScreen(data))
         }
     }
 
@@ -290,7 +290,7 @@ class OrderProcessingPresenter(
     }
 
     private fun openDepartureMap() {
-        router.d(DepartureMapScreen())
+        router.backTo(DepartureMapScreen())
     }
 
     private fun showAddress(address: String, major: String?) {
@@ -447,7 +447,7 @@ class OrderProcessingPresenter(
             when (status) {
                 OrderStatus.DONE -> {
                     isFinished = true
-                    router.a(OrderCompletionScreen(orderId))
+                    router.navigateTo(OrderCompletionScreen(orderId))
                     view().hideLoading()
                 }
                 OrderStatus.DEFAULT -> {
@@ -463,14 +463,14 @@ class OrderProcessingPresenter(
                             info.vehicle?.car?.regNum
                         )
                         view().hideLoading()
-                        router.c(OrderWaitingScreen(carInfo))
+                        router.replaceScreen(OrderWaitingScreen(carInfo))
                         // Returning here skips re-arming timer 2, so polling stops. It also leaves
                         // orderState and callRequestedToDriver as they were.
                         return
                     }
                     if (info.preorder) {
                         view().hideLoading()
-                        router.c(OrderProlongationScreen(info))
+                        router.replaceScreen(OrderProlongationScreen(info))
                         // Same early return as above: no timer 2 and no state update while the
                         // prolongation screen is shown.
                         return
@@ -582,13 +582,13 @@ class OrderProcessingPresenter(
         callRequestedToDriver = false
         timber.log.Timber.e(error)
         val data = FailScreenData("orderProcessingFragment", orderId.toByte(), isConnectionError = error.isConnectionError())
-        router.c(FailScreen(data))
+        router.replaceScreen(FailScreen(data))
     }
 
     internal fun onProcessingFatal(error: Throwable) {
         timber.log.Timber.e(error)
         val data = FailScreenData("orderProcessingFragment", orderId.toByte(), isConnectionError = error.isConnectionError())
-        router.c(FailScreen(data))
+        router.replaceScreen(FailScreen(data))
     }
 
     internal fun hideProgress() {

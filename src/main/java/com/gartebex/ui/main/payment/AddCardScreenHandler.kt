@@ -11,6 +11,6 @@ import com.gartebex.ui.navigation.AdditionCardScreen
 internal class AddCardScreenHandler(private val presenter: PaymentSelectionPresenter) :
   Function1<PaymentRedirect, Unit> {
   override fun invoke(paymentRedirect: PaymentRedirect) {
-    presenter.router.a(AdditionCardScreen(paymentRedirect.toRedirectModel()))
+    presenter.router.navigateTo(AdditionCardScreen(paymentRedirect.toRedirectModel()))
   }
 }

@@ -27,7 +27,7 @@ import com.gartebex.ui.navigation.ReplenishmentSelectionScreen
 import com.gartebex.extensions.isConnectionError
 
 class PaymentSelectionPresenter(
-    internal val router: d.a.a.f,
+    internal val router: ru.terrakok.cicerone.Router,
     internal val rxBusCommon: EventBus,
     private val serviceUseCase: OrderRepository,
     internal val orderUseCase: UserRepository,
@@ -82,12 +82,12 @@ class PaymentSelectionPresenter(
 
     fun proceedToPayment() {
         orderId?.let {
-            router.c(OrderProcessingScreen(it))
+            router.replaceScreen(OrderProcessingScreen(it))
         } ?: run {
             serviceUseCase.clearOrderDraft()
             // The draft is cleared before active orders are fetched. The screen is left only if
             // that fetch succeeds.
-            subscribeSingle(serviceUseCase.getActiveOrders(), { router.c() }, { timber.log.Timber.e(it) })
+            subscribeSingle(serviceUseCase.getActiveOrders(), { router.exit() }, { timber.log.Timber.e(it) })
         }
     }
 
@@ -105,7 +105,7 @@ class PaymentSelectionPresenter(
 
             paymentMethod is PersonalAccountPayment -> {
                 if (isNegativeBalance) {
-                    router.a(ReplenishmentSelectionScreen())
+                    router.navigateTo(ReplenishmentSelectionScreen())
                 } else {
                     applyPaymentMethod(paymentMethod)
                 }
@@ -144,7 +144,7 @@ class PaymentSelectionPresenter(
     }
 
     fun openReplenishment(paymentMethod: CardOption) {
-        router.a(ReplenishmentSelectionScreen(paymentMethod))
+        router.navigateTo(ReplenishmentSelectionScreen(paymentMethod))
     }
 
     fun loadBalance() {
@@ -207,7 +207,7 @@ class PaymentSelectionPresenter(
                 { showOrderFailScreen(it) }
             )
         } else {
-            router.c(OrderProcessingScreen(orderId))
+            router.replaceScreen(OrderProcessingScreen(orderId))
         }
     }
 
@@ -241,13 +241,13 @@ class PaymentSelectionPresenter(
             orderId?.toByte(),
             isConnectionError = error.isConnectionError()
         )
-        router.c(FailScreen(data))
+        router.replaceScreen(FailScreen(data))
     }
 
     internal fun onOrderLoaded(order: Order) {
         orderId?.let { id ->
             if (order.status == 5) {
-                router.c(OrderProcessingScreen(id))
+                router.replaceScreen(OrderProcessingScreen(id))
             } else {
                 TimerHolder.createHolder(2).setOnFinish { processOrder(id) }.start()
             }
@@ -263,16 +263,16 @@ class PaymentSelectionPresenter(
                 id.toByte(),
                 isConnectionError = error.isConnectionError()
             )
-            router.c(FailScreen(data))
+            router.replaceScreen(FailScreen(data))
         }
     }
 
     private fun onOrderPaymentCompleted() {
         orderId?.let {
-            router.c(OrderProcessingScreen(it))
+            router.replaceScreen(OrderProcessingScreen(it))
             return
         }
-        router.c()
+        router.exit()
     }
 
     internal fun logError(error: Throwable) {
@@ -298,7 +298,7 @@ class PaymentSelectionPresenter(
             orderId?.toByte(),
             isConnectionError = error.isConnectionError()
         )
-        router.c(FailScreen(data))
+        router.replaceScreen(FailScreen(data))
     }
 
     internal fun onBalanceLoaded(payInfo: PersonalAccountPayment) {

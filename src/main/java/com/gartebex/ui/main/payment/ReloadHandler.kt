@@ -3,11 +3,11 @@ package com.gartebex.ui.main.payment
 import com.gartebex.model2.Service2 as Service
 
 /**
- * The Service value is ignored. Any emission only calls router.c on the presenter.
+ * The Service value is ignored. Any emission only calls router.exit on the presenter.
  */
 internal class ReloadHandler(private val presenter: PaymentSelectionPresenter) :
   Function1<Service, Unit> {
   override fun invoke(value: Service) {
-    presenter.router.c()
+    presenter.router.exit()
   }
 }

@@ -1,14 +1,14 @@
 package com.gartebex.ui.main.referral
 
 import com.gartebex.ui.base.RxPresenter
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 
 /**
  * Handles the QR code screen's close action by delegating to the router.
  */
-class ReferralPresenter(private val router: f) : RxPresenter<ReferralView>() {
+class ReferralPresenter(private val router: Router) : RxPresenter<ReferralView>() {
 
     fun close() {
-        router.c()
+        router.exit()
     }
 }

@@ -8,11 +8,11 @@ import com.gartebex.model2.Order
 import com.gartebex.model2.WaitingCarInfo
 import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.OrderProcessingScreen
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 import timber.log.Timber
 
 class TaxiWaitingPresenter(
-  private val router: f,
+  private val router: Router,
   private val rxBusCommon: EventBus,
   private val orderProcessingUseCase: RideRepository
 ) : RxPresenter<TaxiWaitingView>() {
@@ -72,7 +72,7 @@ class TaxiWaitingPresenter(
    */
   private fun openOrderProcessingScreen() {
     carInfo?.let { wci ->
-      router.c(OrderProcessingScreen(wci.orderId))
+      router.replaceScreen(OrderProcessingScreen(wci.orderId))
     }
   }
 
@@ -96,7 +96,7 @@ class TaxiWaitingPresenter(
   private fun onOrderInfoLoaded(order: Order) {
     carInfo?.let { wci ->
       if (order.status != 3) {
-        router.c(OrderProcessingScreen(wci.orderId))
+        router.replaceScreen(OrderProcessingScreen(wci.orderId))
       } else {
         TimerHolder.createHolder(2)
           .setOnFinish { cancelOrder(wci.orderId) }

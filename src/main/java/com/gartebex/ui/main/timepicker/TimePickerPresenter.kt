@@ -3,17 +3,17 @@ package com.gartebex.ui.main.timepicker
 import com.gartebex.repository.UserRepository
 import com.gartebex.extensions.minutesToMillis
 import com.gartebex.ui.base.RxPresenter
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 import java.util.Calendar
 import java.util.GregorianCalendar
 
 class TimePickerPresenter(
-    private val router: f,
+    private val router: Router,
     private val orderUseCase: UserRepository
 ): RxPresenter<TimePickerView>() {
 
     fun goBack() {
-        router.c()
+        router.exit()
     }
 
     fun selectPreorderTime(delay: Long) {
@@ -39,7 +39,7 @@ class TimePickerPresenter(
             viewState.showIncorrectOrderError()
         } else {
             orderUseCase.setEmail(select.toString())
-            router.c()
+            router.exit()
         }
     }
 

@@ -1,14 +1,14 @@
 package com.gartebex.ui.main.bonuses.info
 
 import com.gartebex.ui.base.RxPresenter
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 
 class BonusesInfoPresenter
 (
-    private val router: f
+    private val router: Router
 ) : RxPresenter<InviteView>() {
     // Called from the toolbar navigation click in BonusesInfoFragment.
     fun closeScreen() {
-        router.c()
+        router.exit()
     }
 }

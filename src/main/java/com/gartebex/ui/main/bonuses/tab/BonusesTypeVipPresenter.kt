@@ -15,7 +15,7 @@ import com.gartebex.ui.navigation.QrCodeGenerateScreen
 import java.math.BigDecimal
 
 class BonusesTypeVipPresenter(
-    private val router: d.a.a.f,
+    private val router: ru.terrakok.cicerone.Router,
     private val loyaltyProgramUseCase: TripRepository
 ) : RxPresenter<BonusesTypeVipView>() {
 
@@ -44,7 +44,7 @@ class BonusesTypeVipPresenter(
         // URL is used. If none passes, or no profile has loaded, "" is passed.
         val url =
             loyaltyInfo?.membershipCode?.split(" ")?.find { URLUtil.isValidUrl(it) } ?: ""
-        router.a(QrCodeGenerateScreen(url))
+        router.navigateTo(QrCodeGenerateScreen(url))
     }
 
     fun showTransactions(transactions: ArrayList<Transaction>) {
@@ -123,12 +123,12 @@ class BonusesTypeVipPresenter(
 
         // this error code sends the user to the bonus program registration
         if (castedError != null && castedError.code == -60009) {
-            router.c(BonusesRegistrationScreen())
+            router.replaceScreen(BonusesRegistrationScreen())
         } else {
             // This branch also covers errors for which toHiveException returns null.
             // isNetworkProblem is taken from the original throwable, not the converted one.
             timber.log.Timber.e(error)
-            router.c(
+            router.replaceScreen(
                 FailScreen(
                     FailScreenData(
                         previousScreenKey = "bonusesTypeVipFragment",

@@ -5,10 +5,10 @@ import com.gartebex.core.ProfileUpdatedEvent
 import com.gartebex.repository.AvatarStore
 import com.gartebex.extensions.performActionAndExit
 import com.gartebex.ui.base.RxPresenter
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 
 class NameEditPresenter(
-        private val router: f,
+        private val router: Router,
         private val rxBusCommon: EventBus,
         private val profileUseCase: AvatarStore
 ) : RxPresenter<ClientNameView>() {

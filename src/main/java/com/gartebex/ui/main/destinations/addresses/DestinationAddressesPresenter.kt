@@ -6,12 +6,12 @@ import com.gartebex.repository.UserRepository
 import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.AddressDestinationScreen
 import com.gartebex.ui.navigation.GeocodingScreenData
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 
 class DestinationAddressesPresenter(
         private val orderUseCase: UserRepository,
         private val serviceUseCase: OrderRepository,
-        private val router: f
+        private val router: Router
 ) : RxPresenter<DestinationAddressesView>() {
 
     override fun a(view: DestinationAddressesView) {
@@ -26,7 +26,7 @@ class DestinationAddressesPresenter(
     }
 
     fun goBack() {
-        router.c()
+        router.exit()
     }
 
     fun moveAddress(fromPosition: Int, toPosition: Int) {
@@ -47,11 +47,11 @@ class DestinationAddressesPresenter(
         // address is absent.
         data.currentAddressPosition = orderUseCase.getAddresses().indexOf(address)
         data.selectedAddress = address.displayName
-        router.a(AddressDestinationScreen(data))
+        router.navigateTo(AddressDestinationScreen(data))
     }
 
     fun openAddAddress() {
-        router.a(AddressDestinationScreen(newGeocodingData()))
+        router.navigateTo(AddressDestinationScreen(newGeocodingData()))
     }
 
     private fun newGeocodingData() = GeocodingScreenData("addressDestinationFragment", "destinationAddressesFragment")

@@ -23,7 +23,7 @@ import com.gartebex.ui.navigation.FailScreenData
 import com.gartebex.ui.navigation.OrderCreationScreen
 import timber.log.Timber
 
-class HistoryDetailsPresenter(private val router: d.a.a.f,
+class HistoryDetailsPresenter(private val router: ru.terrakok.cicerone.Router,
 							  private val rxBusCommon: RxBusCommon,
 							  private val serviceUseCase: OrderRepository,
 							  private val orderUseCase: UserRepository,
@@ -60,7 +60,7 @@ class HistoryDetailsPresenter(private val router: d.a.a.f,
 
 	fun closeScreen() {
 		view.hideMapWidget()
-		router.c()
+		router.exit()
 	}
 
 	fun reverseRoute() {
@@ -101,13 +101,13 @@ class HistoryDetailsPresenter(private val router: d.a.a.f,
 	internal fun handleOrderError(e: Throwable) {
 		Timber.e(e)
 		val screenData = FailScreenData("historyItemDetailsFragment", null, shortOrderInfo, e.isConnectionError())
-		router.c(FailScreen(screenData))
+		router.replaceScreen(FailScreen(screenData))
 	}
 
 	internal fun handleOrderInfoError(e: Throwable) {
 		Timber.e(e)
 		val screenData = FailScreenData("historyItemDetailsFragment", null, shortOrderInfo, e.isConnectionError())
-		router.c(FailScreen(screenData))
+		router.replaceScreen(FailScreen(screenData))
 	}
 
 	internal fun logError(e: Throwable) {
@@ -168,7 +168,7 @@ class HistoryDetailsPresenter(private val router: d.a.a.f,
 			}
 			// Runs even when the route is null.
 			orderUseCase.refresh()
-			router.a(OrderCreationScreen("historyItemDetailsFragment"))
+			router.navigateTo(OrderCreationScreen("historyItemDetailsFragment"))
 		}
 	}
 }

@@ -9,11 +9,11 @@ import com.gartebex.ui.base.RxPresenter
 import com.gartebex.ui.navigation.GeocodingScreenData
 import com.gartebex.ui.navigation.MyAddressGeocodingScreen
 import com.gartebex.ui.navigation.MyAddressScreen
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 import timber.log.Timber
 
 class MyAddressDetailsPresenter(
-        private val router: f,
+        private val router: Router,
         private val myAddressesUseCase: AddressRepository
 ) : RxPresenter<MyAddressDetailsView>() {
 

@@ -20,7 +20,7 @@ import com.gartebex.ui.navigation.FailScreenData
 import com.gartebex.ui.navigation.OrderProcessingScreen
 
 class OrderOptionsPresenter(
-	private val router: d.a.a.f,
+	private val router: ru.terrakok.cicerone.Router,
 	private val rxBusCommon: EventBus,
 	private val orderUseCase: UserRepository,
 	private val orderProcessingUseCase: RideRepository,
@@ -100,7 +100,7 @@ class OrderOptionsPresenter(
 		subscribeSingle(orderProcessingUseCase.getOrderInfo(orderId),
 			{ orderInfo ->
 				if (orderInfo.status != 1) {
-					router.c(OrderProcessingScreen(orderId))
+					router.replaceScreen(OrderProcessingScreen(orderId))
 				} else {
 					TimerHolder.createHolder(2)
 						.setOnFinish { loadOrder(orderId) }
@@ -119,7 +119,7 @@ class OrderOptionsPresenter(
 	}
 
 	fun onContinue() {
-		router.c(OrderProcessingScreen(options?.orderId))
+		router.replaceScreen(OrderProcessingScreen(options?.orderId))
 	}
 
 	fun updateOptionState(orderId: Long, selected: Boolean) {
@@ -146,7 +146,7 @@ class OrderOptionsPresenter(
 		} else {
 			timber.log.Timber.e(th)
 			options?.also {
-				router.c(FailScreen(FailScreenData("editOrderOptionsFragment", previousScreenParcelable = it, isConnectionError = th.isConnectionError())))
+				router.replaceScreen(FailScreen(FailScreenData("editOrderOptionsFragment", previousScreenParcelable = it, isConnectionError = th.isConnectionError())))
 			}
 		}
 

@@ -2,10 +2,10 @@ package com.gartebex.ui.main.v.cardaddition
 
 import com.gartebex.model2.CardAdditionRef
 import com.gartebex.ui.base.RxPresenter
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 
 class CardAdditionPresenter(
-    private val router: f
+    private val router: Router
 ) : RxPresenter<CardAdditionView>() {
 
     private var cardAdditionRef: CardAdditionRef? = null
@@ -21,7 +21,7 @@ class CardAdditionPresenter(
     }
 
     fun goBack() {
-        router.c()
+        router.exit()
     }
 
     fun setCardAddition(cardAdditionRef: CardAdditionRef) {

@@ -1,17 +1,17 @@
 package com.gartebex.ui.main.v.replenishment
 
 import com.gartebex.ui.base.RxPresenter
-import d.a.a.f
+import ru.terrakok.cicerone.Router
 
 class ReplenishmentPresenter(
-    private val router: f
+    private val router: Router
 ) : RxPresenter<ReplenishmentView>() {
 
     /**
      * Only navigates back. Callers that need the keyboard closed hide it themselves.
      */
     fun goBack() {
-        router.c()
+        router.exit()
     }
 
 }

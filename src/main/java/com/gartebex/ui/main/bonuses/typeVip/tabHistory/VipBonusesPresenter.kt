@@ -18,7 +18,7 @@ import io.reactivex.functions.BiFunction
  */
 class VipBonusesPresenter(
     private val loyaltyProgramUseCase: TripRepository,
-    private val router: d.a.a.f
+    private val router: ru.terrakok.cicerone.Router
 ): RxPresenter<BonusesVipView>() {
 
     /**
@@ -152,7 +152,7 @@ class VipBonusesPresenter(
 
     private fun openFailScreen(throwable: Throwable) {
         timber.log.Timber.e(throwable)
-        router.c(FailScreen(FailScreenData(ID_FRAGMENT_BONUSES_VIP, isConnectionError = throwable.isConnectionError())))
+        router.replaceScreen(FailScreen(FailScreenData(ID_FRAGMENT_BONUSES_VIP, isConnectionError = throwable.isConnectionError())))
     }
 
     private fun handleLoadedData(map: Map<Int, ArrayList<*>>) {
@@ -198,7 +198,7 @@ class VipBonusesPresenter(
 
     private fun openFailScreenAfterLoad(throwable: Throwable) {
         timber.log.Timber.e(throwable)
-        router.c(FailScreen(FailScreenData(ID_FRAGMENT_BONUSES_VIP, isConnectionError = throwable.isConnectionError())))
+        router.replaceScreen(FailScreen(FailScreenData(ID_FRAGMENT_BONUSES_VIP, isConnectionError = throwable.isConnectionError())))
     }
 
     companion object {

@@ -10,6 +10,6 @@ import com.gartebex.ui.navigation.AdditionCardScreen
  */
 internal class AddCardHandler(private val presenter: ReplenishmentSelectionPresenter) : Function1<PaymentRedirect, Unit> {
     override fun invoke(paymentRedirect: PaymentRedirect) {
-        presenter.router.a(AdditionCardScreen(paymentRedirect.toRedirectModel()))
+        presenter.router.navigateTo(AdditionCardScreen(paymentRedirect.toRedirectModel()))
     }
 }

@@ -16,7 +16,7 @@ import timber.log.Timber
 import io.rx.extensions.SingleZipHelper
 
 class ReplenishmentSelectionPresenter(
-    internal val router: d.a.a.f,
+    internal val router: ru.terrakok.cicerone.Router,
     private val payInfoUseCase: ProfileRepository
 ) : RxPresenter<PaymentMethodsView>() {
 
@@ -66,7 +66,7 @@ class ReplenishmentSelectionPresenter(
     }
 
     fun goBack() {
-        router.c()
+        router.exit()
     }
 
     private fun loadData() {
@@ -127,7 +127,7 @@ class ReplenishmentSelectionPresenter(
     }
 
     fun closeAfterSuccess() {
-        router.c()
+        router.exit()
     }
 
     internal fun onDataError(error: Throwable) {
@@ -141,6 +141,6 @@ class ReplenishmentSelectionPresenter(
         val failData = FailScreenData("replenishmentSelectionFragment"
             , previousScreenParcelable = selectedMethod as Parcelable?
             , isConnectionError = e.isConnectionError())
-        router.c(FailScreen(failData))
+        router.replaceScreen(FailScreen(failData))
     }
 }

@@ -1,4 +1,0 @@
-// Obfuscated name of Cicerone's commands.Command.
-package d.a.a.b
-
-typealias c_2 = ru.terrakok.cicerone.commands.Command

@@ -1,4 +1,0 @@
-// Obfuscated name of Cicerone's Navigator.
-package d.a.a
-
-typealias d_2 = ru.terrakok.cicerone.Navigator
