@@ -1,7 +1,7 @@
 package com.gartebex.countdown
 
-import org.osmdroid.e.b.f
-import org.osmdroid.f.y
+import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase
+import org.osmdroid.util.MapTileIndex
 
 /**
  * Builds each tile URL by filling {z}, {x} and {y} in the template. TileSourceFactory only creates
@@ -18,12 +18,12 @@ class CustomTileSource(
     attribution: String,
     val factory: TileSourceFactory,
     val yandexEnabled: Boolean?
-) : f(name, minZoom, maxZoom, tileSize, imageFileExtension, baseUrls, attribution) {
+) : OnlineTileSourceBase(name, minZoom, maxZoom, tileSize, imageFileExtension, baseUrls, attribution) {
 
-    override fun a(pMapTileIndex: Long): String {
-        val base = g()
-        return base.replace("{z}", y.a(pMapTileIndex).toString())
-            .replace("{x}", y.b(pMapTileIndex).toString())
-            .replace("{y}", y.c(pMapTileIndex).toString())
+    override fun getTileURLString(pMapTileIndex: Long): String {
+        val base = getBaseUrl()
+        return base.replace("{z}", MapTileIndex.getZoom(pMapTileIndex).toString())
+            .replace("{x}", MapTileIndex.getX(pMapTileIndex).toString())
+            .replace("{y}", MapTileIndex.getY(pMapTileIndex).toString())
     }
 }

@@ -13,7 +13,7 @@ object TileSourceFactory {
      * Each call overwrites the stored settings, so the latest call's values remain. true and null
      * use BuildConfig values with OpenStreetMap fallbacks. false always uses OpenStreetMap.
      */
-    fun createTileSource(yandex: Boolean?): org.osmdroid.e.b.e_2? {
+    fun createTileSource(yandex: Boolean?): org.osmdroid.tileprovider.tilesource.ITileSource? {
         if(yandex == true || yandex == null) {
             tileUrlTemplate = BuildConfig.tileUrl ?: "https://a.tile.openstreetmap.org/{z}/{x}/{y}.png"
             minZoom = BuildConfig.minZoom ?: 1

@@ -331,9 +331,9 @@ fun Drawable.toBitmap(width: Int?, height: Int?): Bitmap {
 }
 
 /**
- * a() becomes latitude and b() longitude; the provider name is the fixed string "Location".
+ * getLatitude() becomes latitude and getLongitude() longitude; the provider name is the fixed string "Location".
  */
-fun org.osmdroid.a.a_2.toLocation(): Location {
+fun org.osmdroid.api.IGeoPoint.toLocation(): Location {
     val location = Location("Location")
     location.latitude = this.latitude
     location.longitude = this.longitude

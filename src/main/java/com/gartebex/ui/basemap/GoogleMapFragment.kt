@@ -7,11 +7,11 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.GoogleMap.OnCameraIdleListener
+import com.google.android.gms.maps.GoogleMap.OnCameraMoveListener
+import com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
-import com.google.android.gms.maps.d_2
-import com.google.android.gms.maps.e_2
-import com.google.android.gms.maps.f
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.Circle
@@ -71,7 +71,7 @@ class GoogleMapFragment : BaseFragment(), OnMapReadyCallback, MapContract {
         map?.let {
             it.uiSettings.setScrollGesturesEnabled(false)
             it.uiSettings.setZoomGesturesEnabled(false)
-            it.setOnMapLoadedCallback(f {
+            it.setOnMapLoadedCallback(OnMapLoadedCallback {
                 it.uiSettings.setScrollGesturesEnabled(true)
                 it.uiSettings.setZoomGesturesEnabled(true)
                 it.uiSettings.setRotateGesturesEnabled(false)
@@ -242,10 +242,10 @@ class GoogleMapFragment : BaseFragment(), OnMapReadyCallback, MapContract {
     private val presenter: MapEventListener
         get() = (parentFragment as BaseMapFragment<*, *>).currentMapFragment
 
-    private var cameraIdleListener: d_2 =
-        d_2 {
+    private var cameraIdleListener: OnCameraIdleListener =
+        OnCameraIdleListener {
             map?.let { map ->
-                val center = centerLatLng ?: return@d_2
+                val center = centerLatLng ?: return@OnCameraIdleListener
                 calculateMetersPerPixel(map.cameraPosition.zoom)?.let { meters ->
                     presenter.onZoomChanged(meters)
                 }
@@ -253,8 +253,8 @@ class GoogleMapFragment : BaseFragment(), OnMapReadyCallback, MapContract {
             }
         }
 
-    private var cameraMoveListener: e_2 =
-        e_2 {
+    private var cameraMoveListener: OnCameraMoveListener =
+        OnCameraMoveListener {
             map?.let { map ->
                 calculateMetersPerPixel(map.cameraPosition.zoom)?.let { meters ->
                     presenter.onZoomChanged(meters)

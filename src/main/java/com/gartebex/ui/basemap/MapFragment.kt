@@ -13,11 +13,11 @@ import com.gartebex.ui.base.BaseFragment
 import com.gartebex.ui.map.overlay2.RadiusOverlay
 import com.gartebex.extensions.dpToPx
 import kotlinx.android.synthetic.main.fragment_osm.*
-import org.osmdroid.c.d_2
-import org.osmdroid.e.n
-import org.osmdroid.f.j
+import org.osmdroid.events.MapListener
+import org.osmdroid.tileprovider.MapTileProviderBasic
+import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
-import org.osmdroid.views.overlay.k
+import org.osmdroid.views.overlay.Marker as OsmMarker
 
 class MapFragment() : BaseFragment(), MapContract {
     override val layoutId: Int = R.layout.fragment_osm
@@ -25,22 +25,22 @@ class MapFragment() : BaseFragment(), MapContract {
      * Keyed by marker id so removeMarker, selectMarker and deselectMarker can find the overlay
      * made in addMarker.
      */
-    private val markerOverlays = HashMap<String, k>()
+    private val markerOverlays = HashMap<String, OsmMarker>()
     private var locationOverlay: RadiusOverlay? = null
-    private var mapController: org.osmdroid.a.b_2? = null
+    private var mapController: org.osmdroid.api.IMapController? = null
     /**
      * Null means no tile source applied yet, so the first enable or disable call always applies
      * one.
      */
     private var mapStyle: Boolean? = null
-    private var radiusOverlay: org.osmdroid.views.overlay.a_2? = null
+    private var radiusOverlay: org.osmdroid.views.overlay.CopyrightOverlay? = null
     /**
      * Kept as fields so onPause detaches the same instances that onResume attached.
      */
-    private val refreshListener: d_2 = MapRefreshListener(this)
-    private val moveListener: d_2  = MapMoveListener(this)
+    private val refreshListener: MapListener = MapRefreshListener(this)
+    private val moveListener: MapListener  = MapMoveListener(this)
 
-    private val debouncedMoveListener: org.osmdroid.c.a_2 = org.osmdroid.c.a_2(moveListener, 300)
+    private val debouncedMoveListener: org.osmdroid.events.DelayedMapListener = org.osmdroid.events.DelayedMapListener(moveListener, 300)
     /**
      * Lives on the fragment, not the view, so it survives view recreation.
      */
@@ -55,7 +55,7 @@ class MapFragment() : BaseFragment(), MapContract {
         osmMapView.run {
             setMultiTouchControls(true)
             setTilesScaledToDpi(true)
-            zoomController.setVisibility(org.osmdroid.views.g.b)
+            zoomController.setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.NEVER)
         }
 
         mapController = osmMapView.controller.apply {
@@ -117,7 +117,7 @@ class MapFragment() : BaseFragment(), MapContract {
     override fun centerOnLocation(location: Location) {
         mapController?.run {
             setZoom(18.0)
-            setCenter(j(location.latitude, location.longitude))
+            setCenter(GeoPoint(location.latitude, location.longitude))
         }
     }
 
@@ -132,7 +132,7 @@ class MapFragment() : BaseFragment(), MapContract {
                     // Accuracy is truncated, e.g. 12.7 becomes 12.
                     setZoomLevel(currentLocation.accuracy.toInt())
                     setPosition(
-                        j(
+                        GeoPoint(
                             currentLocation.latitude,
                             currentLocation.longitude
                         )
@@ -152,11 +152,11 @@ class MapFragment() : BaseFragment(), MapContract {
         osmMapView.overlays.remove(radiusOverlay)
         if (radiusOverlay != null) {
             // Both values are in dp and converted to pixels. The first is fixed at 8.
-            radiusOverlay?.a(resources.dpToPx(8f), resources.dpToPx(radius))
+            radiusOverlay?.setOffset(resources.dpToPx(8f), resources.dpToPx(radius))
         } else {
-            radiusOverlay = org.osmdroid.views.overlay.a_2(context).apply {
-                a(10)
-                a(resources.dpToPx(8f), resources.dpToPx(radius))
+            radiusOverlay = org.osmdroid.views.overlay.CopyrightOverlay(context).apply {
+                setTextSize(10)
+                setOffset(resources.dpToPx(8f), resources.dpToPx(radius))
             }
         }
         osmMapView.overlays.add(radiusOverlay)
@@ -182,18 +182,18 @@ class MapFragment() : BaseFragment(), MapContract {
 
     override fun addMarker(marker: Marker) {
         osmMapView?.let { mapView ->
-            val overlay = k(osmMapView).apply {
-                a(marker.id)
-                a(
-                    j(
+            val overlay = OsmMarker(osmMapView).apply {
+                setId(marker.id)
+                setPosition(
+                    GeoPoint(
                         marker.position.latitude,
                         marker.position.longitude
                     )
                 )
-                a(marker.anchorX, marker.anchorY)
-                a(false)
-                a(BitmapDrawable(resources, marker.bitmap))
-                a(NoOpOverlayListener)
+                setAnchor(marker.anchorX, marker.anchorY)
+                setDraggable(false)
+                setIcon(BitmapDrawable(resources, marker.bitmap))
+                setOnMarkerClickListener(NoOpOverlayListener)
             }
             mapView.overlays.add(overlay)
             // Reusing an id overwrites this entry.
@@ -216,11 +216,11 @@ class MapFragment() : BaseFragment(), MapContract {
      * Unknown ids are ignored, as in deselectMarker.
      */
     override fun selectMarker(marker: Marker) {
-        this.markerOverlays[marker.id]?.b(true)
+        this.markerOverlays[marker.id]?.setVisible(true)
     }
 
     override fun deselectMarker(marker: Marker) {
-        this.markerOverlays[marker.id]?.b(false)
+        this.markerOverlays[marker.id]?.setVisible(false)
     }
 
     /**
@@ -228,7 +228,7 @@ class MapFragment() : BaseFragment(), MapContract {
      */
     private fun MapView.applyTileSource() {
         TileSourceFactory.createTileSource(mapStyle)?.let { source ->
-            setTileProvider(n(this@MapFragment.context, source))
+            setTileProvider(MapTileProviderBasic(this@MapFragment.context, source))
         }
     }
 
@@ -256,7 +256,7 @@ class MapFragment() : BaseFragment(), MapContract {
          */
         internal val MapFragment.mapHost get() = (parentFragment as BaseMapFragment<*, *>).currentMapFragment
 
-        internal val MapFragment.mapCenter: j
+        internal val MapFragment.mapCenter: GeoPoint
             get() = osmMapView.projection.currentCenter
 
         /**

@@ -5,23 +5,23 @@ import com.gartebex.ui.basemap.MapFragment.Companion.mapHost
 import com.gartebex.ui.basemap.MapFragment.Companion.toMapUnits
 import com.gartebex.extensions.toLocation
 import kotlinx.android.synthetic.main.fragment_osm.*
-import org.osmdroid.c.d_2
-import org.osmdroid.c.e_2
-import org.osmdroid.c.f
+import org.osmdroid.events.MapListener
+import org.osmdroid.events.ScrollEvent
+import org.osmdroid.events.ZoomEvent
 
-internal class MapMoveListener(private val fragment: MapFragment) : d_2 {
+internal class MapMoveListener(private val fragment: MapFragment) : MapListener {
 
     /**
      * Nothing is reported once the view is gone, and false is returned.
      */
-    override fun a(event: e_2): Boolean {
+    override fun onScroll(event: ScrollEvent): Boolean {
         if (fragment.osmMapView == null) return false
         val center = fragment.mapCenter
         fragment.mapHost.onLocationChanged(center.toLocation())
         return true
     }
 
-    override fun a(event: f): Boolean {
+    override fun onZoom(event: ZoomEvent): Boolean {
         if (fragment.osmMapView == null) return false
         val center = fragment.mapCenter
         // The zoom radius goes out before the new center. It is skipped when toMapUnits is null.

@@ -1,12 +1,12 @@
 package com.gartebex.ui.basemap
 
 import org.osmdroid.views.MapView
-import org.osmdroid.views.overlay.k
-import org.osmdroid.views.overlay.l
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.Marker.OnMarkerClickListener
 
-internal object NoOpOverlayListener : l {
+internal object NoOpOverlayListener : OnMarkerClickListener {
     /**
      * Returns true for every marker without acting on it.
      */
-    override fun a(marker: k, mapView: MapView): Boolean = true
+    override fun onMarkerClick(marker: Marker, mapView: MapView): Boolean = true
 }

@@ -1,6 +1,6 @@
 package com.gartebex.ui.defaultmap
 
-import com.google.maps.android.b_2
+import com.google.maps.android.SphericalUtil
 import com.gartebex.core.AddressHolder
 import com.gartebex.core.MapReadyEvent as PlaceholderE
 import com.gartebex.core.EventBus as RxBusCommon
@@ -179,7 +179,7 @@ class DefaultMapPresenter @Inject constructor(
                     Driver(
                             0L,
                             position,
-                            when (b_2.b(position.toLatLng(), it.position.toLatLng()) > 10.0) {
+                            when (SphericalUtil.computeDistanceBetween(position.toLatLng(), it.position.toLatLng()) > 10.0) {
                                 true -> GeoUtils.bearingBetween(it.position.toLatLng(), position.toLatLng())
                                 false -> it.rotation
                             })

@@ -10,7 +10,7 @@ import com.gartebex.ui.base.BaseFragment
 import com.gartebex.extensions.dpToPx
 import com.gartebex.extensions.floorDecimal
 import kotlinx.android.synthetic.main.fragment_osm.*
-import org.osmdroid.f.y
+import org.osmdroid.util.MapTileIndex
 import org.osmdroid.views.MapView
 import kotlin.math.abs
 
@@ -22,9 +22,9 @@ abstract class OsmMapFragment : BaseFragment() {
   final override val layoutId: Int = R.layout.fragment_osm
 
   private var useOsm: Boolean? = null
-  private var mapController: org.osmdroid.a.b_2? = null
+  private var mapController: org.osmdroid.api.IMapController? = null
   private var isAnimating: Boolean = false
-  private var locationOverlay: org.osmdroid.views.overlay.a_2? = null
+  private var locationOverlay: org.osmdroid.views.overlay.CopyrightOverlay? = null
   protected var viewWidth: Int = 0
 
   protected var viewHeight: Int = 0
@@ -39,7 +39,7 @@ abstract class OsmMapFragment : BaseFragment() {
   private var maxZoom: Int = 20
   private var tileSize: Int = 256
   private var attribution: String = "© OpenStreetMap contributors"
-  protected abstract fun onCenterChanged(position: org.osmdroid.a.a_2)
+  protected abstract fun onCenterChanged(position: org.osmdroid.api.IGeoPoint)
   protected abstract fun onMapInteractionStart()
   protected abstract fun onMapReady()
   override fun onResume() {
@@ -73,7 +73,7 @@ abstract class OsmMapFragment : BaseFragment() {
 
   override fun onDestroyView() {
     osmMapView?.let { binding ->
-      org.osmdroid.views.overlay.a.c_2.a(binding)
+      org.osmdroid.views.overlay.infowindow.InfoWindow.closeAllInfoWindowsOn(binding)
 
       binding.onDetach()
     }
@@ -111,7 +111,7 @@ abstract class OsmMapFragment : BaseFragment() {
     }
   }
 
-  protected fun centerOn(point: org.osmdroid.f.j) {
+  protected fun centerOn(point: org.osmdroid.util.GeoPoint) {
     val current = getCenterPoint()
 
     // Skips the move when the centre already lies within 0.00005 of the target in both
@@ -136,9 +136,9 @@ abstract class OsmMapFragment : BaseFragment() {
     // Removes the previous overlay, so repeated calls never stack location markers.
     locationOverlay?.also { previous -> overlays.remove(previous) }
 
-    locationOverlay = org.osmdroid.views.overlay.a_2(context).apply {
-      a(10)
-      a(resources.dpToPx(8F), resources.dpToPx(peerDot))
+    locationOverlay = org.osmdroid.views.overlay.CopyrightOverlay(context).apply {
+      setTextSize(10)
+      setOffset(resources.dpToPx(8F), resources.dpToPx(peerDot))
     }
 
     overlays.add(locationOverlay)
@@ -150,32 +150,32 @@ abstract class OsmMapFragment : BaseFragment() {
     // Key and name come from useOsm, which the caller has already updated.
     val key = if (useOsm == true) "yandex" else "osm"
 
-    mapView.setTileSource(object : org.osmdroid.e.b.f(key, minZoom, maxZoom, tileSize, "", arrayOf(url), attribution) {
+    mapView.setTileSource(object : org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase(key, minZoom, maxZoom, tileSize, "", arrayOf(url), attribution) {
       val sourceName = if (useOsm == true) "yandex" else "osm"
       val sourceKey = url
 
       // Fills the template with the zoom, x and y of the packed tile index.
-      override fun a(pMapTileIndex: Long): String {
-        val baseUrl = g()
+      override fun getTileURLString(pMapTileIndex: Long): String {
+        val baseUrl = getBaseUrl()
         return baseUrl
-            .replace("{z}", y.a(pMapTileIndex).toString())
-            .replace("{x}", y.b(pMapTileIndex).toString())
-            .replace("{y}", y.c(pMapTileIndex).toString())
+            .replace("{z}", MapTileIndex.getZoom(pMapTileIndex).toString())
+            .replace("{x}", MapTileIndex.getX(pMapTileIndex).toString())
+            .replace("{y}", MapTileIndex.getY(pMapTileIndex).toString())
       }
     })
   }
 
-  private fun getCenterPoint(): org.osmdroid.f.j {
+  private fun getCenterPoint(): org.osmdroid.util.GeoPoint {
     return getOffsetPoint(offset = resources.dpToPx(-offsetDp))
   }
 
-  private fun getOffsetPoint(offset: Int): org.osmdroid.f.j {
+  private fun getOffsetPoint(offset: Int): org.osmdroid.util.GeoPoint {
     val mapView = osmMapView
     // Screen point offset px below the centre, in map coordinates. A negative offset looks above
     // it.
     val center = mapView.projection.fromPixels(mapView.width / 2, mapView.height / 2 + offset)
 
-    return org.osmdroid.f.j(center.latitude, center.longitude)
+    return org.osmdroid.util.GeoPoint(center.latitude, center.longitude)
   }
 
   private fun buildTileUrl(): String? = when {
@@ -202,7 +202,7 @@ abstract class OsmMapFragment : BaseFragment() {
 
       setOnTouchListener(touchListener)
 
-      zoomController.setVisibility(org.osmdroid.views.g.b)
+      zoomController.setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.NEVER)
 
       mapController = controller.apply {
         setZoom(defaultZoom)
@@ -238,8 +238,8 @@ abstract class OsmMapFragment : BaseFragment() {
   /**
    * Wraps zoomListener with a 300 ms delay.
    */
-  private val delayedZoomListener: org.osmdroid.c.a_2 =
-      org.osmdroid.c.a_2(zoomListener, 300L)
+  private val delayedZoomListener: org.osmdroid.events.DelayedMapListener =
+      org.osmdroid.events.DelayedMapListener(zoomListener, 300L)
 
   // Немедленная реакция на движение карты
   fun onScrolled(): Boolean {

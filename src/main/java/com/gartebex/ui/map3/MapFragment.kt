@@ -16,7 +16,7 @@ import org.osmdroid.util.BoundingBox
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.util.TileSystem
 import org.osmdroid.views.MapView
-import org.osmdroid.views.overlay.k as OsmMarker
+import org.osmdroid.views.overlay.Marker as OsmMarker
 import org.osmdroid.views.overlay.Polyline as OsmPolyline
 
 class MapFragment : LocationRadiusFragment(), MapControls {
@@ -80,11 +80,11 @@ class MapFragment : LocationRadiusFragment(), MapControls {
         val mapView: MapView? = view?.findViewById(R.id.osmMapView)
         if (mapView != null) {
             val overlayMarker: OsmMarker = OsmMarker(requireView().findViewById<MapView>(R.id.osmMapView))
-            overlayMarker.a(marker.id)
+            overlayMarker.setId(marker.id)
             overlayMarker.position = GeoPoint(marker.position.latitude, marker.position.longitude)
-            overlayMarker.a(marker.anchorX, marker.anchorY)
-            overlayMarker.a(false)
-            overlayMarker.a(BitmapDrawable(resources, marker.bitmap))
+            overlayMarker.setAnchor(marker.anchorX, marker.anchorY)
+            overlayMarker.setDraggable(false)
+            overlayMarker.setIcon(BitmapDrawable(resources, marker.bitmap))
             // The listener reports every tap as handled, so tapping a marker does nothing.
             overlayMarker.setOnMarkerClickListener(EmptyMarkerListener)
             mapView.overlays.add(overlayMarker)

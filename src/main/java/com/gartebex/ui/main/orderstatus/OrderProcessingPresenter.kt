@@ -326,7 +326,7 @@ class OrderProcessingPresenter(
 
     private fun formatDistance(from: Point2, to: Point2, status: OrderStatus): String {
         // The distance is truncated to whole units by toInt.
-        val distance = com.google.maps.android.b_2.b(from.toLatLng(), to.toLatLng()).toInt()
+        val distance = com.google.maps.android.SphericalUtil.computeDistanceBetween(from.toLatLng(), to.toLatLng()).toInt()
         // Only WAIT gets a distance hint; every other status gets an empty string.
         return when (status) {
             OrderStatus.WAIT -> String.format(context.getString(R.string.f_s_c_distance_metr), distance)
