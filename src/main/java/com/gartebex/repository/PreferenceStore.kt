@@ -11,7 +11,7 @@ interface PreferenceStore {
     fun setLocationSharing(enabled: Boolean)
     fun setCacheTime(time: Long)
     fun isDarkTheme(): Boolean
-    fun setDarkTheme(enabled: Boolean)
+    fun setFixedPriceEnabled(enabled: Boolean)
     fun setRetryDelay(delay: Long)
     fun isFirstLaunch(): Boolean
     fun isOnboardingDone(): Boolean

@@ -40,8 +40,8 @@ class AppPrefsRepository(
                 )
     }
 
-    override fun setDarkTheme(darkTheme: Boolean) {
-        dataSource.setFixedPriceEnabled(darkTheme)
+    override fun setFixedPriceEnabled(enabled: Boolean) {
+        dataSource.setFixedPriceEnabled(enabled)
     }
 
     override fun setRetryDelay(retryDelay: Long) {

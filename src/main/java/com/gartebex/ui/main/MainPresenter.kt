@@ -94,7 +94,7 @@ class MainPresenter(
     fun maybeShowRating() {
         if (permissionUseCase.isDarkTheme()) {
             permissionUseCase.setLastSyncTime(System.currentTimeMillis())
-            permissionUseCase.setDarkTheme(true)
+            permissionUseCase.setFixedPriceEnabled(true)
             viewState.showRatingDialog()
         }
     }

@@ -358,7 +358,7 @@ class OrderCreationPresenter(
         // Either missing permission sets both flags; needsLocation is handled once by the next bus
         // event.
         if (!permissionUseCase.isLocationSharing() || !permissionUseCase.isNotificationsEnabled()) {
-            permissionUseCase.setDarkTheme(true)
+            permissionUseCase.setFixedPriceEnabled(true)
             needsLocation = true
         }
         // Without location sharing the screen closes and the notification check is skipped.
