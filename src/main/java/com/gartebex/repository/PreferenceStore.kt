@@ -4,15 +4,15 @@ interface PreferenceStore {
     fun isNotificationsEnabled(): Boolean
     fun setNotificationsEnabled(enabled: Boolean)
     /**
-     * The time and delay setters take Long values and have no matching getters here.
+     * The request-time setters take Long values and have no matching getters here.
      */
-    fun setLastSyncTime(time: Long)
+    fun setLastGpsPermissionRequestTime(time: Long)
     fun isLocationSharing(): Boolean
     fun setLocationSharing(enabled: Boolean)
-    fun setCacheTime(time: Long)
+    fun setLastGoogleGpsPermissionRequestTime(time: Long)
     fun isDarkTheme(): Boolean
     fun setFixedPriceEnabled(enabled: Boolean)
-    fun setRetryDelay(delay: Long)
+    fun setLastLocationPermissionRequestTime(time: Long)
     fun isFirstLaunch(): Boolean
     fun isOnboardingDone(): Boolean
 }

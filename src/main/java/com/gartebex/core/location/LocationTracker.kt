@@ -88,7 +88,7 @@ class LocationTracker(
             // The grant result comes back to the activity with request code 34.
             ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 34)
             // Records when the permission was requested.
-            permissionUseCase.setRetryDelay(System.currentTimeMillis())
+            permissionUseCase.setLastLocationPermissionRequestTime(System.currentTimeMillis())
         } else createLocation()
     }
 

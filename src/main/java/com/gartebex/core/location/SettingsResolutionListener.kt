@@ -15,7 +15,7 @@ internal class SettingsResolutionListener(private val owner: LocationTracker, pr
             // The resolution prompt is offered only on first launch, and the time is stored before
             // it.
             6 -> if (owner.permissionUseCase.isFirstLaunch()) {
-                owner.permissionUseCase.setCacheTime(System.currentTimeMillis())
+                owner.permissionUseCase.setLastGoogleGpsPermissionRequestTime(System.currentTimeMillis())
                 try{
                     (e as ResolvableApiException).startResolutionForResult(activity, 1)
                 }

@@ -408,11 +408,11 @@ class DataRepositoryImpl(
         preferencesDataSourceImpl.regId = value
     }
 
-    fun setCurrentTripId(value: Long) {
+    fun setLastGpsPermissionRequestTime(value: Long) {
         preferencesDataSourceImpl.lastGpsPermissionRequest = value
     }
 
-    fun setLastOrderId(value: Long) {
+    fun setLastGoogleGpsPermissionRequestTime(value: Long) {
         preferencesDataSourceImpl.lastGoogleGpsPermissionRequest = value
     }
 

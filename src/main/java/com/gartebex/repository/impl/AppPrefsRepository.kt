@@ -19,12 +19,12 @@ class AppPrefsRepository(
         dataSource.setClientReady(locationSharing)
     }
 
-    override fun setLastSyncTime(timeInMillis: Long) {
-        dataSource.setCurrentTripId(timeInMillis)
+    override fun setLastGpsPermissionRequestTime(timeInMillis: Long) {
+        dataSource.setLastGpsPermissionRequestTime(timeInMillis)
     }
 
-    override fun setCacheTime(timeInMillis: Long) {
-        dataSource.setLastOrderId(timeInMillis)
+    override fun setLastGoogleGpsPermissionRequestTime(timeInMillis: Long) {
+        dataSource.setLastGoogleGpsPermissionRequestTime(timeInMillis)
     }
 
     /**
@@ -44,8 +44,8 @@ class AppPrefsRepository(
         dataSource.setFixedPriceEnabled(enabled)
     }
 
-    override fun setRetryDelay(retryDelay: Long) {
-        dataSource.setLastGeocodingPermissionRequestTime(retryDelay)
+    override fun setLastLocationPermissionRequestTime(timeInMillis: Long) {
+        dataSource.setLastGeocodingPermissionRequestTime(timeInMillis)
     }
 
     /**

@@ -93,7 +93,7 @@ class MainPresenter(
 
     fun maybeShowRating() {
         if (permissionUseCase.isDarkTheme()) {
-            permissionUseCase.setLastSyncTime(System.currentTimeMillis())
+            permissionUseCase.setLastGpsPermissionRequestTime(System.currentTimeMillis())
             permissionUseCase.setFixedPriceEnabled(true)
             viewState.showRatingDialog()
         }
