@@ -1,14 +1,14 @@
 package com.gartebex.repository
 
 interface PreferenceStore {
-    fun isNotificationsEnabled(): Boolean
-    fun setNotificationsEnabled(enabled: Boolean)
+    fun isGpsEnabled(): Boolean
+    fun setGpsEnabled(enabled: Boolean)
     /**
      * The request-time setters take Long values and have no matching getters here.
      */
     fun setLastGpsPermissionRequestTime(time: Long)
-    fun isLocationSharing(): Boolean
-    fun setLocationSharing(enabled: Boolean)
+    fun isLocationPermitted(): Boolean
+    fun setLocationPermitted(enabled: Boolean)
     fun setLastGoogleGpsPermissionRequestTime(time: Long)
     fun isDarkTheme(): Boolean
     fun setFixedPriceEnabled(enabled: Boolean)

@@ -71,7 +71,7 @@ class LocationTracker(
     fun hasFinePermission(activity: Activity): Boolean {
         val fineLocControl = ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         // Each check also stores the permission result.
-        permissionUseCase.setLocationSharing(fineLocControl)
+        permissionUseCase.setLocationPermitted(fineLocControl)
         return fineLocControl
     }
 
@@ -79,7 +79,7 @@ class LocationTracker(
         val manager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val isGpsOn = manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         // Each check also stores the GPS state.
-        permissionUseCase.setNotificationsEnabled(isGpsOn)
+        permissionUseCase.setGpsEnabled(isGpsOn)
         return isGpsOn
     }
 

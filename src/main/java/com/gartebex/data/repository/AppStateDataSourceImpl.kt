@@ -46,8 +46,8 @@ class AppStateDataSourceImpl : LocationSource {
 
     var timeRestriction: OrderTime = OrderTime()
 
-    var isWorkStarted: Boolean = false
-    var isClientReady: Boolean = false
+    var isGpsEnabled: Boolean = false
+    var isLocationPermitted: Boolean = false
     var isFixedPriceEnabled: Boolean = false
     var isPromoApplied: Boolean = false
 

@@ -120,9 +120,9 @@ class DataRepositoryImpl(
 
     fun isFixedPriceEnabled(): Boolean = appStateDataSourceImpl.isFixedPriceEnabled
 
-    fun isClientReady(): Boolean = appStateDataSourceImpl.isClientReady
+    fun isLocationPermitted(): Boolean = appStateDataSourceImpl.isLocationPermitted
 
-    fun isWorkStarted(): Boolean = appStateDataSourceImpl.isWorkStarted
+    fun isGpsEnabled(): Boolean = appStateDataSourceImpl.isGpsEnabled
 
     val tariffOptions: Map<Long, List<OptionBodyNetworkModel>>
         get() = appStateDataSourceImpl.ratesByDay
@@ -462,15 +462,15 @@ class DataRepositoryImpl(
         preferencesDataSourceImpl.doNotCallMe = shown
     }
 
-    fun setClientReady(value: Boolean) {
-        appStateDataSourceImpl.isClientReady = value
+    fun setLocationPermitted(value: Boolean) {
+        appStateDataSourceImpl.isLocationPermitted = value
     }
 
     /**
      * In-memory flag, back to false whenever AppStateDataSourceImpl is recreated.
      */
-    fun setWorkStarted(value: Boolean) {
-        appStateDataSourceImpl.isWorkStarted = value
+    fun setGpsEnabled(value: Boolean) {
+        appStateDataSourceImpl.isGpsEnabled = value
     }
 
     fun setFixedPriceEnabled(value: Boolean) {

@@ -7,16 +7,16 @@ import com.gartebex.repository.PreferenceStore
 class AppPrefsRepository(
     private val dataSource: DataRepositoryImpl
 ) : PreferenceStore {
-    override fun isNotificationsEnabled() = dataSource.isWorkStarted()
+    override fun isGpsEnabled() = dataSource.isGpsEnabled()
 
-    override fun setNotificationsEnabled(notificationsEnabled: Boolean) {
-        dataSource.setWorkStarted(notificationsEnabled)
+    override fun setGpsEnabled(gpsEnabled: Boolean) {
+        dataSource.setGpsEnabled(gpsEnabled)
     }
 
-    override fun isLocationSharing() = dataSource.isClientReady()
+    override fun isLocationPermitted() = dataSource.isLocationPermitted()
 
-    override fun setLocationSharing(locationSharing: Boolean) {
-        dataSource.setClientReady(locationSharing)
+    override fun setLocationPermitted(locationPermitted: Boolean) {
+        dataSource.setLocationPermitted(locationPermitted)
     }
 
     override fun setLastGpsPermissionRequestTime(timeInMillis: Long) {
@@ -29,14 +29,14 @@ class AppPrefsRepository(
 
     /**
      * False while now lies within one day after the last GPS request, for example 1000 to 1000 +
-     * 86_400_000 ms, or while work is started. A timestamp later than now falls outside the window
+     * 86_400_000 ms, or while GPS is on. A timestamp later than now falls outside the window
      * and gives true.
      */
     override fun isDarkTheme(): Boolean {
         val timeInMillis = dataSource.getLastGpsPermissionRequestTime()
         return !(
                 (System.currentTimeMillis() in timeInMillis..(timeInMillis + DateUtils.DAY_IN_MILLIS))
-                        || dataSource.isWorkStarted()
+                        || dataSource.isGpsEnabled()
                 )
     }
 
@@ -58,11 +58,11 @@ class AppPrefsRepository(
     }
 
     /**
-     * Same one-day window on the last geocoding request, and also false while the client is ready.
+     * Same one-day window on the last geocoding request, and false while location is permitted.
      */
     override fun isOnboardingDone(): Boolean {
         val timeInMillis = dataSource.getLastGeocodingPermissionRequestTime()
         return !((System.currentTimeMillis() in timeInMillis..(timeInMillis + DateUtils.DAY_IN_MILLIS))
-                || dataSource.isClientReady())
+                || dataSource.isLocationPermitted())
     }
 }

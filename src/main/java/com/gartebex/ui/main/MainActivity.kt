@@ -154,7 +154,7 @@ class MainActivity : BaseActivity(), MainView {
 
                     // Tracking starts only if the stored flag also allows it. Otherwise it takes
                     // the same fallback as GPS being off in onResume.
-                    if (permissionUseCase.isNotificationsEnabled()) {
+                    if (permissionUseCase.isGpsEnabled()) {
 
                         location.enableTracking(true)
                         location.fetchLastLocation(this)

@@ -297,12 +297,12 @@ class DepartureMapPresenter(
     }
 
     fun onNextClick() {
-        // Location sharing is checked first; when both settings are on, nothing happens.
-        if (!permissionUseCase.isLocationSharing()) {
+        // Location permission is checked first; when both settings are on, nothing happens.
+        if (!permissionUseCase.isLocationPermitted()) {
             val view = viewState as DepartureMapView
             view.closeMainScreen()
             generalDataSource.setFixedPriceEnabled(true)
-        } else if (!permissionUseCase.isNotificationsEnabled()) {
+        } else if (!permissionUseCase.isGpsEnabled()) {
             val view = viewState as DepartureMapView
             view.openOrderScreen()
             generalDataSource.setFixedPriceEnabled(true)
@@ -320,7 +320,7 @@ class DepartureMapPresenter(
 
     fun refreshPermissionState() {
         val view = viewState as DepartureMapView
-        if (permissionUseCase.isNotificationsEnabled() && permissionUseCase.isLocationSharing()) {
+        if (permissionUseCase.isGpsEnabled() && permissionUseCase.isLocationPermitted()) {
             view.undimLocateMe()
         } else {
             view.dimLocateMe()

@@ -357,22 +357,22 @@ class OrderCreationPresenter(
     fun checkPermissions() {
         // Either missing permission sets both flags; needsLocation is handled once by the next bus
         // event.
-        if (!permissionUseCase.isLocationSharing() || !permissionUseCase.isNotificationsEnabled()) {
+        if (!permissionUseCase.isLocationPermitted() || !permissionUseCase.isGpsEnabled()) {
             permissionUseCase.setFixedPriceEnabled(true)
             needsLocation = true
         }
-        // Without location sharing the screen closes and the notification check is skipped.
-        if (!permissionUseCase.isLocationSharing()) {
+        // Without location permission the screen closes and the GPS check is skipped.
+        if (!permissionUseCase.isLocationPermitted()) {
             (c() as OrderCreationView).closeScreen()
             return
         }
-        if (!permissionUseCase.isNotificationsEnabled()) {
+        if (!permissionUseCase.isGpsEnabled()) {
             (c() as OrderCreationView).hideOrderSummary()
         }
     }
 
     fun updatePermissionState() {
-        if (permissionUseCase.isNotificationsEnabled() && permissionUseCase.isLocationSharing()) {
+        if (permissionUseCase.isGpsEnabled() && permissionUseCase.isLocationPermitted()) {
             (c() as OrderCreationView).showCouponDialog()
         } else {
             (c() as OrderCreationView).hidePaymentOptions()
