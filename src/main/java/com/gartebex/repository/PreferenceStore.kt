@@ -10,9 +10,9 @@ interface PreferenceStore {
     fun isLocationPermitted(): Boolean
     fun setLocationPermitted(enabled: Boolean)
     fun setLastGoogleGpsPermissionRequestTime(time: Long)
-    fun isDarkTheme(): Boolean
+    fun isGpsPopUpDue(): Boolean
     fun setFixedPriceEnabled(enabled: Boolean)
     fun setLastLocationPermissionRequestTime(time: Long)
-    fun isFirstLaunch(): Boolean
-    fun isOnboardingDone(): Boolean
+    fun isGoogleGpsRequestDue(): Boolean
+    fun isLocationPermissionRequestDue(): Boolean
 }

@@ -84,7 +84,7 @@ class LocationTracker(
     }
 
     fun requestPermission(activity: Activity) {
-        if (permissionUseCase.isOnboardingDone()) {
+        if (permissionUseCase.isLocationPermissionRequestDue()) {
             // The grant result comes back to the activity with request code 34.
             ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 34)
             // Records when the permission was requested.

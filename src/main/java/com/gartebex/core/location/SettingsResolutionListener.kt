@@ -12,9 +12,9 @@ internal class SettingsResolutionListener(private val owner: LocationTracker, pr
         // Every failure is cast to ApiException; codes other than 6 and 8502 only reach
         // publishLocation.
         when ((e as ApiException).statusCode) {
-            // The resolution prompt is offered only on first launch, and the time is stored before
+            // The resolution prompt is offered at most once a day, and the time is stored before
             // it.
-            6 -> if (owner.permissionUseCase.isFirstLaunch()) {
+            6 -> if (owner.permissionUseCase.isGoogleGpsRequestDue()) {
                 owner.permissionUseCase.setLastGoogleGpsPermissionRequestTime(System.currentTimeMillis())
                 try{
                     (e as ResolvableApiException).startResolutionForResult(activity, 1)

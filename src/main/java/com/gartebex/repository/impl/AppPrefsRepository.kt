@@ -32,7 +32,7 @@ class AppPrefsRepository(
      * 86_400_000 ms, or while GPS is on. A timestamp later than now falls outside the window
      * and gives true.
      */
-    override fun isDarkTheme(): Boolean {
+    override fun isGpsPopUpDue(): Boolean {
         val timeInMillis = dataSource.getLastGpsPermissionRequestTime()
         return !(
                 (System.currentTimeMillis() in timeInMillis..(timeInMillis + DateUtils.DAY_IN_MILLIS))
@@ -52,7 +52,7 @@ class AppPrefsRepository(
      * True once a day has passed since the last Google GPS request, or when that time is later
      * than now.
      */
-    override fun isFirstLaunch(): Boolean {
+    override fun isGoogleGpsRequestDue(): Boolean {
         val timeInMillis = dataSource.getLastGoogleGpsPermissionRequestTime()
         return !(System.currentTimeMillis() in timeInMillis..(timeInMillis + DateUtils.DAY_IN_MILLIS))
     }
@@ -60,7 +60,7 @@ class AppPrefsRepository(
     /**
      * Same one-day window on the last geocoding request, and false while location is permitted.
      */
-    override fun isOnboardingDone(): Boolean {
+    override fun isLocationPermissionRequestDue(): Boolean {
         val timeInMillis = dataSource.getLastGeocodingPermissionRequestTime()
         return !((System.currentTimeMillis() in timeInMillis..(timeInMillis + DateUtils.DAY_IN_MILLIS))
                 || dataSource.isLocationPermitted())

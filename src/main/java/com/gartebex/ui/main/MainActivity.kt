@@ -99,13 +99,13 @@ class MainActivity : BaseActivity(), MainView {
     override fun onResume() {
         super.onResume()
         // Re-checked on every resume because permission or GPS may have changed in settings while
-        // away. With permission but GPS off, maybeShowRating runs instead of starting updates.
+        // away. With permission but GPS off, maybeShowGpsPopUp runs instead of starting updates.
         locationEnabled = location.hasFinePermission(this)
         if (locationEnabled) {
             if (location.isGpsEnabled()) {
                 location.startLocationUpdates(this)
             } else {
-                presenter.maybeShowRating()
+                presenter.maybeShowGpsPopUp()
             }
         }
         // Metrica is used only when a key is set. This resume pairs with the pause in onStop.
@@ -160,7 +160,7 @@ class MainActivity : BaseActivity(), MainView {
                         location.fetchLastLocation(this)
                         location.startLocationUpdates(this)
                     } else {
-                        presenter.maybeShowRating()
+                        presenter.maybeShowGpsPopUp()
                     }
                 } else {
                     // A denial still loads start data, so the screen works without location.
@@ -248,7 +248,7 @@ class MainActivity : BaseActivity(), MainView {
     }
 
     // Shows the GPS popup. Its button opens location settings and then hides the popup.
-    override fun showRatingDialog() {
+    override fun showGpsPopUp() {
         hideGpsPopUp()
 
         activityMainGpsMessageTextView.text = getString(R.string.gps_unavailable)

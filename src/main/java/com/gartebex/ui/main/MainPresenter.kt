@@ -91,11 +91,11 @@ class MainPresenter(
                 onError = { Timber.e(it) })
     }
 
-    fun maybeShowRating() {
-        if (permissionUseCase.isDarkTheme()) {
+    fun maybeShowGpsPopUp() {
+        if (permissionUseCase.isGpsPopUpDue()) {
             permissionUseCase.setLastGpsPermissionRequestTime(System.currentTimeMillis())
             permissionUseCase.setFixedPriceEnabled(true)
-            viewState.showRatingDialog()
+            viewState.showGpsPopUp()
         }
     }
 

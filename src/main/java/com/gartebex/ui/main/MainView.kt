@@ -17,7 +17,7 @@ interface MainView : MvpView {
     
     fun showViaServer()
     
-    fun showRatingDialog()
+    fun showGpsPopUp()
 
     fun showRetry()
 }

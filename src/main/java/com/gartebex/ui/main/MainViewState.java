@@ -110,8 +110,8 @@ public final class MainViewState extends com.a.a.b.a_2<MainView>
     }
 
     @Override
-    public final void showRatingDialog() {
-        // showRatingDialog is carried by RequestGpsPermissionCommand.
+    public final void showGpsPopUp() {
+        // showGpsPopUp is carried by RequestGpsPermissionCommand.
         RequestGpsPermissionCommand requestGpsPermissionCommand = new RequestGpsPermissionCommand(this);
         a.a(requestGpsPermissionCommand);
 
@@ -120,7 +120,7 @@ public final class MainViewState extends com.a.a.b.a_2<MainView>
 
         Iterator iterator = b.iterator();
         while (iterator.hasNext())
-            ((MainView) iterator.next()).showRatingDialog();
+            ((MainView) iterator.next()).showGpsPopUp();
 
         a.b(requestGpsPermissionCommand);
     }

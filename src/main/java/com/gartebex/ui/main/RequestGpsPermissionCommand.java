@@ -4,11 +4,11 @@ import com.a.a.h;
 
 public final class RequestGpsPermissionCommand extends com.a.a.b.b_2 {
     /**
-     * The view method called is showRatingDialog, whatever the class and tag names say.
+     * The view method called is showGpsPopUp, whatever the class and tag names say.
      */
     @Override
     public final void a(final h mvpView) {
-        ((MainView)mvpView).showRatingDialog();
+        ((MainView)mvpView).showGpsPopUp();
     }
 
     final MainViewState presenter;

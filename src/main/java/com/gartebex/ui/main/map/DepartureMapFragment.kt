@@ -356,7 +356,7 @@ class DepartureMapFragment : BaseMapFragment<DepartureMapView, DepartureMapPrese
     }
 
     override fun openOrderScreen() {
-        (activity as MainActivity).showRatingDialog()
+        (activity as MainActivity).showGpsPopUp()
     }
 
     override fun closeMainScreen() {
