@@ -106,7 +106,7 @@ class GarteBexFirebaseMessagingService : FirebaseMessagingService(), MediaPlayer
 
         // The sound still plays when no notification follows. "orderId" must be numeric, because
         // toLong() throws otherwise.
-        if (appStateDataSourceImpl.isPromoApplied || remoteMessage.data["text"].isNullOrEmpty()) {
+        if (appStateDataSourceImpl.isAppInForeground || remoteMessage.data["text"].isNullOrEmpty()) {
             remoteMessage.data["orderId"]?.toLong()?.let {
                 rxBusCommon.post(ElapsedTime(it))
             }

@@ -6,13 +6,13 @@ package com.gartebex.repository
 interface SettingsStore {
     fun getAppVersion(): String
     fun setLanguage(languageAcronym: String)
-    fun setVibrationEnabled(enabled: Boolean)
-    fun setPushEnabled(enabled: Boolean)
-    fun setSoundEnabled(enabled: Boolean)
-    fun isSoundEnabled(): Boolean
-    fun isVibrationEnabled(): Boolean
+    fun setAppInForeground(inForeground: Boolean)
+    fun setSmsDisabled(disabled: Boolean)
+    fun setVoiceDisabled(disabled: Boolean)
+    fun isSmsDisabled(): Boolean
+    fun isVoiceDisabled(): Boolean
     fun getLanguageHistory(): List<String>
-    fun setDebugMode(enabled: Boolean)
+    fun setFirstStartDone(enabled: Boolean)
     fun getLanguage(): String
-    fun isPushEnabled(): Boolean
+    fun isFirstStartDone(): Boolean
 }

@@ -49,7 +49,7 @@ class AppStateDataSourceImpl : LocationSource {
     var isGpsEnabled: Boolean = false
     var isLocationPermitted: Boolean = false
     var isFixedPriceEnabled: Boolean = false
-    var isPromoApplied: Boolean = false
+    var isAppInForeground: Boolean = false
 
     var selectedCity: String? = null
 

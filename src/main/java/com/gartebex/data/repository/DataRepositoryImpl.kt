@@ -355,8 +355,8 @@ class DataRepositoryImpl(
         return databaseDataSourceImpl.startWorkTime(currentId)
     }
 
-    fun setPromoApplied(isPromoApplied: Boolean) {
-        appStateDataSourceImpl.isPromoApplied = isPromoApplied
+    fun setAppInForeground(inForeground: Boolean) {
+        appStateDataSourceImpl.isAppInForeground = inForeground
     }
 
     /**
@@ -388,11 +388,11 @@ class DataRepositoryImpl(
         preferencesDataSourceImpl.selectedPaymentMethod = selectedPaymentMethod
     }
 
-    fun setMapEnabled(enabled: Boolean) {
-        preferencesDataSourceImpl.doNotSendSmsMe = enabled
+    fun setSmsDisabled(disabled: Boolean) {
+        preferencesDataSourceImpl.doNotSendSmsMe = disabled
     }
 
-    fun setLocationEnabled(enabled: Boolean) {
+    fun setFirstStartDone(enabled: Boolean) {
         preferencesDataSourceImpl.firstAppStart = enabled
     }
 
@@ -458,8 +458,8 @@ class DataRepositoryImpl(
         preferencesDataSourceImpl.selectedPaymentMethodByUser = selectedPaymentMethod
     }
 
-    fun setOnboardingShown(shown: Boolean) {
-        preferencesDataSourceImpl.doNotCallMe = shown
+    fun setVoiceDisabled(disabled: Boolean) {
+        preferencesDataSourceImpl.doNotCallMe = disabled
     }
 
     fun setLocationPermitted(value: Boolean) {
@@ -551,11 +551,11 @@ class DataRepositoryImpl(
     val selectedPaymentMethod: NullableCacheEntry
         get() = preferencesDataSourceImpl.selectedPaymentMethod
 
-    fun isPushEnabled(): Boolean {
+    fun isVoiceDisabled(): Boolean {
         return preferencesDataSourceImpl.doNotCallMe
     }
 
-    fun isOnboardingShown(): Boolean {
+    fun isSmsDisabled(): Boolean {
         return preferencesDataSourceImpl.doNotSendSmsMe
     }
 
@@ -563,7 +563,7 @@ class DataRepositoryImpl(
         return appStateDataSourceImpl.pickupLocation
     }
 
-    fun isFirstLaunch(): Boolean {
+    fun isFirstStartDone(): Boolean {
         return preferencesDataSourceImpl.firstAppStart
     }
 

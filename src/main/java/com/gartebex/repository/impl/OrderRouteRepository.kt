@@ -290,8 +290,8 @@ class OrderRouteRepository(
                 time = dataSource.getTimeRestrictionModel(),
                 comment = dataSource.getPendingRequestId(),
                 useBonuses = if (dataSource.selectedPaymentMethod.key == "contractor") null else dataSource.getBalance(),
-                disableSms = dataSource.isOnboardingShown(),
-                disableVoice = dataSource.isPushEnabled(),
+                disableSms = dataSource.isSmsDisabled(),
+                disableVoice = dataSource.isVoiceDisabled(),
                 enablePushUpdates = true
             )
         )

@@ -23,40 +23,40 @@ class SettingsStoreImpl(
         dataSource.setLanguage(languageAcronym)
     }
 
-    override fun setVibrationEnabled(enabled: Boolean) {
-        dataSource.setPromoApplied(enabled)
+    override fun setAppInForeground(inForeground: Boolean) {
+        dataSource.setAppInForeground(inForeground)
     }
 
-    override fun setPushEnabled(enabled: Boolean) {
-        dataSource.setMapEnabled(enabled)
+    override fun setSmsDisabled(disabled: Boolean) {
+        dataSource.setSmsDisabled(disabled)
     }
 
-    override fun setSoundEnabled(enabled: Boolean) {
-        dataSource.setOnboardingShown(enabled)
+    override fun setVoiceDisabled(disabled: Boolean) {
+        dataSource.setVoiceDisabled(disabled)
     }
 
-    override fun isSoundEnabled(): Boolean {
-        return dataSource.isOnboardingShown()
+    override fun isSmsDisabled(): Boolean {
+        return dataSource.isSmsDisabled()
     }
 
-    override fun isVibrationEnabled(): Boolean {
-        return dataSource.isPushEnabled()
+    override fun isVoiceDisabled(): Boolean {
+        return dataSource.isVoiceDisabled()
     }
 
     override fun getLanguageHistory(): List<String> {
         return dataSource.getAvailableLanguages()
     }
 
-    override fun setDebugMode(enabled: Boolean) {
+    override fun setFirstStartDone(enabled: Boolean) {
         // Always switched on, whatever value is passed.
-        dataSource.setLocationEnabled(true)
+        dataSource.setFirstStartDone(true)
     }
 
     override fun getLanguage(): String {
         return dataSource.getLocalePreferences()
     }
 
-    override fun isPushEnabled(): Boolean {
-        return dataSource.isFirstLaunch()
+    override fun isFirstStartDone(): Boolean {
+        return dataSource.isFirstStartDone()
     }
 }

@@ -40,13 +40,13 @@ class MainPresenter(
 
     override fun attachView(view: MainView) {
         super.attachView(view)
-        // Vibration stays on only while a view is attached; detachView turns it off again.
-        appSettingsUseCase.setVibrationEnabled(true)
+        // The app counts as in the foreground only while a view is attached; detachView clears it.
+        appSettingsUseCase.setAppInForeground(true)
     }
 
     override fun detachView(view: MainView) {
         super.detachView(view)
-        appSettingsUseCase.setVibrationEnabled(false)
+        appSettingsUseCase.setAppInForeground(false)
     }
 
     override fun onFirstViewAttach() {
@@ -56,11 +56,11 @@ class MainPresenter(
         listenTo(rxBusCommon, FirebaseEvent::class.java) { requestDynamicLink() }
         listenTo(rxBusCommon, RegistrationConfirmedEvent::class.java) { requestDynamicLink() }
         listenTo(rxBusCommon, OrderStatusEvent::class.java) { routeByOrderStatus() }
-        // With push disabled, the stored language is reset to the device locale's language code
-        // and debug mode is switched on.
-        if (!appSettingsUseCase.isPushEnabled()) {
+        // Until the first start is done, the stored language is set to the device locale's language
+        // code, and the first start is marked done.
+        if (!appSettingsUseCase.isFirstStartDone()) {
             appSettingsUseCase.setLanguage(Locale.getDefault().language)
-            appSettingsUseCase.setDebugMode(true)
+            appSettingsUseCase.setFirstStartDone(true)
         }
     }
 

@@ -18,8 +18,8 @@ class SettingsPresenter(private val appSettingsUseCase: SettingsStore, private v
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        voiceDisabled = appSettingsUseCase.isVibrationEnabled()
-        smsDisabled = appSettingsUseCase.isSoundEnabled()
+        voiceDisabled = appSettingsUseCase.isVoiceDisabled()
+        smsDisabled = appSettingsUseCase.isSmsDisabled()
         selectedLanguage = appSettingsUseCase.getLanguage()
         // The locale's name in its own language, e.g. "fr" gives "français", capitalized below to
         // "Français".
@@ -68,8 +68,8 @@ class SettingsPresenter(private val appSettingsUseCase: SettingsStore, private v
     }
 
     private fun saveSettings() {
-        appSettingsUseCase.setSoundEnabled(this.voiceDisabled)
-        appSettingsUseCase.setPushEnabled(this.smsDisabled)
+        appSettingsUseCase.setVoiceDisabled(this.voiceDisabled)
+        appSettingsUseCase.setSmsDisabled(this.smsDisabled)
         appSettingsUseCase.setLanguage(this.selectedLanguage)
     }
 }
