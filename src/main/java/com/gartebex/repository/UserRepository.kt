@@ -40,11 +40,11 @@ interface UserRepository {
     fun removeTariff(tariff: ClientAddress)
     fun setEmail(email: String)
     fun getAddressIds(): List<Long>?
-    fun setName(name: String)
+    fun setComment(comment: String)
     fun getProfile(): TariffOption?
     fun getSettings(): OrderTime?
     fun clearSession()
-    fun getToken(): String?
+    fun getComment(): String?
     fun getPaymentMethodList(): List<OptionBodyNetworkModel>?
     fun observeTrip(): io.reactivex.Single<IdNetworkModel>
     /**
@@ -52,7 +52,7 @@ interface UserRepository {
      */
     fun getActiveOrderId(): Long?
     fun clearAddresses()
-    fun logout()
+    fun resetComment()
     fun isLoggedIn(): Boolean
     fun getAddressCount(): Int
     fun getSelectedTariff(): ClientAddress?

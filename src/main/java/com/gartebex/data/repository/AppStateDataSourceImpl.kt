@@ -36,7 +36,7 @@ class AppStateDataSourceImpl : LocationSource {
     val orderState: AtomicReference<ServiceNetworkModel> = AtomicReference(ServiceNetworkModel())
 
     var addresses: MutableList<ClientAddress> = ArrayList()
-    var pendingRequestId: String? = null
+    var comment: String? = null
     var ratesByDay: Map<Long, List<OptionBodyNetworkModel>> = emptyMap()
 
     var rideState: TariffOption? = null

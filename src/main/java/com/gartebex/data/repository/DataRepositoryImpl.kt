@@ -146,8 +146,8 @@ class DataRepositoryImpl(
     val orderState: AtomicReference<ServiceNetworkModel>
         get() = appStateDataSourceImpl.orderState
 
-    fun getPendingRequestId(): String? {
-        return appStateDataSourceImpl.pendingRequestId
+    fun getComment(): String? {
+        return appStateDataSourceImpl.comment
     }
 
     var rideState: TariffOption?
@@ -448,10 +448,10 @@ class DataRepositoryImpl(
     }
 
     /**
-     * Passing null clears the pending request.
+     * Passing null clears the comment.
      */
-    fun setPendingRequestId(value: String?) {
-        appStateDataSourceImpl.pendingRequestId = value
+    fun setComment(value: String?) {
+        appStateDataSourceImpl.comment = value
     }
 
     fun setPreferredPaymentMethod(selectedPaymentMethod: NullableCacheEntry) {

@@ -187,12 +187,12 @@ class OrderRouteRepository(
         dataSource.setTimeRestriction(OrderTime("absolute", timeStamp))
     }
 
-    override fun getToken(): String? {
-        return dataSource.getPendingRequestId()
+    override fun getComment(): String? {
+        return dataSource.getComment()
     }
 
-    override fun setName(comment: String) {
-        dataSource.setPendingRequestId(comment)
+    override fun setComment(comment: String) {
+        dataSource.setComment(comment)
     }
 
     override fun setUserId(l: Long) {
@@ -213,12 +213,12 @@ class OrderRouteRepository(
     }
 
     override fun clearAddresses() {
-        logout()
+        resetComment()
         clearSession()
     }
 
-    override fun logout() {
-        dataSource.setPendingRequestId(null)
+    override fun resetComment() {
+        dataSource.setComment(null)
     }
 
     override fun isLoggedIn(): Boolean {
@@ -288,7 +288,7 @@ class OrderRouteRepository(
                 tariff = tariffId,
                 options = getAddressIds(),
                 time = dataSource.getTimeRestrictionModel(),
-                comment = dataSource.getPendingRequestId(),
+                comment = dataSource.getComment(),
                 useBonuses = if (dataSource.selectedPaymentMethod.key == "contractor") null else dataSource.getBalance(),
                 disableSms = dataSource.isSmsDisabled(),
                 disableVoice = dataSource.isVoiceDisabled(),

@@ -169,7 +169,7 @@ class BonusPaymentPresenter(
         orderUseCase.run {
             resetPayment()
             clearAddresses()
-            logout()
+            resetComment()
         }
 
         router.newRootScreen(OrdersListScreen())

@@ -66,7 +66,7 @@ class EditOrderCommentPresenter(
     }
 
     fun onCommentTextChanged(textComment: String) {
-        orderUseCase.setName(textComment)
+        orderUseCase.setComment(textComment)
 
         // Non-empty text calls hideCloseButton and empty text calls showCloseButton.
         if (textComment.isNotEmpty()) {
@@ -79,7 +79,7 @@ class EditOrderCommentPresenter(
     fun submitComment() {
          // Nothing is sent when no comment was set.
          orderComment?.let {
-             val comment = CommentBodyNetworkModel(orderUseCase.getToken().orEmpty())
+             val comment = CommentBodyNetworkModel(orderUseCase.getComment().orEmpty())
              val orderId = it.orderId
              orderProcessingUseCase.setPaymentMethod(orderId, comment)
                  .subscribeSingle(

@@ -38,7 +38,7 @@ class RangeOptionsPresenter(
             else -> optionsOrder?.run { view.showOptions(this, orderComment) }
         }
 
-        view.setCommentText(orderUseCase.getToken().orEmpty())
+        view.setCommentText(orderUseCase.getComment().orEmpty())
     }
 
     fun navigateBack() {
@@ -50,7 +50,7 @@ class RangeOptionsPresenter(
     }
 
     fun onCommentChanged(textComment: String) {
-        orderUseCase.setName(textComment)
+        orderUseCase.setComment(textComment)
         when {
             textComment.isNotEmpty() -> view.hideCloseIcon()
             else -> view.showCloseIcon()

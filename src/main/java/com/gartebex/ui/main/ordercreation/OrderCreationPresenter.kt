@@ -175,7 +175,7 @@ class OrderCreationPresenter(
         // payment.
         orderUseCase.apply {
             resetPayment()
-            logout()
+            resetComment()
             clearAddresses()
         }
         // A simple route sends the user to the departure map, except when coming from history item
@@ -568,9 +568,9 @@ class OrderCreationPresenter(
 
     private fun updateOrderInfo() {
         val view = c() as OrderCreationView
-        val token = orderUseCase.getToken()
-        // Loading is enabled only with a non-null, non-blank token.
-        val enabled = !(token == null || token.isBlank())
+        val comment = orderUseCase.getComment()
+        // Loading is enabled only with a non-null, non-blank comment.
+        val enabled = !(comment == null || comment.isBlank())
         view.setLoadingEnabled(enabled)
         val list = orderUseCase.getAddressIds()
         if (list != null) {
@@ -628,7 +628,7 @@ class OrderCreationPresenter(
         orderUseCase.apply {
             // Payment state is reset before leaving for the order screens.
             resetPayment()
-            logout()
+            resetComment()
         }
         router.newRootScreen(OrdersListScreen())
         router.navigateTo(OrderProcessingScreen(result.id))
