@@ -11,7 +11,7 @@ interface OrderRepository {
     fun completeOrder(orderId: Long): io.reactivex.Completable
     fun setOrderState(state: ServerTime)
     fun getOrderOptions(): List<Tariff>?
-    fun getOrderComment(): String
+    fun getCurrencySign(): String
     fun getOrderRoute(): TariffMode?
     fun getOrderStatus(): String
     fun isOrderPaid(): Boolean

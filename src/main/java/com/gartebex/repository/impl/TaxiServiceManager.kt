@@ -46,7 +46,7 @@ class TaxiServiceManager(
      * Returns the currency sign from settings, or an empty string when settings or currency is
      * absent.
      */
-    override fun getOrderComment(): String =
+    override fun getCurrencySign(): String =
             (dataSource.orderState.get() as ServiceNetworkModel).settings?.currency?.sign ?: ""
 
     override fun getOrderRoute(): TariffMode? {

@@ -237,8 +237,8 @@ class DepartureMapPresenter(
         view.openAddressPicker()
 
         val tariffs = serviceUseCase.getOrderOptions()
-        val comment = serviceUseCase.getOrderComment()
-        view.setTariffDescription(tariffs, index, comment)
+        val currencySign = serviceUseCase.getCurrencySign()
+        view.setTariffDescription(tariffs, index, currencySign)
     }
 
     fun onTariffIdSelected(id: Long) {
@@ -383,7 +383,7 @@ class DepartureMapPresenter(
 
                             // Null tariffs become an empty list, so setTariffs always gets a list.
                             val tariffs = result.tariffs ?: listOf()
-                            view.setTariffs(tariffs, serviceUseCase.getOrderComment())
+                            view.setTariffs(tariffs, serviceUseCase.getCurrencySign())
                             view.enableConfirm()
                             view.showDriverPins()
                         }

@@ -26,16 +26,16 @@ class RangeOptionsPresenter(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        val orderComment = serviceUseCase.getOrderComment()
+        val currencySign = serviceUseCase.getCurrencySign()
         when {
             // Without stored options, the first entry of orderOptions is used when nothing is
             // selected. get(0) throws if that list is empty.
             optionsOrder == null -> serviceUseCase.getOrderOptions()?.run {
                 if (selectedOrder == null) selectedOrder = get(0)
                 optionsOrder = selectedOrder?.options
-                optionsOrder?.let { view.showOptions(it, orderComment) }
+                optionsOrder?.let { view.showOptions(it, currencySign) }
             }
-            else -> optionsOrder?.run { view.showOptions(this, orderComment) }
+            else -> optionsOrder?.run { view.showOptions(this, currencySign) }
         }
 
         view.setCommentText(orderUseCase.getComment().orEmpty())

@@ -177,10 +177,10 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
     /**
      * The description sheet of the tariffs, open at the tapped one.
      */
-    override fun highlightTariff(tariffs: List<Tariff>, index: Int, elapsedTimeSec: String) {
+    override fun highlightTariff(tariffs: List<Tariff>, index: Int, sign: String) {
         val sheet = requireView().findViewById<TariffDescriptionView>(R.id.fragmentOrderCreationTariffDescriptionView)
-        sheet.setOnSelectionListener(TariffSelectedAction(this, emptyList(), index, elapsedTimeSec))
-        sheet.post(TariffDescriptionUpdater(sheet, this, tariffs, index, elapsedTimeSec))
+        sheet.setOnSelectionListener(TariffSelectedAction(this, emptyList(), index, sign))
+        sheet.post(TariffDescriptionUpdater(sheet, this, tariffs, index, sign))
     }
 
     /**

@@ -350,8 +350,8 @@ class OrderCreationPresenter(
     fun showTariffsForIndex(index: Int) {
         (c() as OrderCreationView).clearOverlays()
         val list = serviceUseCase.getOrderOptions()!!
-        val comment = serviceUseCase.getOrderComment()
-        (c() as OrderCreationView).highlightTariff(list, index, comment)
+        val currencySign = serviceUseCase.getCurrencySign()
+        (c() as OrderCreationView).highlightTariff(list, index, currencySign)
     }
 
     fun checkPermissions() {
@@ -383,7 +383,7 @@ class OrderCreationPresenter(
         // Nothing is shown until options exist and a profile is set.
         val list = serviceUseCase.getOrderOptions() ?: return
         if (orderUseCase.getProfile() != null) {
-            (c() as OrderCreationView).showTariffsWithSelection(list, orderUseCase.getAddressCount(), serviceUseCase.getOrderComment())
+            (c() as OrderCreationView).showTariffsWithSelection(list, orderUseCase.getAddressCount(), serviceUseCase.getCurrencySign())
         }
     }
 
@@ -411,7 +411,7 @@ class OrderCreationPresenter(
         if (vehicleType != null && !vehicleType.isValid || vehicleType == null) {
             (c() as OrderCreationView).hideKeyboard()
         } else {
-            (c() as OrderCreationView).showOrderStatus(vehicleType.type, vehicleType.toString(), serviceUseCase.getOrderComment())
+            (c() as OrderCreationView).showOrderStatus(vehicleType.type, vehicleType.toString(), serviceUseCase.getCurrencySign())
         }
         if (distance != null) {
             val doubleValue = distance

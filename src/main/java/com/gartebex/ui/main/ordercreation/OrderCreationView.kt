@@ -86,7 +86,7 @@ interface OrderCreationView : h, MapScreen {
 
 	fun showRouteSummary(route: List<Point2>)
 
-	fun highlightTariff(tariffs: List<Tariff>, index: Int, elapsedTimeSec: String)
+	fun highlightTariff(tariffs: List<Tariff>, index: Int, sign: String)
 
 	/**
 	 * Expects a color resource id, not a resolved color value.

@@ -73,6 +73,6 @@ class OrderPricePresenter(
             view.showFractionalPartOfPrice(",$fractionalPart")
         }
         view.showIntPartOfPrice(toPay.toInt().toString())
-        view.showCurrencySign(serviceUseCase.getOrderComment())
+        view.showCurrencySign(serviceUseCase.getCurrencySign())
     }
 }

@@ -23,7 +23,7 @@ interface OrderCreationView : com.a.a.h {
 
     fun showStatusText(text: String)
 
-    fun showPhone(phone: String)
+    fun showCurrencySign(sign: String)
 
     fun showComment(comment: String)
 

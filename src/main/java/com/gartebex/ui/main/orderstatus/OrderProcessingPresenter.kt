@@ -241,7 +241,7 @@ class OrderProcessingPresenter(
     }
 
     fun showErrorState() {
-        val currency = serviceUseCase.getOrderComment()
+        val currency = serviceUseCase.getCurrencySign()
         // The tariff info is shown only when both the order and the tariff are loaded.
         if (order != null && price != null) view().showTariffInfo(
             order!!.cost,
@@ -297,7 +297,7 @@ class OrderProcessingPresenter(
         val orderView = view()
         orderView.showComment(address)
         if (major != null) orderView.showError(major)
-        orderView.showPhone(serviceUseCase.getOrderComment())
+        orderView.showCurrencySign(serviceUseCase.getCurrencySign())
     }
 
     internal fun showDistance(from: Point2, to: Point2, status: OrderStatus) {
@@ -309,7 +309,7 @@ class OrderProcessingPresenter(
         // The new price is written back into the order so the next increase or decrease builds on
         // it.
         order?.cost?.fixed = newPrice.toFloat()
-        val currency = serviceUseCase.getOrderComment()
+        val currency = serviceUseCase.getCurrencySign()
         view().showPrice(newPrice, currency)
         // Timer 3 is cancelled and re-armed on each change, so rapid presses send only the last
         // price. Timer 2 polling is also stopped here, and this method does not restart it.

@@ -276,7 +276,7 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
             show()
         }
     }
-    override fun showPhone(
+    override fun showCurrencySign(
         sign: String
     ) {
         requireView().findViewById<TextView>(R.id.orderStatusCostCurrencyShortTextView).text = sign

@@ -274,16 +274,16 @@ public final class OrderViewState extends com.a.a.b.a_2<OrderCreationView> imple
         a.b(update);
     }
 
-    public final void showPhone(String number) {
-        // SetSignCommand is the matching command because its a(h) calls showPhone.
-        SetSignCommand update = new SetSignCommand(this, number);
+    public final void showCurrencySign(String sign) {
+        // SetSignCommand is the matching command because its a(h) calls showCurrencySign.
+        SetSignCommand update = new SetSignCommand(this, sign);
 
         a.a(update);
         if (a()) {
             return;
         }
         for (OrderCreationView view : b) {
-            view.showPhone(number);
+            view.showCurrencySign(sign);
         }
 
         a.b(update);

@@ -4,10 +4,10 @@ import com.a.a.h;
 
 public final class SetSignCommand extends com.a.a.b.b_2 {
     /**
-     * The stored sign is passed to showPhone unchanged, including null.
+     * The stored sign is passed to showCurrencySign unchanged, including null.
      */
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).showPhone(this.sign);
+        ((OrderCreationView) mvpView).showCurrencySign(this.sign);
     }
 
     SetSignCommand(OrderViewState viewState, String sign)

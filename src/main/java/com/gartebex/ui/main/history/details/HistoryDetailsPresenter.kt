@@ -124,7 +124,7 @@ class HistoryDetailsPresenter(private val router: ru.terrakok.cicerone.Router,
 			// Receipt and payment details are shown only for orders in state 5.
 			if (it.state == 5) {
 				view.showCheck(b.check, b)
-				val currency = serviceUseCase.getOrderComment()
+				val currency = serviceUseCase.getCurrencySign()
 				// A zero bonus or total becomes null; toPay is always formatted with the currency.
 				val bonuses = if (b.usedBonuses.toFloat() == 0F) null else b.usedBonuses.formatMoney() + " " + currency
 				val total = if (b.total.toFloat() == 0F) null else b.total.formatMoney() + " " + currency

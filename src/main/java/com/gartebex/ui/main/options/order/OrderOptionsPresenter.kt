@@ -55,12 +55,12 @@ class OrderOptionsPresenter(
 					options?.options = optionsList
 				}
 				options?.options?.let {
-					view.showOptions(it, serviceUseCase.getOrderComment())
+					view.showOptions(it, serviceUseCase.getCurrencySign())
 				}
 			}
 		} else {
 			options?.options?.let {
-				view.showOptions(it, serviceUseCase.getOrderComment())
+				view.showOptions(it, serviceUseCase.getCurrencySign())
 			}
 		}
 		// The timer and every ElapsedTime event both poll the order; the guard in loadOrder keeps
