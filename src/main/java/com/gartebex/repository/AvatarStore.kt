@@ -6,17 +6,17 @@ import com.gartebex.cache.NullableCacheEntry
 
 interface AvatarStore {
     /**
-     * Only deleteAvatar returns io.reactivex.Completable; every other member here reads or writes directly.
+     * Only clearUserData returns io.reactivex.Completable; every other member here reads or writes directly.
      */
-    fun deleteAvatar(): io.reactivex.Completable
-    fun setAvatarUri(uri: Uri)
-    fun setAvatarUrl(url: String)
-    fun getAvatarPath(): String?
-    fun setAvatarName(name: String)
-    fun getAvatar(): ClientInfo
-    fun setAvatarKey(key: String?)
-    fun hasAvatar(): Boolean
-    fun getAvatarHash(): String?
+    fun clearUserData(): io.reactivex.Completable
+    fun setPhotoUri(uri: Uri)
+    fun setEmail(email: String)
+    fun getPhoneNumber(): String?
+    fun setName(name: String)
+    fun getClientInfo(): ClientInfo
+    fun setReferralCode(code: String?)
+    fun hasToken(): Boolean
+    fun getReferralCode(): String?
     val paymentType: NullableCacheEntry
 }
 

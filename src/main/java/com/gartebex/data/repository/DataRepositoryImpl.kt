@@ -492,10 +492,10 @@ class DataRepositoryImpl(
     /**
      * The referral code: kept until registration sends it, or cleared with null.
      */
-    val sessionToken: String?
+    val referralCode: String?
         get() = preferencesDataSourceImpl.referralCode
 
-    fun setSessionToken(value: String?) {
+    fun setReferralCode(value: String?) {
         preferencesDataSourceImpl.referralCode = value
     }
 

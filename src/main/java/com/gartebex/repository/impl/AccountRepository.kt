@@ -15,26 +15,26 @@ class AccountRepository(private val dataSource: DataRepositoryImpl) : AvatarStor
      */
     private var profile: ClientInfo = dataSource.clientInfo
 
-    override fun setAvatarUrl(email: String) {
+    override fun setEmail(email: String) {
         profile.email = email
         dataSource.setClientInfo(profile)
     }
 
-    override fun setAvatarName(name: String) {
+    override fun setName(name: String) {
         profile.name = name
         dataSource.setClientInfo(profile)
     }
 
-    override fun setAvatarUri(photoUri: Uri) {
+    override fun setPhotoUri(photoUri: Uri) {
         profile.photoPath = photoUri
         dataSource.setClientInfo(profile)
     }
 
-    override fun setAvatarKey(key: String?) {
-        dataSource.setSessionToken(key)
+    override fun setReferralCode(code: String?) {
+        dataSource.setReferralCode(code)
     }
 
-    override fun deleteAvatar(): Completable {
+    override fun clearUserData(): Completable {
         // The in-memory profile is reset as soon as this is called. The stored data is cleared
         // only when the returned Completable is subscribed.
         profile = ClientInfo()
@@ -45,20 +45,20 @@ class AccountRepository(private val dataSource: DataRepositoryImpl) : AvatarStor
         }
     }
 
-    override fun getAvatarPath(): String? {
+    override fun getPhoneNumber(): String? {
         return dataSource.phoneNumber
     }
 
-    override fun getAvatar(): ClientInfo {
+    override fun getClientInfo(): ClientInfo {
         return dataSource.clientInfo
     }
 
-    override fun hasAvatar(): Boolean {
+    override fun hasToken(): Boolean {
         return dataSource.hasToken()
     }
 
-    override fun getAvatarHash(): String? {
-        return dataSource.sessionToken
+    override fun getReferralCode(): String? {
+        return dataSource.referralCode
     }
 
     override val paymentType: NullableCacheEntry

@@ -73,7 +73,7 @@ class MainPresenter(
                 .flatMap {
                     // Payment methods are fetched only when the profile has an avatar; otherwise
                     // the snapshot passes through with its short orders unchanged.
-                    if (profileUseCase.hasAvatar()) orderProcessingUseCase.getPaymentMethods()
+                    if (profileUseCase.hasToken()) orderProcessingUseCase.getPaymentMethods()
                             .map { orders ->
                                 it.shortOrders += orders.map { it.toRideStatusUiModel() }
                                 it
@@ -112,11 +112,11 @@ class MainPresenter(
     }
 
     fun handleDynamicLink(dynamicLinkData: PendingDynamicLinkData?) {
-        // avatarKey changes only when the link exists and has a "referral" query parameter.
+        // The referral code changes only when the link exists and has a "referral" query parameter.
         dynamicLinkData
                 ?.link
                 ?.run { getQueryParameter("referral") }
-                ?.let { profileUseCase.setAvatarKey(it) }
+                ?.let { profileUseCase.setReferralCode(it) }
     }
 
     fun initDetails(orderId: Long?) {
@@ -141,10 +141,10 @@ class MainPresenter(
     private fun onPreInstallationLoaded(data: ServiceSnapshot) {
         viewState.hideProgress()
         serviceUseCase.setOrderState(data.serverTime)
-        val hasAvatar = profileUseCase.hasAvatar()
-        if (hasAvatar) {
+        val hasToken = profileUseCase.hasToken()
+        if (hasToken) {
             requestDynamicLink()
-            viewState.setOrdersVisible(hasAvatar)
+            viewState.setOrdersVisible(hasToken)
             // The orders list opens only when the first short order has a non-empty route.
             if (data.shortOrders.isNotEmpty() && data.shortOrders.first().route.isNotEmpty()) {
                 router.newRootScreen(OrdersListScreen())

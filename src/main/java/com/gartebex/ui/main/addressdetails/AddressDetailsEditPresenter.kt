@@ -75,7 +75,7 @@ class AddressDetailsEditPresenter(private val router: Router,
         this.clientAddress = clientAddress
         view.showAddressDetails(clientAddress.details)
         view.showAddressName(clientAddress.address.formattedName.ifEmpty { clientAddress.address.fullAddress })
-        if(!profileUseCase.hasAvatar()) {
+        if(!profileUseCase.hasToken()) {
             view.showAddToMyAddressButton()
         }
     }

@@ -27,10 +27,10 @@ class ProfilePresenter(
 
     override fun attachView(view: ProfileView) {
         super.attachView(view)
-        profileUseCase.getAvatarPath()?.let {
+        profileUseCase.getPhoneNumber()?.let {
             viewState.showPhoneNumber(it)
         }
-        val clientInfo = profileUseCase.getAvatar()
+        val clientInfo = profileUseCase.getClientInfo()
         // A null name and an empty name both end in showEmptyName, so showName never gets an empty
         // string.
         clientInfo.name?.let {
@@ -65,7 +65,7 @@ class ProfilePresenter(
     }
 
     fun updatePhoto(uri: Uri) {
-        profileUseCase.setAvatarUri(uri)
+        profileUseCase.setPhotoUri(uri)
         viewState.showPhoto(uri)
         // The event is posted only after the new URI is stored, so a handler that reads it back
         // gets the new value.
@@ -81,10 +81,10 @@ class ProfilePresenter(
     }
 
     fun logout() {
-        // Steps run in order: avatar deleted, then the order draft cleared. The departure map
+        // Steps run in order: user data cleared, then the order draft cleared. The departure map
         // opens only if both complete; on error the throwable goes to Timber.e and nothing navigates.
         profileUseCase
-            .deleteAvatar()
+            .clearUserData()
             .doOnComplete { serviceUseCase.clearOrderDraft() }
             .subscribeCompletable({ openDepartureMap() }, { Timber.e(it) })
     }

@@ -153,9 +153,9 @@ class ConfirmRegistrationPresenter(
             // Code -10008 keeps the session, so dismissing returns to the pin.
             if (exception.code == -10008) showErrorDialogDefault(viewState, exception.message)
             else {
-                // For code -60009 the stored avatar key is cleared before the closing dialog.
+                // For code -60009 the stored referral code is cleared before the closing dialog.
                 if (exception.code == -60009) {
-                    profileUseCase.setAvatarKey(null)
+                    profileUseCase.setReferralCode(null)
                 }
                 viewState.showInvalidSMSCodeDialog(exception.message, true)
             }

@@ -55,13 +55,13 @@ class LoginPresenter(
             "+0123456789".contains(it)
         }.toString()
         // The cleaned number, for example "+7 (900) 123-45-67" becoming "+79001234567", is sent
-        // over the fixed "sms" channel with the avatar hash, and SelectCountryAction receives the
+        // over the fixed "sms" channel with the referral code, and SelectCountryAction receives the
         // same cleaned number.
         subscribeCompletable(
             userRegistrationUseCase.sendFeedbackEmail(
                 phoneNumber,
                 "sms",
-                profileUseCase.getAvatarHash()
+                profileUseCase.getReferralCode()
             ),
             SelectCountryAction(this, phoneNumber),
             CountryErrorAction(this)

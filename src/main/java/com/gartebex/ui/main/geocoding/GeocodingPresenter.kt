@@ -46,7 +46,7 @@ class GeocodingPresenter
 	override fun onFirstViewAttach()
 	{
 		super.onFirstViewAttach()
-		if (profileUseCase.hasAvatar())
+		if (profileUseCase.hasToken())
 		{
 			view().showTabs()
 		}
@@ -92,8 +92,8 @@ class GeocodingPresenter
 		// Captured on entry so onBackPressed can restore it; choosing a departure address
 		// overwrites the current location before the order data loads.
 		lastLocation = locationUseCase.getCurrentLocation()
-		val hasAvatar = profileUseCase.hasAvatar()
-		view().showSearchState(hasAvatar)
+		val hasToken = profileUseCase.hasToken()
+		view().showSearchState(hasToken)
 		geocodingUseCase.loadAddresses(
 			{ addresses -> view().showAddresses(addresses) },
 			{ throwable -> onGeocodingError(throwable) })
@@ -295,8 +295,8 @@ class GeocodingPresenter
 	fun onQueryChanged(newQuery: String)
 	{
 		val query = newQuery.trim()
-		val hasAvatar = profileUseCase.hasAvatar()
-		if (hasAvatar)
+		val hasToken = profileUseCase.hasToken()
+		if (hasToken)
 		{
 			view().showSearchState(query.isEmpty())
 		}

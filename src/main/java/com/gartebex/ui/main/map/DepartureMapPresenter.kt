@@ -67,7 +67,7 @@ class DepartureMapPresenter(
 
         // Login state is read at each attach; when logged out, only updateView runs and no payment
         // methods are fetched.
-        isLoggedIn = profileUseCase.hasAvatar()
+        isLoggedIn = profileUseCase.hasToken()
         if (isLoggedIn) {
             subscribeSingle(
                 orderProcessingUseCase.getPaymentMethods(),
@@ -209,7 +209,7 @@ class DepartureMapPresenter(
 
     fun onBackClick() {
         // Checked again here because isLoggedIn is only refreshed in attachView.
-        if (!profileUseCase.hasAvatar()) {
+        if (!profileUseCase.hasToken()) {
             router.finishChain()
         } else if (hasOrders) {
             router.exit()

@@ -76,7 +76,7 @@ class OrderCreationPresenter(
 
     override fun attachView(view: OrderCreationView) {
         super.attachView(view)
-        if (profileUseCase.hasAvatar()) {
+        if (profileUseCase.hasToken()) {
             val paymentMethod = orderUseCase.getCurrentSession().toPaymentMethodFromPreferences()
             (c() as OrderCreationView).showPaymentMethod(paymentMethod)
             val hasNote = serviceUseCase.getOrderNote() != "none"
@@ -208,7 +208,7 @@ class OrderCreationPresenter(
     fun checkPaymentAndProceed() {
         val isContractor = orderUseCase.getCurrentSession().key == "contractor"
         val isNoteNone = serviceUseCase.getOrderNote() == "none"
-        if (profileUseCase.hasAvatar()) {
+        if (profileUseCase.hasToken()) {
             // Contractor payment, the "none" note or a bonus already applied all skip the bonus
             // step.
             if (!isContractor && !isNoteNone && !bonusApplied) {
@@ -263,7 +263,7 @@ class OrderCreationPresenter(
 
     fun openPaymentSelection() {
         (c() as OrderCreationView).clearOverlays()
-        if (profileUseCase.hasAvatar()) {
+        if (profileUseCase.hasToken()) {
             router.navigateTo(PaymentSelectionScreen())
         } else {
             router.navigateTo(AgreementScreen("orderCreationScreenFragment"))
@@ -612,10 +612,10 @@ class OrderCreationPresenter(
 
     override fun a() {
         super.a()
-        val hasAvatar = profileUseCase.hasAvatar()
+        val hasToken = profileUseCase.hasToken()
         val canceled = serviceUseCase.isOrderCanceled()
         // A null canceled flag counts as not canceled.
-        if (hasAvatar && canceled == true) {
+        if (hasToken && canceled == true) {
             subscribeSingle(payInfoUseCase.getDriverProfile(), { onLocationUpdate(it) }, { Timber.e(it) })
         }
         // Any event of this type on the bus triggers onLocationReady.

@@ -58,12 +58,12 @@ class MainMenuPresenter(
 
 
     /**
-     * Runs on every attach, so profile, loyalty and payment data are re-read each time. Without an
-     * avatar, only the app version is shown.
+     * Runs on every attach, so profile, loyalty and payment data are re-read each time. Without a
+     * token, only the app version is shown.
      */
     override fun attachView(view: SlidingMenuView?) {
         super.attachView(view)
-        if (profileUseCase.hasAvatar()) {
+        if (profileUseCase.hasToken()) {
             showProfileData()
             loadLoyaltyStatus()
         }
@@ -140,10 +140,10 @@ class MainMenuPresenter(
 
     /**
      * Only "stub" and "service" act, and any other value is ignored. The whole method does nothing
-     * while hasAvatar() is false.
+     * while hasToken() is false.
      */
     private fun handleMenuAction(s: String) {
-        if (!profileUseCase.hasAvatar()) return
+        if (!profileUseCase.hasToken()) return
 
         when (s) {
             "stub" -> viewState.setShortNavigationInterface()
@@ -164,7 +164,7 @@ class MainMenuPresenter(
     }
 
     internal fun showProfileData() {
-        viewState.showClientInfo(profileUseCase.getAvatar())
+        viewState.showClientInfo(profileUseCase.getClientInfo())
     }
 
     internal fun onOrderStatusLoaded(service: Service2) {

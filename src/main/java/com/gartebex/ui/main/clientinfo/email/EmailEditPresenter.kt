@@ -16,7 +16,7 @@ class EmailEditPresenter(
     override fun a() {
         super.a()
         // A null stored email leaves the field as laid out.
-        profileUseCase.getAvatar().email?.let {
+        profileUseCase.getClientInfo().email?.let {
             c().setEmail(it)
         }
     }
@@ -27,7 +27,7 @@ class EmailEditPresenter(
      * then the screen exits.
      */
     fun saveEmail(clientEmail: String) {
-        profileUseCase.setAvatarUrl(clientEmail)
+        profileUseCase.setEmail(clientEmail)
         rxBusCommon.post(ProfileUpdatedEvent())
         navigateBack()
     }

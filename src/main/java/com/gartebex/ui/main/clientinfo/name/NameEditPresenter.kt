@@ -16,7 +16,7 @@ class NameEditPresenter(
     override fun a() {
         super.a()
         // A null stored name leaves the field as laid out.
-        profileUseCase.getAvatar().name?.let {
+        profileUseCase.getClientInfo().name?.let {
             c().setName(it)
         }
     }
@@ -27,7 +27,7 @@ class NameEditPresenter(
      * save and back share the same exit call.
      */
     fun saveName(clientName: String) {
-        profileUseCase.setAvatarName(clientName)
+        profileUseCase.setName(clientName)
         rxBusCommon.post(ProfileUpdatedEvent())
         router.performActionAndExit { c().hideKeyboard() }
     }
