@@ -25,12 +25,12 @@ interface RideRepository {
     fun updatePrice(orderId: Long, price: BigDecimal): io.reactivex.Completable
     fun removeOrder(orderId: Long)
     fun getPaymentMethods(): io.reactivex.Single<List<OrderStatusNetworkModel>>
-    fun cancelOrder(orderId: Long): io.reactivex.Single<Boolean>
+    fun confirmComing(orderId: Long): io.reactivex.Single<Boolean>
     fun setRideRating(orderId: Long, rating: Int): io.reactivex.Single<Boolean>
     /**
-     * Per-order check; OrderRepository.isOrderActive takes no id and is synchronous.
+     * Cancels the order; emits true once the server call completes.
      */
-    fun isOrderActive(orderId: Long): io.reactivex.Single<Boolean>
+    fun cancelOrder(orderId: Long): io.reactivex.Single<Boolean>
     fun getOrder(orderId: Long): io.reactivex.Single<Order>
     fun getOrderInfo(orderId: Long): io.reactivex.Single<Order>
     fun getOrderDistance(orderId: Long): io.reactivex.Single<Long>

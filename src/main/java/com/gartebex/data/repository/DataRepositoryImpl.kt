@@ -312,7 +312,7 @@ class DataRepositoryImpl(
         return remoteDataSourceImpl.getOrderInfoFinished(orderId)
     }
 
-    fun isOrderPaid(orderId: Long): Single<Boolean> {
+    fun confirmComing(orderId: Long): Single<Boolean> {
         return remoteDataSourceImpl.checkOkStatusWait(orderId)
     }
 
@@ -344,7 +344,7 @@ class DataRepositoryImpl(
         return remoteDataSourceImpl.findDispatcherCall(phoneNumber)
     }
 
-    fun isOrderAvailable(orderId: Long): Single<Boolean> {
+    fun cancelOrder(orderId: Long): Single<Boolean> {
         return remoteDataSourceImpl.cancelOrder(orderId)
     }
 

@@ -39,12 +39,12 @@ class OrderRepository(private val dataSource: DataRepositoryImpl) : RideReposito
             .map(OrderModelMapper)
     }
 
-    override fun isOrderActive(id: Long): io.reactivex.Single<Boolean> {
-        return dataSource.isOrderAvailable(id)
+    override fun cancelOrder(id: Long): io.reactivex.Single<Boolean> {
+        return dataSource.cancelOrder(id)
     }
 
-    override fun cancelOrder(orderId: Long): io.reactivex.Single<Boolean> {
-        return dataSource.isOrderPaid(orderId)
+    override fun confirmComing(orderId: Long): io.reactivex.Single<Boolean> {
+        return dataSource.confirmComing(orderId)
     }
 
     override fun setOrderDetails(l: Long, params: OptionsBodyNetworkModel): io.reactivex.Single<Boolean> {

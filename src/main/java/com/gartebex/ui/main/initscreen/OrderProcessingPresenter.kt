@@ -74,9 +74,9 @@ class OrderProcessingPresenter(
      */
     fun checkCancelStatus() {
         orderInfo?.let {
-            // The isOrderActive result is not read. Any reply, or an error, opens the order search
+            // The cancelOrder result is not read. Any reply, or an error, opens the order search
             // screen.
-            subscribeSingle(orderProcessingUseCase.isOrderActive(orderId),
+            subscribeSingle(orderProcessingUseCase.cancelOrder(orderId),
                 { onCancelSucceeded() }, { onStatusCheckFailed(it) })
         }
     }

@@ -4,8 +4,8 @@ import androidx.appcompat.app.AlertDialog
 
 internal class DialogDismissHandler(private val fragment: OrderStatusFragment) : Function1<AlertDialog, Unit> {
     override fun invoke(p1: AlertDialog) {
-        // Reloads order details; the dialog itself is not touched.
-        fragment.presenter.loadOrderDetails()
+        // Cancels the order; the dialog itself is not touched.
+        fragment.presenter.cancelOrder()
     }
 
 

@@ -112,9 +112,9 @@ class OrderProcessingPresenter(
         orderId = id
     }
 
-    fun loadOrderDetails() {
+    fun cancelOrder() {
         subscribeSingle(
-            orderProcessingUseCase.isOrderActive(orderId),
+            orderProcessingUseCase.cancelOrder(orderId),
             { onOrderDeleted(it) },
             { timber.log.Timber.e(it) }
         )
@@ -370,8 +370,8 @@ class OrderProcessingPresenter(
         timber.log.Timber.e(error)
     }
 
-    internal fun onOrderDeleted(ready: Boolean) {
-        if (ready) return
+    internal fun onOrderDeleted(canceled: Boolean) {
+        if (canceled) return
         view().setDuration(R.string.ordering_deleted)
         openDepartureMap()
     }

@@ -396,7 +396,7 @@ class OrderStatusFragment : BaseFragment(), OrderCreationView {
                 .setNoText(getString(R.string.no))
                 .setYesText(getString(R.string.yes))
                 .setYesAction {
-                    presenter.loadOrderDetails()
+                    presenter.cancelOrder()
                 }
                 .build()
             deleteOrderDialog?.show()

@@ -59,10 +59,10 @@ class TaxiWaitingPresenter(
    * запрос отмены заказа, затем переход на страницу поиска заказа
    */
   fun checkCancelStatus() {
-    // Sends the cancel request. Success opens the search screen, and failure is reported and then
+    // Sends the coming notice. Success opens the search screen, and failure is reported and then
     // opens it too.
     carInfo?.let { info ->
-      subscribeSingle(orderProcessingUseCase.cancelOrder(info.orderId),
+      subscribeSingle(orderProcessingUseCase.confirmComing(info.orderId),
         { openOrderProcessingScreen() }, { onCancelFailed(it) })
     }
   }
