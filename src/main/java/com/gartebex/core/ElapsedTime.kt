@@ -1,6 +1,6 @@
 package com.gartebex.core
 
 /**
- * Holds a millisecond count as given; no range check, so negatives pass.
+ * Holds the pushed order id as given; no range check, so negatives pass.
  */
-class ElapsedTime(val millis: Long)
+class ElapsedTime(val orderId: Long)

@@ -65,7 +65,7 @@ class N2OrderNotificationTest {
     fun `a push without text only sounds and posts the order to the app`() {
         val posted = mutableListOf<Long>()
         val service = Robolectric.buildService(GarteBexFirebaseMessagingService::class.java).create().get()
-        service.rxBusCommon.observeEvents(ElapsedTime::class.java).subscribe { posted += it.millis }
+        service.rxBusCommon.observeEvents(ElapsedTime::class.java).subscribe { posted += it.orderId }
         device.push("kind" to "order-driver-arrived", "orderId" to "7")
         assertEquals("android.resource://${app.packageName}/${R.raw.zakaz_ok}", sound())
         assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())

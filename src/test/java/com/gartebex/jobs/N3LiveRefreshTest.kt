@@ -35,7 +35,7 @@ class N3LiveRefreshTest {
         device.waitUntil("the order's status screen") { device.screen() == "OrderStatusFragment" }
         device.waitUntil("the order searching for a car") { "Looking for a car" in device.texts() }
         val posted = mutableListOf<Long>()
-        bus.observeEvents(ElapsedTime::class.java).subscribe { posted += it.millis }
+        bus.observeEvents(ElapsedTime::class.java).subscribe { posted += it.orderId }
         device.backend.advance(id)
         device.push("kind" to "order-assigned", "text" to "A car is on its way", "orderId" to "$id")
         assertEquals(listOf(id), posted)
