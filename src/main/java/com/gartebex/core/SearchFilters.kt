@@ -13,7 +13,7 @@ class SearchFilters(
     val maxPrice: Float? = null,
     val pickup: Point2? = null,
     val stops: List<Point2>? = null,
-    val dropoff: Point2? = null,
+    val cameraCenter: Point2? = null,
     val minPrice: Float? = null,
     val vehicleTypes: List<Driver>? = null,
     val promoApplied: Boolean? = null,

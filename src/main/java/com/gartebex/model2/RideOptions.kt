@@ -11,7 +11,7 @@ class RideOptions(
         var pickupPoint: Point2? = null,
         val isShared: Boolean = false,
         var waypoints: List<Point2>? = null,
-        var destination: Point2? = null,
+        var cameraCenter: Point2? = null,
         val childSeat: Boolean?,
         val tip: Float?,
         val showAssignee: Boolean?,

@@ -33,7 +33,7 @@ class OrderInfoSourceImpl(
 
         defaultMapCustomizing.childSeat?.let {
             if (it) {
-                defaultMapCustomizing.destination = orderInfo.route[0].address.position
+                defaultMapCustomizing.cameraCenter = orderInfo.route[0].address.position
             }
         }
 
@@ -43,7 +43,7 @@ class OrderInfoSourceImpl(
             defaultMapCustomizing.rating,
             defaultMapCustomizing.pickupPoint,
             defaultMapCustomizing.waypoints,
-            defaultMapCustomizing.destination,
+            defaultMapCustomizing.cameraCenter,
             defaultMapCustomizing.tip,
             enabled = defaultMapCustomizing.isVerified
         ).apply {

@@ -159,7 +159,7 @@ class DefaultMapPresenter @Inject constructor(
             pickup?.let {
                 viewState.showPosition(it)
             }
-            dropoff?.let {
+            cameraCenter?.let {
                 viewState.centerOnLocation(it.toLocation())
             }
             vehicleTypes?.let { types ->

@@ -504,7 +504,7 @@ class OrderProcessingPresenter(
                         rxBusCommon.post(
                             SearchFilters(
                                 true,
-                                dropoff = assigneeLocation,
+                                cameraCenter = assigneeLocation,
                                 via = assigneeLocation,
                                 sharedRide = mapState.isShared
                             )
