@@ -2,7 +2,7 @@ package com.gartebex.ui.customView.tariffsRecycler
 
 fun interface PositionChangeListener {
     /**
-     * Receives the index passed to TariffRecycler.onTariffIndexChanged.
+     * Receives the waiting minutes passed to TariffRecycler.onWaitingTimeChanged.
      */
-    fun onPositionChanged(position: Int)
+    fun onWaitingTimeChanged(waitingTime: Int)
 }

@@ -21,7 +21,7 @@ class TariffRecycler : RecyclerView, TariffsView {
     private lateinit var presenter: TariffsPresenter
     private val adapter = TariffAdapter()
     private val visibleTariffIds = mutableListOf<Long>()
-    var positionListener: PositionChangeListener? = null
+    var waitingTimeListener: PositionChangeListener? = null
     var selectionListener: TariffSelectionListener? = null
     var clickListener: IndexClickListener? = null
 
@@ -82,8 +82,8 @@ class TariffRecycler : RecyclerView, TariffsView {
         adapter.setEstimates(tariffToEstimateMap)
     }
 
-    override fun onTariffIndexChanged(index: Int) {
-        positionListener?.onPositionChanged(index)
+    override fun onWaitingTimeChanged(waitingTime: Int) {
+        waitingTimeListener?.onWaitingTimeChanged(waitingTime)
     }
 
     override fun onEstimateSelected(tariffId: Long, estimateOrder: EstimationOrder, route: List<Point2>, cost: Double?) {
@@ -114,7 +114,7 @@ class TariffRecycler : RecyclerView, TariffsView {
     fun release() {
         stopPresenter()
         presenter.detach()
-        positionListener = null
+        waitingTimeListener = null
         clickListener = null
     }
 

@@ -53,7 +53,7 @@ class TariffsPresenter(private val estimationsUseCase: OrderFetcher) {
             if (toLoad.isEmpty()) {
                 tariffsView?.showEstimates(tariffsById)
                 showTariffDetails(selected)
-                notifySelectedTariff(selected)
+                notifyWaitingTime(selected)
             } else {
                 fetchEstimations(toLoad, selected)
             }
@@ -82,11 +82,11 @@ class TariffsPresenter(private val estimationsUseCase: OrderFetcher) {
                 EstimationsErrorHandler(this))
     }
 
-    private fun notifySelectedTariff(tariffId: Long) {
+    private fun notifyWaitingTime(tariffId: Long) {
         val selected = tariffsById[tariffId]
         // -1 when the tariff is not cached.
-        val index = selected?.submissionTime?.toInt() ?: -1
-        tariffsView?.onTariffIndexChanged(index)
+        val waitingTime = selected?.submissionTime?.toInt() ?: -1
+        tariffsView?.onWaitingTimeChanged(waitingTime)
     }
 
     private fun showTariffDetails(selectedId: Long) {
@@ -131,7 +131,7 @@ class TariffsPresenter(private val estimationsUseCase: OrderFetcher) {
             tariffsById[order.tariffId] = order
         }
         tariffsView?.showEstimates(tariffsById)
-        notifySelectedTariff(selID)
+        notifyWaitingTime(selID)
         showTariffDetails(selID)
     }
 

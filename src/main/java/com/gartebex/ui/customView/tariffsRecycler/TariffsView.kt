@@ -9,6 +9,6 @@ import com.gartebex.model2.Point2
 interface TariffsView {
 
     fun showEstimates(tariffToEstimateMap: Map<Long, EstimationOrder>)
-    fun onTariffIndexChanged(index: Int)
+    fun onWaitingTimeChanged(waitingTime: Int)
     fun onEstimateSelected(tariffId: Long, estimateOrder: EstimationOrder, route: List<Point2>, cost: Double?)
 }

@@ -74,11 +74,11 @@ class DepartureMapFragment : BaseMapFragment<DepartureMapView, DepartureMapPrese
         with(requireView().findViewById<TariffRecycler>(R.id.vp_tariffs)) {
             selectItem(0)
             attachPresenter(tariffPresenter)
-            positionListener = PositionChangeListener { position ->
-                if (position == -1) {
+            waitingTimeListener = PositionChangeListener { waitingTime ->
+                if (waitingTime == -1) {
                     setPinState(ShowSadEvent)
                 } else {
-                    setPinState(WaitingTimeEvent(position))
+                    setPinState(WaitingTimeEvent(waitingTime))
                 }
             }
             clickListener = TariffSelectListener(this@DepartureMapFragment)
