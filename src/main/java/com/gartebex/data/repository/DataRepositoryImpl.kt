@@ -172,27 +172,27 @@ class DataRepositoryImpl(
     fun getMyAddresses(): Single<List<MyAddressEntity>> =
         databaseDataSourceImpl.getMyAddresses()
 
-    fun createProfile(): Single<PaymentRedirect> {
+    fun addCreditCard(): Single<PaymentRedirect> {
         return remoteDataSourceImpl.addCreditCard()
     }
 
-    fun getTariffs(): Single<List<Place>> {
+    fun getAddressByGeocode(): Single<List<Place>> {
         return remoteDataSourceImpl.getAddressByGeocode()
     }
 
     /**
      * Getter, not a stored value: remoteDataSourceImpl is read on each access.
      */
-    val currentOrder: Single<Account>
+    val bonuses: Single<Account>
         get() = remoteDataSourceImpl.getBonuses()
 
     val countries: Single<List<Country>>
         get() = remoteDataSourceImpl.getCountries()
 
-    val orderStatus: Single<ReferralProfileNetworkModel>
+    val loyaltyProgram: Single<ReferralProfileNetworkModel>
         get() = remoteDataSourceImpl.getLoyaltyProgram()
 
-    val orderHistory: Single<ArrayList<BalanceHistoryNetworkModel>>
+    val loyaltyProgramByDay: Single<ArrayList<BalanceHistoryNetworkModel>>
         get() = remoteDataSourceImpl.getLoyaltyProgramByDay()
 
     val orderHistoryAddresses: Single<List<AddressDetails>>
@@ -201,16 +201,16 @@ class DataRepositoryImpl(
     val paymentMethods: Single<List<PaymentOption>>
         get() = remoteDataSourceImpl.getPaymentMethods()
 
-    val promotions: Single<PaymentRedirect>
+    val creditCardRedirect: Single<PaymentRedirect>
         get() = remoteDataSourceImpl.addCreditCard()
 
     val serverDate: Single<String>
         get() = remoteDataSourceImpl.getServerTime()
 
-    val driverInfo: Single<PersonalAccountPayment>
+    val personalAccount: Single<PersonalAccountPayment>
         get() = remoteDataSourceImpl.getPersonalAccount()
 
-    val rideHistory: Single<List<OrderStatusNetworkModel>>
+    val shortOrders: Single<List<OrderStatusNetworkModel>>
         get() = remoteDataSourceImpl.getShortOrders()
 
     /**
@@ -226,10 +226,10 @@ class DataRepositoryImpl(
     }
 
     /**
-     * The detailed transactions, unlike getRouteForOrder; a null id asks for the first page.
+     * The detailed transactions, unlike getTransactions; a null id asks for the first page.
      */
-    fun getRoutePoints(orderId: Long?): Single<ArrayList<Transaction>> {
-        return remoteDataSourceImpl.getLoyaltyProgramDetailedTransactions(orderId)
+    fun getDetailedTransactions(id: Long?): Single<ArrayList<Transaction>> {
+        return remoteDataSourceImpl.getLoyaltyProgramDetailedTransactions(id)
     }
 
     fun getRidesPage(pageNumber: Int): Single<List<OrderStatusNetworkModel>> {
@@ -264,20 +264,20 @@ class DataRepositoryImpl(
         return remoteDataSourceImpl.confirmRegistration(phoneNumber, codeFromSms)
     }
 
-    fun submitOrder(orderId: Long, params: OptionsBodyNetworkModel): Single<Boolean> {
+    fun editOrderOptions(orderId: Long, params: OptionsBodyNetworkModel): Single<Boolean> {
         return remoteDataSourceImpl.editOrderOptions(orderId, params)
     }
 
-    fun submitComment(orderId: Long, paramsCommentsNetworkModel: CommentBodyNetworkModel): Single<Boolean> {
+    fun editOrderComments(orderId: Long, paramsCommentsNetworkModel: CommentBodyNetworkModel): Single<Boolean> {
         return remoteDataSourceImpl.editOrderComments(orderId, paramsCommentsNetworkModel)
     }
 
-    fun updateOrderParams(orderId: Long, params: AddressDetailsNetworkModel): Single<Boolean> {
+    fun editSubmissionDetails(orderId: Long, params: AddressDetailsNetworkModel): Single<Boolean> {
         return remoteDataSourceImpl.editSubmissionDetails(orderId, params)
     }
 
-    fun updateOrderStatus(orderId: Long, status: Int): Single<Boolean> {
-        return remoteDataSourceImpl.setProlongation(orderId, status)
+    fun setProlongation(orderId: Long, onTime: Int): Single<Boolean> {
+        return remoteDataSourceImpl.setProlongation(orderId, onTime)
     }
 
     fun editPaymentMethod(orderId: Long, editPaymentMethod: PaymentRequest): Single<Boolean> {
@@ -300,7 +300,7 @@ class DataRepositoryImpl(
         return remoteDataSourceImpl.searchAddresses(searchLine)
     }
 
-    fun getOrderDetails(orderId: Long): Single<DistancePathNetworkModel> {
+    fun getLines(orderId: Long): Single<DistancePathNetworkModel> {
         return remoteDataSourceImpl.getLines(orderId)
     }
 
@@ -308,7 +308,7 @@ class DataRepositoryImpl(
         return remoteDataSourceImpl.getOrderInfo(orderId)
     }
 
-    fun getOrderDriver(orderId: Long): Single<OrderHistoryNetworkModel> {
+    fun getOrderInfoFinished(orderId: Long): Single<OrderHistoryNetworkModel> {
         return remoteDataSourceImpl.getOrderInfoFinished(orderId)
     }
 
@@ -316,31 +316,31 @@ class DataRepositoryImpl(
         return remoteDataSourceImpl.checkOkStatusWait(orderId)
     }
 
-    fun deleteOrder(orderId: Long): Completable {
+    fun payForDebt(orderId: Long): Completable {
         return remoteDataSourceImpl.payForDebt(orderId)
     }
 
-    fun deleteMyOrder(orderId: Long): Completable {
+    fun requestDriverCall(orderId: Long): Completable {
         return remoteDataSourceImpl.requestDriverCall(orderId)
     }
 
-    fun deleteCreditCard(orderId: Long): Completable {
-        return remoteDataSourceImpl.deleteCard(orderId)
+    fun deleteCard(cardId: Long): Completable {
+        return remoteDataSourceImpl.deleteCard(cardId)
     }
 
-    fun getFreeDrivers(driversCount: Long): Single<Int> {
-        return remoteDataSourceImpl.getFreeDriversCount(driversCount)
+    fun getFreeDriversCount(tariffId: Long): Single<Int> {
+        return remoteDataSourceImpl.getFreeDriversCount(tariffId)
     }
 
-    fun getRouteForOrder(orderId: Long): Single<ArrayList<Transaction>> {
-        return remoteDataSourceImpl.getLoyaltyProgramTransactions(orderId)
+    fun getTransactions(id: Long): Single<ArrayList<Transaction>> {
+        return remoteDataSourceImpl.getLoyaltyProgramTransactions(id)
     }
 
     fun applyReferralCode(referralCode: String): Completable {
         return remoteDataSourceImpl.registerLoyaltyProgram(referralCode)
     }
 
-    fun submitPhone(phoneNumber: String): Completable {
+    fun findDispatcherCall(phoneNumber: String): Completable {
         return remoteDataSourceImpl.findDispatcherCall(phoneNumber)
     }
 
@@ -510,7 +510,7 @@ class DataRepositoryImpl(
         preferencesDataSourceImpl.clearAll()
     }
 
-    fun resetPreferences() {
+    fun clearSelectedPaymentMethod() {
         preferencesDataSourceImpl.clearSelectedPaymentMethod()
     }
 
@@ -567,7 +567,7 @@ class DataRepositoryImpl(
         return preferencesDataSourceImpl.firstAppStart
     }
 
-    fun isDebugMode(): Boolean {
+    fun isFcmTokenSent(): Boolean {
         return preferencesDataSourceImpl.fcmTokenStatus
     }
 

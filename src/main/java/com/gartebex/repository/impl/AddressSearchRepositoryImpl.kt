@@ -19,7 +19,7 @@ class AddressSearchRepositoryImpl(private val generalDataSource: DataRepositoryI
     private var disposables: CompositeDisposable = CompositeDisposable()
 
     override fun getMyAddresses(): Single<List<Address2>> {
-        return generalDataSource.getTariffs().map(AddressListMapper)
+        return generalDataSource.getAddressByGeocode().map(AddressListMapper)
     }
 
     /**

@@ -46,6 +46,6 @@ class DriversRepository(
             return Single.error(e)
         }
 
-        return dataSource.getFreeDrivers(tariffId)
+        return dataSource.getFreeDriversCount(tariffId)
     }
 }

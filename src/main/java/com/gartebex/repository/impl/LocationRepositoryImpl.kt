@@ -35,7 +35,7 @@ class LocationRepositoryImpl(private val generalDataSource: DataRepositoryImpl) 
      * Code -41308 is passed on as an error. Any other failure resolves to an address instead,
      * including an empty result from NearestAddressMapper.
      */
-    override fun observeAddress(): Single<Address2> = generalDataSource.getTariffs()
+    override fun observeAddress(): Single<Address2> = generalDataSource.getAddressByGeocode()
         .map(NearestAddressMapper)
         .onErrorResumeNext { x ->
             val websiteException = x.toHiveException()

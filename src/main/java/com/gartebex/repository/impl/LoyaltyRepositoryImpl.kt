@@ -12,7 +12,7 @@ import io.reactivex.Single
 class LoyaltyRepositoryImpl(private val generalDataSource: DataRepositoryImpl) : TripRepository {
 
     override fun getProfile(): Single<BonusBalance> {
-        return generalDataSource.orderStatus.map(ServiceItemMapper)
+        return generalDataSource.loyaltyProgram.map(ServiceItemMapper)
     }
 
     /**
@@ -23,22 +23,22 @@ class LoyaltyRepositoryImpl(private val generalDataSource: DataRepositoryImpl) :
     }
 
     override fun getPastTrips(): Single<ArrayList<BalanceHistoryNetworkModel>> {
-        return generalDataSource.orderHistory
+        return generalDataSource.loyaltyProgramByDay
     }
 
     override fun getTariffs(id: Long): Single<ArrayList<Transaction>> {
-        return generalDataSource.getRouteForOrder(id)
+        return generalDataSource.getTransactions(id)
     }
 
     /**
-     * The id may be null and is passed to getRoutePoints unchanged.
+     * The id may be null and is passed to getDetailedTransactions unchanged.
      */
     override fun getTariffsById(id: Long?): Single<ArrayList<Transaction>> {
-        return generalDataSource.getRoutePoints(id)
+        return generalDataSource.getDetailedTransactions(id)
     }
 
     override fun getBalance(): Single<BalanceInfo> {
-        return generalDataSource.currentOrder
+        return generalDataSource.bonuses
             .map(EstimateMapper)
 
     }

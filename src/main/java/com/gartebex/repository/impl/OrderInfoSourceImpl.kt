@@ -15,7 +15,7 @@ class OrderInfoSourceImpl(
 
     override
     fun getDriverInfo(orderId: Long): io.reactivex.Single<DistancePathNetworkModel> {
-        return dataSource.getOrderDetails(orderId)
+        return dataSource.getLines(orderId)
     }
 
     override fun createOrderDetails(defaultMapCustomizing: RideOptions, orderInfo: Order): SearchFilters {

@@ -48,15 +48,15 @@ class OrderRepository(private val dataSource: DataRepositoryImpl) : RideReposito
     }
 
     override fun setOrderDetails(l: Long, params: OptionsBodyNetworkModel): io.reactivex.Single<Boolean> {
-        return dataSource.submitOrder(l, params)
+        return dataSource.editOrderOptions(l, params)
     }
 
     override fun setPaymentMethod(l: Long, paramsCommentsNetworkModel: CommentBodyNetworkModel): io.reactivex.Single<Boolean> {
-        return dataSource.submitComment(l, paramsCommentsNetworkModel)
+        return dataSource.editOrderComments(l, paramsCommentsNetworkModel)
     }
 
     override fun setOrderStatus(l: Long, i: Int): io.reactivex.Single<Boolean> {
-        return dataSource.updateOrderStatus(l, i)
+        return dataSource.setProlongation(l, i)
     }
 
     override fun setTariff(l: Long, editPaymentMethod: PaymentRequest): io.reactivex.Single<Boolean> {
@@ -65,11 +65,11 @@ class OrderRepository(private val dataSource: DataRepositoryImpl) : RideReposito
 
     override fun setAddressInfo(l: Long, addressDetails: Details): io.reactivex.Single<Boolean> {
         // The UI details are converted to the network model before they are sent.
-        return dataSource.updateOrderParams(l, addressDetails.toAddressNetworkModel())
+        return dataSource.editSubmissionDetails(l, addressDetails.toAddressNetworkModel())
     }
 
     override fun getPaymentMethods(): io.reactivex.Single<List<OrderStatusNetworkModel>> {
-        return dataSource.rideHistory
+        return dataSource.shortOrders
     }
 
     override fun setRideRating(l: Long, i: Int): io.reactivex.Single<Boolean> {
@@ -82,7 +82,7 @@ class OrderRepository(private val dataSource: DataRepositoryImpl) : RideReposito
     }
 
     override fun getOrderReceipt(l: Long): io.reactivex.Single<OrderReceipt> {
-        return dataSource.getOrderDriver(l)
+        return dataSource.getOrderInfoFinished(l)
             .map(PaymentMapper)
     }
 

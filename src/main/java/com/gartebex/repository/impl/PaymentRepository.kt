@@ -14,23 +14,23 @@ class PaymentRepository(private val dataSource: DataRepositoryImpl) : ProfileRep
         dataSource.paymentMethods
 
     override fun getDriverProfile(): io.reactivex.Single<PersonalAccountPayment> =
-        dataSource.driverInfo
+        dataSource.personalAccount
 
-    override fun rateDriver(id: Long): Completable = dataSource.deleteOrder(id)
+    override fun rateDriver(id: Long): Completable = dataSource.payForDebt(id)
 
     override fun cancelOffer(id: Long): Completable {
-        return dataSource.deleteCreditCard(id).doOnComplete {
+        return dataSource.deleteCard(id).doOnComplete {
             val paymentMethod = dataSource.preferredPaymentMethod
             // Preferences are reset only when the preferred method is the credit card with this
             // same id. Other payment kinds and other cards leave them as they are.
             if (paymentMethod.key == "credit_card" && paymentMethod.count == id) {
-                dataSource.resetPreferences()
+                dataSource.clearSelectedPaymentMethod()
             }
         }
     }
 
     override fun getTripHistory(): io.reactivex.Single<PaymentRedirect> {
-        return dataSource.promotions
+        return dataSource.creditCardRedirect
     }
 
     /**

@@ -13,7 +13,7 @@ class SessionRepositoryImpl(private val generalDataSource: DataRepositoryImpl) :
         generalDataSource.updateFcmToken(fcmToken)
     } ?: Completable.error(IllegalArgumentException("No token present"))
 
-    override fun isEnabled(): Boolean = generalDataSource.isDebugMode()
+    override fun isEnabled(): Boolean = generalDataSource.isFcmTokenSent()
 
     override fun setEnabled(enabled: Boolean) {
         generalDataSource.setFcmTokenStatus(enabled)

@@ -96,13 +96,13 @@ class TaxiServiceManager(
     override fun isOrderActive(): Boolean =
         (dataSource.orderState.get() as ServiceNetworkModel).settings?.dispatcherCall?.allow == "no"
 
-    override fun completeOrder(orderId: Long): Completable = dataSource.deleteMyOrder(orderId)
+    override fun completeOrder(orderId: Long): Completable = dataSource.requestDriverCall(orderId)
 
     /**
      * Spaces are stripped from the stored phone, and a null phone is sent as an empty string.
      */
     override fun cancelActiveOrder(): Completable =
-            dataSource.submitPhone(dataSource.phoneNumber.orEmpty().replace(" ", ""))
+            dataSource.findDispatcherCall(dataSource.phoneNumber.orEmpty().replace(" ", ""))
 
     override fun observeOrderState(): Single<ServerTime> =
             dataSource.serverDate.map(ServerTimeParser)
