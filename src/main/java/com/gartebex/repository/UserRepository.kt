@@ -13,9 +13,9 @@ import java.math.BigDecimal
 
 interface UserRepository {
     /**
-     * getCurrentSession, setSession and clearSession together handle the session entry.
+     * getPaymentMethod and setPaymentMethod handle the selected payment method.
      */
-    fun getCurrentSession(): NullableCacheEntry
+    fun getPaymentMethod(): NullableCacheEntry
     /**
      * Position-based address operations; swapAddresses takes two positions and setAddressAt
      * replaces one.
@@ -26,24 +26,24 @@ interface UserRepository {
     fun setTariffAt(index: Int, tariff: ClientAddress)
     fun setUserId(id: Long)
     fun setProfile(option: TariffOption?)
-    fun setSession(session: NullableCacheEntry)
+    fun setPaymentMethod(paymentMethod: NullableCacheEntry)
     fun addAddress(address: Address2)
     fun setPaymentInfo(tariff: Tariff)
     fun setTariff(tariff: ClientAddress)
     fun setAddressInfo(details: Details)
-    fun setPhoneNumber(phone: String)
+    fun setRelativeTime(delay: String)
     fun setBalance(balance: BigDecimal)
     fun setPaymentMethods(methods: List<OptionBodyNetworkModel>)
-    fun getPhoneNumber(): String
+    fun getCurrencySign(): String
     fun removeAddressAt(index: Int)
     fun removeAddress(address: Address2)
     fun removeTariff(tariff: ClientAddress)
-    fun setEmail(email: String)
+    fun setAbsoluteTime(timeStamp: String)
     fun getAddressIds(): List<Long>?
     fun setComment(comment: String)
     fun getProfile(): TariffOption?
-    fun getSettings(): OrderTime?
-    fun clearSession()
+    fun getOrderTime(): OrderTime?
+    fun resetTime()
     fun getComment(): String?
     fun getPaymentMethodList(): List<OptionBodyNetworkModel>?
     fun observeTrip(): io.reactivex.Single<IdNetworkModel>

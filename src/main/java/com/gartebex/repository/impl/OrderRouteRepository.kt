@@ -52,11 +52,11 @@ class OrderRouteRepository(
         }
     }
 
-    override fun getCurrentSession(): NullableCacheEntry {
+    override fun getPaymentMethod(): NullableCacheEntry {
         return dataSource.selectedPaymentMethod
     }
 
-    override fun setSession(selectedPaymentMethod: NullableCacheEntry) {
+    override fun setPaymentMethod(selectedPaymentMethod: NullableCacheEntry) {
         dataSource.setPaymentMethod(selectedPaymentMethod)
         dataSource.setPreferredPaymentMethod(selectedPaymentMethod)
     }
@@ -128,7 +128,7 @@ class OrderRouteRepository(
         dataSource.setBalance(bonuses)
     }
 
-    override fun getPhoneNumber(): String {
+    override fun getCurrencySign(): String {
         // Falls back to an empty string when settings or currency is missing.
         return dataSource.orderState.get().settings?.currency?.sign
             ?: ""
@@ -169,21 +169,21 @@ class OrderRouteRepository(
         }
     }
 
-    override fun getSettings(): OrderTime? {
+    override fun getOrderTime(): OrderTime? {
         return dataSource.getTimeRestriction()
     }
 
-    override fun setPhoneNumber(delay: String) {
-        // "relative" carries a delay and "absolute" carries a timestamp. clearSession resets to
+    override fun setRelativeTime(delay: String) {
+        // "relative" carries a delay and "absolute" carries a timestamp. resetTime resets to
         // the default OrderTime().
         dataSource.setTimeRestriction(OrderTime("relative", delay))
     }
 
-    override fun clearSession() {
+    override fun resetTime() {
         dataSource.setTimeRestriction(OrderTime())
     }
 
-    override fun setEmail(timeStamp: String) {
+    override fun setAbsoluteTime(timeStamp: String) {
         dataSource.setTimeRestriction(OrderTime("absolute", timeStamp))
     }
 
@@ -214,7 +214,7 @@ class OrderRouteRepository(
 
     override fun clearAddresses() {
         resetComment()
-        clearSession()
+        resetTime()
     }
 
     override fun resetComment() {

@@ -77,7 +77,7 @@ class OrderCreationPresenter(
     override fun attachView(view: OrderCreationView) {
         super.attachView(view)
         if (profileUseCase.hasToken()) {
-            val paymentMethod = orderUseCase.getCurrentSession().toPaymentMethodFromPreferences()
+            val paymentMethod = orderUseCase.getPaymentMethod().toPaymentMethodFromPreferences()
             (c() as OrderCreationView).showPaymentMethod(paymentMethod)
             val hasNote = serviceUseCase.getOrderNote() != "none"
             // Estimates are subscribed only for non-contractor payment with a note other than
@@ -90,7 +90,7 @@ class OrderCreationPresenter(
             }
         }
         // The time is refreshed only when the stored value is not the string "0".
-        if (orderUseCase.getSettings()!!.value != "0") {
+        if (orderUseCase.getOrderTime()!!.value != "0") {
             updateOrderTime()
         }
         // With no addresses there is nothing to load, so progress is hidden at once.
@@ -206,7 +206,7 @@ class OrderCreationPresenter(
     }
 
     fun checkPaymentAndProceed() {
-        val isContractor = orderUseCase.getCurrentSession().key == "contractor"
+        val isContractor = orderUseCase.getPaymentMethod().key == "contractor"
         val isNoteNone = serviceUseCase.getOrderNote() == "none"
         if (profileUseCase.hasToken()) {
             // Contractor payment, the "none" note or a bonus already applied all skip the bonus
@@ -295,7 +295,7 @@ class OrderCreationPresenter(
     }
 
     fun setPickupTime(timestamp: Long) {
-        orderUseCase.setPhoneNumber(timestamp.minutesToMillis())
+        orderUseCase.setRelativeTime(timestamp.minutesToMillis())
         updateOrderTime()
     }
 
@@ -304,7 +304,7 @@ class OrderCreationPresenter(
     }
 
     fun clearOrder() {
-        orderUseCase.clearSession()
+        orderUseCase.resetTime()
         (c() as OrderCreationView).showRoute()
         (c() as OrderCreationView).showAddressSheet()
     }
@@ -399,7 +399,7 @@ class OrderCreationPresenter(
         }
         val uiModel = if (tariff.showEstimation == true) {
             cost.toPreferencesModel().apply {
-                currencySign = orderUseCase.getPhoneNumber()
+                currencySign = orderUseCase.getCurrencySign()
             }
         } else {
             null
@@ -457,7 +457,7 @@ class OrderCreationPresenter(
     }
 
     private fun updateOrderTime() {
-        val settings = orderUseCase.getSettings()!!
+        val settings = orderUseCase.getOrderTime()!!
         // a relative value is an offset from the current time
         val value = if (settings.type == "relative") {
             val setting = settings.value

@@ -134,7 +134,7 @@ class PaymentSelectionPresenter(
         orderId?.let {
             payForOrder(it, paymentMethod)
         } ?: run {
-            orderUseCase.setSession(paymentMethod.toPaymentNetworkModel())
+            orderUseCase.setPaymentMethod(paymentMethod.toPaymentNetworkModel())
             rxBusCommon.post(PaymentInfoChangedEvent())
         }
         // indexOf returns -1 when the method is not in the loaded list.
@@ -195,12 +195,12 @@ class PaymentSelectionPresenter(
             )
         )
 
-        val currentSessionKind = orderUseCase.getCurrentSession().key
+        val currentKind = orderUseCase.getPaymentMethod().key
         val paymentMethodKind = paymentMethod.kind
 
-        // setTariff is sent only when the method's kind differs from the session's key. When
+        // setTariff is sent only when the method's kind differs from the stored method's key. When
         // they are equal, the screen opens with no request.
-        if (paymentMethodKind != currentSessionKind) {
+        if (paymentMethodKind != currentKind) {
             subscribeSingle(
                 orderProcessingUseCase.setTariff(orderId, request),
                 { onOrderPaymentCompleted() },
@@ -218,7 +218,7 @@ class PaymentSelectionPresenter(
     internal fun showPaymentMethods() {
         c().hideRefreshing()
 
-        selectedPaymentMethod = orderUseCase.getCurrentSession().toPaymentMethodFromPreferences()
+        selectedPaymentMethod = orderUseCase.getPaymentMethod().toPaymentMethodFromPreferences()
 
         val selectedLabel = selectedPaymentMethod?.label
         // When no label matches, indexOf(null) yields -1. The 0 fallback applies only when

@@ -13,7 +13,7 @@ internal class SelectPaymentMethodHandler(
   private val paymentMethod: PaymentOption
 ) : Function1<Boolean, Unit> {
   override fun invoke(value: Boolean) {
-    presenter.orderUseCase.setSession(paymentMethod.toPaymentNetworkModel())
+    presenter.orderUseCase.setPaymentMethod(paymentMethod.toPaymentNetworkModel())
     presenter.rxBusCommon.post(PaymentMethodChangedEvent())
     presenter.proceedToPayment()
   }

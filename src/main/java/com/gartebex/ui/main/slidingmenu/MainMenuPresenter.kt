@@ -81,7 +81,7 @@ class MainMenuPresenter(
         listenTo(rxBusCommon, ServiceHolder::class.java) { onOrderStatusLoaded(it.service) }
         listenTo(rxBusCommon, ProfileChangedEvent::class.java) { showProfileData() }
         listenTo(rxBusCommon, PaymentMethodChangedEvent::class.java) {
-            viewState.showPaymentMethod(orderUseCase.getCurrentSession().toPaymentMethodFromPreferences())
+            viewState.showPaymentMethod(orderUseCase.getPaymentMethod().toPaymentMethodFromPreferences())
         }
         listenTo(rxBusCommon, LoyaltyProgramChangedEvent::class.java) { loadLoyaltyStatus() }
         listenTo(rxBusCommon, BonusesChangedEvent::class.java) { loadLoyaltyStatus() }
@@ -160,7 +160,7 @@ class MainMenuPresenter(
     }
 
     private fun showServiceDetails() {
-        viewState.showPaymentMethod(orderUseCase.getCurrentSession().toPaymentMethodFromPreferences())
+        viewState.showPaymentMethod(orderUseCase.getPaymentMethod().toPaymentMethodFromPreferences())
     }
 
     internal fun showProfileData() {

@@ -38,7 +38,7 @@ class TimePickerPresenter(
         if (select <= System.currentTimeMillis()) {
             viewState.showIncorrectOrderError()
         } else {
-            orderUseCase.setEmail(select.toString())
+            orderUseCase.setAbsoluteTime(select.toString())
             router.exit()
         }
     }
