@@ -23,21 +23,21 @@ interface UserRepository {
     fun getAddressAt(index: Int): Address2
     fun swapAddresses(from: Int, to: Int)
     fun setAddressAt(index: Int, address: Address2)
-    fun setTariffAt(index: Int, tariff: ClientAddress)
+    fun setStopAt(index: Int, stop: ClientAddress)
     fun setUserId(id: Long)
     fun setProfile(option: TariffOption?)
     fun setPaymentMethod(paymentMethod: NullableCacheEntry)
-    fun addAddress(address: Address2)
+    fun setDepartureAddress(address: Address2)
     fun setPaymentInfo(tariff: Tariff)
-    fun setTariff(tariff: ClientAddress)
+    fun setDepartureAddress(address: ClientAddress)
     fun setAddressInfo(details: Details)
     fun setRelativeTime(delay: String)
     fun setBalance(balance: BigDecimal)
     fun setPaymentMethods(methods: List<OptionBodyNetworkModel>)
     fun getCurrencySign(): String
     fun removeAddressAt(index: Int)
-    fun removeAddress(address: Address2)
-    fun removeTariff(tariff: ClientAddress)
+    fun addStop(stop: Address2)
+    fun addStop(stop: ClientAddress)
     fun setAbsoluteTime(timeStamp: String)
     fun getAddressIds(): List<Long>?
     fun setComment(comment: String)
@@ -55,8 +55,8 @@ interface UserRepository {
     fun resetComment()
     fun isLoggedIn(): Boolean
     fun getAddressCount(): Int
-    fun getSelectedTariff(): ClientAddress?
-    fun resetPayment()
+    fun getDepartureAddress(): ClientAddress?
+    fun clearStops()
     fun getAddresses(): List<Address2>
     fun resetOrders()
     fun isPremium(): Boolean

@@ -61,29 +61,29 @@ class OrderRouteRepository(
         dataSource.setPreferredPaymentMethod(selectedPaymentMethod)
     }
 
-    override fun getSelectedTariff(): ClientAddress? {
+    override fun getDepartureAddress(): ClientAddress? {
         return dataSource.currentAddress
     }
 
-    override fun setTariff(departureAddress: ClientAddress) {
+    override fun setDepartureAddress(departureAddress: ClientAddress) {
         dataSource.setCurrentAddress(departureAddress)
     }
 
-    override fun setTariffAt(position: Int, addressForOrder: ClientAddress) {
+    override fun setStopAt(position: Int, addressForOrder: ClientAddress) {
         // The position must be in 0 until size, or the list throws IndexOutOfBoundsException.
         dataSource.addresses[position] = addressForOrder
     }
 
     override fun setAddressAt(position: Int, addressForOrder: Address2) {
-        setTariffAt(position, ClientAddress(addressForOrder))
+        setStopAt(position, ClientAddress(addressForOrder))
     }
 
-    override fun removeAddress(addressForOrder: Address2) {
-        removeTariff(ClientAddress(addressForOrder))
+    override fun addStop(addressForOrder: Address2) {
+        addStop(ClientAddress(addressForOrder))
     }
 
-    override fun addAddress(departureAddress: Address2) {
-        setTariff(ClientAddress(departureAddress))
+    override fun setDepartureAddress(departureAddress: Address2) {
+        setDepartureAddress(ClientAddress(departureAddress))
     }
 
     override fun getAddressAt(position: Int): Address2 {
@@ -115,12 +115,12 @@ class OrderRouteRepository(
         dataSource.addresses.removeAt(position)
     }
 
-    override fun removeTariff(addressForOrder: ClientAddress) {
+    override fun addStop(addressForOrder: ClientAddress) {
         // Appends after the existing stops without checking for duplicates.
         dataSource.addresses.add(addressForOrder)
     }
 
-    override fun resetPayment() {
+    override fun clearStops() {
         dataSource.addresses.clear()
     }
 

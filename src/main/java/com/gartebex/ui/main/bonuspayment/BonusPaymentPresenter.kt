@@ -167,7 +167,7 @@ class BonusPaymentPresenter(
 
     private fun onPaymentSuccess(payment: IdNetworkModel) {
         orderUseCase.run {
-            resetPayment()
+            clearStops()
             clearAddresses()
             resetComment()
         }

@@ -185,7 +185,7 @@ class GeocodingPresenter
 	fun finishOrder()
 	{
 		view().hideKeyboard()
-		orderUseCase.resetPayment()
+		orderUseCase.clearStops()
 		router.exit()
 	}
 
@@ -252,17 +252,17 @@ class GeocodingPresenter
 				val data = screenData ?: return
 				if (data.previousScreenKey == "destinationAddressesFragment")
 				{
-					// A null position adds the address through removeTariff; a set position
+					// A null position adds the address through addStop; a set position
 					// replaces the entry at that index.
 					if (data.currentAddressPosition == null)
 					{
-						orderUseCase.removeTariff(address)
+						orderUseCase.addStop(address)
 						view().hideKeyboard()
 						router.backTo(DestinationAddressesScreen())
 					}
 					else
 					{
-						orderUseCase.setTariffAt(data.currentAddressPosition!!, address)
+						orderUseCase.setStopAt(data.currentAddressPosition!!, address)
 						view().hideKeyboard()
 						router.backTo(DestinationAddressesScreen())
 					}
@@ -270,11 +270,11 @@ class GeocodingPresenter
 				}
 				if (data.currentAddressPosition != null)
 				{
-					orderUseCase.setTariffAt(data.currentAddressPosition!!, address)
+					orderUseCase.setStopAt(data.currentAddressPosition!!, address)
 				}
 				else
 				{
-					orderUseCase.removeTariff(address)
+					orderUseCase.addStop(address)
 				}
 				if (data.previousScreenKey == "orderCreationScreenFragment")
 				{
@@ -333,7 +333,7 @@ class GeocodingPresenter
 		{
 			// The departure address is saved before any branch below, even when no navigation
 			// follows.
-			orderUseCase.setTariff(address)
+			orderUseCase.setDepartureAddress(address)
 			val data = screenData ?: return
 			val hasPosition = data.currentAddressPosition != null
 			// When a destination is required, only a SIMPLE tariff mode allows moving on; null

@@ -178,7 +178,7 @@ class DepartureMapPresenter(
     override fun onAddressParsed(address: Address) {
         super.onAddressParsed(address)
 
-        orderUseCase.setTariff(ClientAddress(address))
+        orderUseCase.setDepartureAddress(ClientAddress(address))
 
         val addressName = address.displayName
 

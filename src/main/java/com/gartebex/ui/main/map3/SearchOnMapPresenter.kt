@@ -125,7 +125,7 @@ class SearchOnMapPresenter(
                         val locationA = it.toLocation()
                         locationUseCase.setCurrentLocation(locationA)
                     }
-                    orderUseCase.addAddress(address)
+                    orderUseCase.setDepartureAddress(address)
                 }
                 if (searchData?.currentAddressPosition == null) {
                     router.navigateTo(OrderCreationScreen())
@@ -145,7 +145,7 @@ class SearchOnMapPresenter(
                 val backKey = searchData?.backToScreenKey ?: "orderCreationScreenFragment"
                 router.backTo(Screens.createFrom(backKey))
             } else {
-                orderUseCase.removeAddress(address)
+                orderUseCase.addStop(address)
                 if (searchData?.backToScreenKey != "orderCreationScreenFragment") {
                     router.navigateTo(OrderCreationScreen())
                 } else {

@@ -73,7 +73,7 @@ class MyAddressesPresenter(
         if (location != null) {
             locationUseCase.setCurrentLocation(location)
         }
-        orderUseCase.setTariff(clientAddress)
+        orderUseCase.setDepartureAddress(clientAddress)
         subscribeSingle(
                 single = serviceUseCase.getActiveOrders(),
                 onSuccess = { applyService(it) },
@@ -85,17 +85,17 @@ class MyAddressesPresenter(
 
         val clientAddress = myAddress?.clientAddress ?: return
 
-        orderUseCase.resetPayment()
+        orderUseCase.clearStops()
 
         // Payment is reset and this address's tariff removed before any replacement tariff is set.
-        orderUseCase.removeTariff(clientAddress)
+        orderUseCase.addStop(clientAddress)
         // When the order status is not "stub", the removed tariff is replaced by the selected
         // tariff's address, or else by the first recent address. That list must not be empty then,
         // since first() throws on an empty list.
         if (serviceUseCase.getOrderStatus() != "stub") {
-            val address = orderUseCase.getSelectedTariff()?.address
+            val address = orderUseCase.getDepartureAddress()?.address
                     ?: locationUseCase.getRecentAddresses().first()
-            orderUseCase.setTariff(ClientAddress(address = address))
+            orderUseCase.setDepartureAddress(ClientAddress(address = address))
         }
 
         val screen = if (serviceUseCase.getOrderStatus() == "stub")

@@ -134,9 +134,9 @@ class OrderCreationPresenter(
             }
         }
         updateOrderInfo()
-        val selectedTariff = orderUseCase.getSelectedTariff()
-        if (selectedTariff != null) {
-            (c() as OrderCreationView).showTariffDetails(selectedTariff)
+        val departureAddress = orderUseCase.getDepartureAddress()
+        if (departureAddress != null) {
+            (c() as OrderCreationView).showTariffDetails(departureAddress)
             updatePickupHint()
         }
         // The local copy is what later route refreshes use, until the next onHide.
@@ -171,10 +171,10 @@ class OrderCreationPresenter(
     }
 
     fun confirmOrder() {
-        // Order state is reset before navigating, so the next screen starts with no addresses or
-        // payment.
+        // Order state is reset before navigating, so the next screen starts with no stops, comment
+        // or order time.
         orderUseCase.apply {
-            resetPayment()
+            clearStops()
             resetComment()
             clearAddresses()
         }
@@ -229,9 +229,9 @@ class OrderCreationPresenter(
     }
 
     fun openAddressDetails() {
-        val selectedTariff = orderUseCase.getSelectedTariff()
-        if (selectedTariff != null) {
-            val screen = AddressDetailsEditScreen(null, selectedTariff)
+        val departureAddress = orderUseCase.getDepartureAddress()
+        if (departureAddress != null) {
+            val screen = AddressDetailsEditScreen(null, departureAddress)
             router.navigateTo(screen)
         } else {
             val screen = AddressDetailsEditScreen()
@@ -433,9 +433,9 @@ class OrderCreationPresenter(
     }
 
     private fun restoreRouteFromOrder() {
-        val selectedTariff = orderUseCase.getSelectedTariff()
-        if (selectedTariff != null) {
-            val address = selectedTariff.address
+        val departureAddress = orderUseCase.getDepartureAddress()
+        if (departureAddress != null) {
+            val address = departureAddress.address
             if (address != null) {
                 (c() as OrderCreationView).apply {
                     clearOverlays()
@@ -587,8 +587,8 @@ class OrderCreationPresenter(
         if (addresses.isNotEmpty() && routePoints.isNotEmpty()) {
             updateRoute()
         } else {
-            val selectedTariff = orderUseCase.getSelectedTariff()
-            if (selectedTariff?.address != null) {
+            val departureAddress = orderUseCase.getDepartureAddress()
+            if (departureAddress?.address != null) {
                 restoreRouteFromOrder()
             }
         }
@@ -626,8 +626,8 @@ class OrderCreationPresenter(
 
     private fun onOrderCreated(result: IdNetworkModel) {
         orderUseCase.apply {
-            // Payment state is reset before leaving for the order screens.
-            resetPayment()
+            // Stops and comment are cleared before leaving for the order screens.
+            clearStops()
             resetComment()
         }
         router.newRootScreen(OrdersListScreen())

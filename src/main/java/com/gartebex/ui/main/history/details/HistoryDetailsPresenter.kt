@@ -69,7 +69,7 @@ class HistoryDetailsPresenter(private val router: ru.terrakok.cicerone.Router,
 		val address = orderInfo?.route?.lastOrNull()?.address ?: return
 		address.position?.let {
 			val location = it.toLocation()
-			orderUseCase.addAddress(address)
+			orderUseCase.setDepartureAddress(address)
 			orderUseCase.refresh()
 			locationUseCase.setCurrentLocation(location)
 			subscribeSingle(serviceUseCase.getActiveOrders(),
@@ -82,7 +82,7 @@ class HistoryDetailsPresenter(private val router: ru.terrakok.cicerone.Router,
 		val address = orderInfo?.route?.firstOrNull()?.address ?: return
 		address.position?.let {
 			val location = it.toLocation()
-			orderUseCase.addAddress(address)
+			orderUseCase.setDepartureAddress(address)
 			locationUseCase.setCurrentLocation(location)
 			subscribeSingle(serviceUseCase.getActiveOrders(),
 					{ result -> handleOrderResult(result, false) },
@@ -154,7 +154,7 @@ class HistoryDetailsPresenter(private val router: ru.terrakok.cicerone.Router,
 				// reversed order.
 				if (reverse) it.reverse()
 				val first = orderInfo?.route?.firstOrNull()
-				first?.let { orderUseCase.setTariff(it) }
+				first?.let { orderUseCase.setDepartureAddress(it) }
 				// The first stop keeps its tariff once. Every other item is removed, including
 				// later items equal to the first.
 				var tariffSet = false
@@ -162,8 +162,8 @@ class HistoryDetailsPresenter(private val router: ru.terrakok.cicerone.Router,
 					if (orderItem == first) {
 						if (!tariffSet) {
 							tariffSet = true
-						} else orderUseCase.removeTariff(orderItem)
-					} else orderUseCase.removeTariff(orderItem)
+						} else orderUseCase.addStop(orderItem)
+					} else orderUseCase.addStop(orderItem)
 				}
 			}
 			// Runs even when the route is null.
