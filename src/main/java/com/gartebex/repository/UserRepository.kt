@@ -51,7 +51,7 @@ interface UserRepository {
      * Nullable, so callers must handle the case where no active order id is held.
      */
     fun getActiveOrderId(): Long?
-    fun clearAddresses()
+    fun resetCommentAndTime()
     fun resetComment()
     fun isLoggedIn(): Boolean
     fun getAddressCount(): Int

@@ -212,7 +212,7 @@ class OrderRouteRepository(
         return dataSource.rideState?.id
     }
 
-    override fun clearAddresses() {
+    override fun resetCommentAndTime() {
         resetComment()
         resetTime()
     }

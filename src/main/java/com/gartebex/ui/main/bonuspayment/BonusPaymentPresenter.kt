@@ -168,7 +168,7 @@ class BonusPaymentPresenter(
     private fun onPaymentSuccess(payment: IdNetworkModel) {
         orderUseCase.run {
             clearStops()
-            clearAddresses()
+            resetCommentAndTime()
             resetComment()
         }
 

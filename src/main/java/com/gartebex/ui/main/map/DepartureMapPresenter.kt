@@ -291,7 +291,7 @@ class DepartureMapPresenter(
             if (tariff != null) {
                 orderUseCase.setPaymentInfo(tariff)
             }
-            orderUseCase.clearAddresses()
+            orderUseCase.resetCommentAndTime()
             loadDriverLists()
         }
     }

@@ -176,7 +176,7 @@ class OrderCreationPresenter(
         orderUseCase.apply {
             clearStops()
             resetComment()
-            clearAddresses()
+            resetCommentAndTime()
         }
         // A simple route sends the user to the departure map, except when coming from history item
         // details.
