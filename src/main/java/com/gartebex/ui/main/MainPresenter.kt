@@ -53,8 +53,8 @@ class MainPresenter(
         super.onFirstViewAttach()
         // These listeners are registered in onFirstViewAttach, not attachView, so re-attaching a
         // view does not subscribe them again.
-        listenTo(rxBusCommon, FirebaseEvent::class.java) { requestDynamicLink() }
-        listenTo(rxBusCommon, RegistrationConfirmedEvent::class.java) { requestDynamicLink() }
+        listenTo(rxBusCommon, FirebaseEvent::class.java) { sendFcmToken() }
+        listenTo(rxBusCommon, RegistrationConfirmedEvent::class.java) { sendFcmToken() }
         listenTo(rxBusCommon, OrderStatusEvent::class.java) { routeByOrderStatus() }
         // Until the first start is done, the stored language is set to the device locale's language
         // code, and the first start is marked done.
@@ -123,7 +123,7 @@ class MainPresenter(
         this.orderId = orderId
     }
 
-    private fun requestDynamicLink() {
+    private fun sendFcmToken() {
         // Requested only while disabled; success sets isEnabled, and an error sets it to false.
         if (!firebaseUseCase.isEnabled()) subscribeCompletable(firebaseUseCase.resetState(),
                 onComplete = ::enableFirebase,
@@ -143,7 +143,7 @@ class MainPresenter(
         serviceUseCase.setOrderState(data.serverTime)
         val hasToken = profileUseCase.hasToken()
         if (hasToken) {
-            requestDynamicLink()
+            sendFcmToken()
             viewState.setOrdersVisible(hasToken)
             // The orders list opens only when the first short order has a non-empty route.
             if (data.shortOrders.isNotEmpty() && data.shortOrders.first().route.isNotEmpty()) {
