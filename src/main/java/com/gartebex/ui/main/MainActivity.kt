@@ -249,7 +249,7 @@ class MainActivity : BaseActivity(), MainView {
 
     // Shows the GPS popup. Its button opens location settings and then hides the popup.
     override fun showGpsPopUp() {
-        hideGpsPopUp()
+        openGpsPopUp()
 
         activityMainGpsMessageTextView.text = getString(R.string.gps_unavailable)
         activityMainEnableGpsButton.setDebounceClickListener {
@@ -258,14 +258,14 @@ class MainActivity : BaseActivity(), MainView {
         }
     }
 
-    fun showGpsInfo() = activityMainGpsInfoLayout.hide(true)
+    fun closeGpsPopUp() = activityMainGpsInfoLayout.hide(true)
 
     fun dismissCallDispatcherDialog() {
         callDispatcherDialog?.dismiss()
     }
 
     fun showGeocodingUnavailable() {
-        hideGpsPopUp()
+        openGpsPopUp()
         activityMainGpsMessageTextView.text = getString(R.string.geocoding_unavailable)
         activityMainEnableGpsButton.setDebounceClickListener {
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -278,7 +278,7 @@ class MainActivity : BaseActivity(), MainView {
 
     // Shows the popup and makes the close icon hide it. Callers then set the message and the
     // button action.
-    private fun hideGpsPopUp() {
+    private fun openGpsPopUp() {
         activityMainGpsInfoLayout.show()
         activityMainCloseGpsPopUpImageView.setDebounceClickListener {
             activityMainGpsInfoLayout.hide(true)

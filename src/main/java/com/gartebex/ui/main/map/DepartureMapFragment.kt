@@ -351,15 +351,15 @@ class DepartureMapFragment : BaseMapFragment<DepartureMapView, DepartureMapPrese
         }
     }
 
-    override fun openAddressPicker() {
-        (activity as MainActivity).showGpsInfo()
+    override fun closeGpsPopUp() {
+        (activity as MainActivity).closeGpsPopUp()
     }
 
-    override fun openOrderScreen() {
+    override fun showGpsPopUp() {
         (activity as MainActivity).showGpsPopUp()
     }
 
-    override fun closeMainScreen() {
+    override fun showGeocodingUnavailable() {
         (activity as MainActivity).showGeocodingUnavailable()
     }
 

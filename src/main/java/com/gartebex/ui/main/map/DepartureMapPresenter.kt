@@ -234,7 +234,7 @@ class DepartureMapPresenter(
 
     fun onTariffSelected(index: Int) {
         val view = viewState as DepartureMapView
-        view.openAddressPicker()
+        view.closeGpsPopUp()
 
         val tariffs = serviceUseCase.getOrderOptions()
         val currencySign = serviceUseCase.getCurrencySign()
@@ -247,7 +247,7 @@ class DepartureMapPresenter(
         orderUseCase.setUserId(id)
 
         val view = viewState as DepartureMapView
-        view.openAddressPicker()
+        view.closeGpsPopUp()
 
         val routingMode = serviceUseCase.getOrderRoute()
         if (routingMode == TariffMode.SIMPLE) {
@@ -300,11 +300,11 @@ class DepartureMapPresenter(
         // Location permission is checked first; when both settings are on, nothing happens.
         if (!permissionUseCase.isLocationPermitted()) {
             val view = viewState as DepartureMapView
-            view.closeMainScreen()
+            view.showGeocodingUnavailable()
             generalDataSource.setFixedPriceEnabled(true)
         } else if (!permissionUseCase.isGpsEnabled()) {
             val view = viewState as DepartureMapView
-            view.openOrderScreen()
+            view.showGpsPopUp()
             generalDataSource.setFixedPriceEnabled(true)
         }
     }

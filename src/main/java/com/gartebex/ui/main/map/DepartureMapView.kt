@@ -40,8 +40,8 @@ interface DepartureMapView : MapContract {
     fun setOverMessage(message: String)
     fun dimLocateMe()
     fun undimLocateMe()
-    fun openAddressPicker()
-    fun openOrderScreen()
-    fun closeMainScreen()
+    fun closeGpsPopUp()
+    fun showGpsPopUp()
+    fun showGeocodingUnavailable()
     fun setPinState(pinState: PinEvent)
 }

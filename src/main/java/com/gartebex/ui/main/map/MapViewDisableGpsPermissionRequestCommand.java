@@ -4,7 +4,7 @@ public final class MapViewDisableGpsPermissionRequestCommand extends com.a.a.b.b
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).closeMainScreen();
+        ((DepartureMapView)view).showGeocodingUnavailable();
     }
 
     MapViewDisableGpsPermissionRequestCommand(MapViewState viewState) {

@@ -4,7 +4,7 @@ public final class MapViewRequestGeocodingPermissionCommand extends com.a.a.b.b_
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).openOrderScreen();
+        ((DepartureMapView)view).showGpsPopUp();
     }
 
     MapViewRequestGeocodingPermissionCommand(MapViewState viewState) {

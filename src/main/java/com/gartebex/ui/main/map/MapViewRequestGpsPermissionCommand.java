@@ -4,7 +4,7 @@ public final class MapViewRequestGpsPermissionCommand extends com.a.a.b.b_2 {
 
     @Override
     public final void a(com.a.a.h view) {
-        ((DepartureMapView)view).openAddressPicker();
+        ((DepartureMapView)view).closeGpsPopUp();
     }
 
     MapViewRequestGpsPermissionCommand(MapViewState viewState) {

@@ -584,7 +584,7 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
     }
 
     @Override
-    public final void openAddressPicker() {
+    public final void closeGpsPopUp() {
         MapViewRequestGpsPermissionCommand command = new MapViewRequestGpsPermissionCommand(this);
         this.a.a(command);
 
@@ -596,14 +596,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.openAddressPicker();
+            v.closeGpsPopUp();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void openOrderScreen() {
+    public final void showGpsPopUp() {
         MapViewRequestGeocodingPermissionCommand command = new MapViewRequestGeocodingPermissionCommand(this);
         this.a.a(command);
 
@@ -615,14 +615,14 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.openOrderScreen();
+            v.showGpsPopUp();
         }
 
         this.a.b(command);
     }
 
     @Override
-    public final void closeMainScreen() {
+    public final void showGeocodingUnavailable() {
         MapViewDisableGpsPermissionRequestCommand command = new MapViewDisableGpsPermissionRequestCommand(this);
         this.a.a(command);
 
@@ -634,7 +634,7 @@ public final class MapViewState extends com.a.a.b.a_2<DepartureMapView> implemen
 
         while (iterator.hasNext()) {
             DepartureMapView v = (DepartureMapView) iterator.next();
-            v.closeMainScreen();
+            v.showGeocodingUnavailable();
         }
 
         this.a.b(command);
