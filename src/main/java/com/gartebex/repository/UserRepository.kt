@@ -24,8 +24,8 @@ interface UserRepository {
     fun swapAddresses(from: Int, to: Int)
     fun setAddressAt(index: Int, address: Address2)
     fun setStopAt(index: Int, stop: ClientAddress)
-    fun setUserId(id: Long)
-    fun setProfile(option: TariffOption?)
+    fun selectTariff(id: Long)
+    fun setTariff(tariff: TariffOption?)
     fun setPaymentMethod(paymentMethod: NullableCacheEntry)
     fun setDepartureAddress(address: Address2)
     fun setPaymentInfo(tariff: Tariff)
@@ -33,7 +33,7 @@ interface UserRepository {
     fun setAddressInfo(details: Details)
     fun setRelativeTime(delay: String)
     fun setBalance(balance: BigDecimal)
-    fun setPaymentMethods(methods: List<OptionBodyNetworkModel>)
+    fun setTariffOptions(options: List<OptionBodyNetworkModel>)
     fun getCurrencySign(): String
     fun removeAddressAt(index: Int)
     fun addStop(stop: Address2)
@@ -41,16 +41,16 @@ interface UserRepository {
     fun setAbsoluteTime(timeStamp: String)
     fun getAddressIds(): List<Long>?
     fun setComment(comment: String)
-    fun getProfile(): TariffOption?
+    fun getTariff(): TariffOption?
     fun getOrderTime(): OrderTime?
     fun resetTime()
     fun getComment(): String?
-    fun getPaymentMethodList(): List<OptionBodyNetworkModel>?
+    fun getTariffOptions(): List<OptionBodyNetworkModel>?
     fun observeTrip(): io.reactivex.Single<IdNetworkModel>
     /**
-     * Nullable, so callers must handle the case where no active order id is held.
+     * Nullable, so callers must handle the case where no tariff is selected.
      */
-    fun getActiveOrderId(): Long?
+    fun getTariffId(): Long?
     fun resetCommentAndTime()
     fun resetComment()
     fun isLoggedIn(): Boolean
@@ -60,5 +60,5 @@ interface UserRepository {
     fun getAddresses(): List<Address2>
     fun resetOrders()
     fun isPremium(): Boolean
-    fun refresh()
+    fun selectFirstTariff()
 }

@@ -31,8 +31,8 @@ class OrderRouteRepository(
      * Returns the options stored for the active tariff id. Returns null when no tariff is active
      * or nothing is stored under that id.
      */
-    override fun getPaymentMethodList(): List<OptionBodyNetworkModel>? {
-        val tariffId = getActiveOrderId()
+    override fun getTariffOptions(): List<OptionBodyNetworkModel>? {
+        val tariffId = getTariffId()
         return if (dataSource.tariffOptions.keys.contains(tariffId)) {
             dataSource.tariffOptions[tariffId]
         } else {
@@ -40,9 +40,9 @@ class OrderRouteRepository(
         }
     }
 
-    override fun setPaymentMethods(optionsList: List<OptionBodyNetworkModel>) {
+    override fun setTariffOptions(optionsList: List<OptionBodyNetworkModel>) {
         // Without an active tariff there is no key, so the list is dropped.
-        getActiveOrderId()?.let { dataSource.setRatesByDay(mapOf(it to optionsList)) }
+        getTariffId()?.let { dataSource.setRatesByDay(mapOf(it to optionsList)) }
     }
 
     override fun setAddressInfo(addressDetails: Details) {
@@ -139,33 +139,33 @@ class OrderRouteRepository(
      * it.
      */
     override fun getAddressIds(): List<Long>? {
-        val tariffId = getActiveOrderId()
+        val tariffId = getTariffId()
         return dataSource.tariffOptions[tariffId]
             ?.filter { it.mandatory }
             ?.map { it.id }
     }
 
-    override fun getProfile(): TariffOption? {
+    override fun getTariff(): TariffOption? {
         return dataSource.rideState
     }
 
     /**
      * Options are seeded from the tariff only the first time its id is seen. Options already
-     * stored under that id, such as ones from setPaymentMethods, are not overwritten.
+     * stored under that id, such as ones from setTariffOptions, are not overwritten.
      */
-    override fun setProfile(tariffOption: TariffOption?) {
+    override fun setTariff(tariffOption: TariffOption?) {
         dataSource.rideState = tariffOption
         if (tariffOption != null && dataSource.tariffOptions.containsKey(tariffOption.id).not()) {
             dataSource.setRatesByDay(mapOf(tariffOption.id to tariffOption.options))
         }
     }
 
-    override fun refresh() {
+    override fun selectFirstTariff() {
         val tariffs = dataSource.orderState.get().tariffs
         // A null or empty tariff list leaves the current tariff unchanged.
         val first = if (tariffs != null && tariffs.isNotEmpty()) tariffs.first() else null
         if (first != null) {
-            setProfile(first)
+            setTariff(first)
         }
     }
 
@@ -195,20 +195,20 @@ class OrderRouteRepository(
         dataSource.setComment(comment)
     }
 
-    override fun setUserId(l: Long) {
+    override fun selectTariff(l: Long) {
         val tariffs = dataSource.orderState.get().tariffs
         // An id that is not in the list leaves the current tariff unchanged.
         val target = tariffs?.find { it.id == l }
         if (target != null) {
-            setProfile(target)
+            setTariff(target)
         }
     }
 
     override fun setPaymentInfo(tariff: Tariff) {
-        setProfile(tariff.toProfileNetworkModel())
+        setTariff(tariff.toProfileNetworkModel())
     }
 
-    override fun getActiveOrderId(): Long? {
+    override fun getTariffId(): Long? {
         return dataSource.rideState?.id
     }
 
@@ -249,7 +249,7 @@ class OrderRouteRepository(
      */
     override fun getAddressCount(): Int {
         val service = dataSource.orderState.get()
-        val tariffId = getActiveOrderId()
+        val tariffId = getTariffId()
         var idx = 0
 
         if (tariffId != null) {

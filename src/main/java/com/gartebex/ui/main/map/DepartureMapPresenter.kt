@@ -242,9 +242,9 @@ class DepartureMapPresenter(
     }
 
     fun onTariffIdSelected(id: Long) {
-        // userId gets the id before navigating. SIMPLE goes straight to order creation; other
+        // The tariff is selected before navigating. SIMPLE goes straight to order creation; other
         // modes pick a destination, with isAdvanced true only for ADVANCED.
-        orderUseCase.setUserId(id)
+        orderUseCase.selectTariff(id)
 
         val view = viewState as DepartureMapView
         view.closeGpsPopUp()
@@ -281,7 +281,7 @@ class DepartureMapPresenter(
 
     fun onOrderTariffChanged(id: Long) {
         // userId is set even when no tariffs are loaded; in that case nothing else changes.
-        orderUseCase.setUserId(id)
+        orderUseCase.selectTariff(id)
 
         val tariffs = serviceUseCase.getOrderOptions()
         if (!tariffs.isNullOrEmpty()) {
@@ -388,11 +388,11 @@ class DepartureMapPresenter(
                             view.showDriverPins()
                         }
 
-                        val order = orderUseCase.getActiveOrderId()
-                        // A stored active order reapplies its tariff, which can load driver lists
+                        val tariffId = orderUseCase.getTariffId()
+                        // A selected tariff is reapplied, which can load driver lists
                         // a second time.
-                        if (order != null) {
-                            onOrderTariffChanged(order)
+                        if (tariffId != null) {
+                            onOrderTariffChanged(tariffId)
                         }
                     }
                 }

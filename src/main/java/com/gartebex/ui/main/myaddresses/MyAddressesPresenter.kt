@@ -139,7 +139,7 @@ class MyAddressesPresenter(
 
         // Only the first tariff is used; with none, the profile is set to null.
         val tariffOption = service.tariffs?.firstOrNull()?.toProfileNetworkModel()
-        orderUseCase.setProfile(tariffOption)
+        orderUseCase.setTariff(tariffOption)
 
         val tariffMode = service.settings?.mainInterface
 

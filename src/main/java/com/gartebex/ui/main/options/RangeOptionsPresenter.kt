@@ -20,9 +20,9 @@ class RangeOptionsPresenter(
     /**
      * Both fields are read once, at construction, so later repository changes are not seen here.
      */
-    private var selectedOrder = orderUseCase.getProfile()?.toProfileUiModel()
+    private var selectedOrder = orderUseCase.getTariff()?.toProfileUiModel()
     private var optionsOrder: List<OrderOption>? =
-        orderUseCase.getPaymentMethodList()?.map { it.toWaypointUiModel() }
+        orderUseCase.getTariffOptions()?.map { it.toWaypointUiModel() }
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -67,9 +67,9 @@ class RangeOptionsPresenter(
     private fun saveOrder() {
         // A null selectedOrder writes null. paymentMethods is left unchanged when optionsOrder is
         // null.
-        orderUseCase.setProfile(selectedOrder?.toProfileNetworkModel())
+        orderUseCase.setTariff(selectedOrder?.toProfileNetworkModel())
         optionsOrder?.run {
-            orderUseCase.setPaymentMethods(map { it.toWaypointNetworkModel() })
+            orderUseCase.setTariffOptions(map { it.toWaypointNetworkModel() })
         }
     }
 }

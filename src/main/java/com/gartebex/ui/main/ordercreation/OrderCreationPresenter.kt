@@ -156,7 +156,7 @@ class OrderCreationPresenter(
     }
 
     fun setTariffId(id: Long) {
-        orderUseCase.setUserId(id)
+        orderUseCase.selectTariff(id)
         updateOrderInfo()
     }
 
@@ -382,7 +382,7 @@ class OrderCreationPresenter(
     fun showEstimate() {
         // Nothing is shown until options exist and a profile is set.
         val list = serviceUseCase.getOrderOptions() ?: return
-        if (orderUseCase.getProfile() != null) {
+        if (orderUseCase.getTariff() != null) {
             (c() as OrderCreationView).showTariffsWithSelection(list, orderUseCase.getAddressCount(), serviceUseCase.getCurrencySign())
         }
     }

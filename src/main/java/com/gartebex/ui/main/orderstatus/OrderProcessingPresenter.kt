@@ -564,7 +564,7 @@ class OrderProcessingPresenter(
             TimerHolder.createHolder(2).setOnFinish { loadOrderState() }.start()
             orderState = status
             callRequestedToDriver = false
-            val tariff = orderUseCase.getProfile()?.toProfileUiModel()
+            val tariff = orderUseCase.getTariff()?.toProfileUiModel()
             // Price controls appear only while the order is still CREATE, price changes are
             // allowed and a tariff exists. Timer 4 then ends the editing window by showing the
             // tariff info.

@@ -70,7 +70,7 @@ class HistoryDetailsPresenter(private val router: ru.terrakok.cicerone.Router,
 		address.position?.let {
 			val location = it.toLocation()
 			orderUseCase.setDepartureAddress(address)
-			orderUseCase.refresh()
+			orderUseCase.selectFirstTariff()
 			locationUseCase.setCurrentLocation(location)
 			subscribeSingle(serviceUseCase.getActiveOrders(),
 					{ result -> handleOrderResult(result, true) },
@@ -167,7 +167,7 @@ class HistoryDetailsPresenter(private val router: ru.terrakok.cicerone.Router,
 				}
 			}
 			// Runs even when the route is null.
-			orderUseCase.refresh()
+			orderUseCase.selectFirstTariff()
 			router.navigateTo(OrderCreationScreen("historyItemDetailsFragment"))
 		}
 	}

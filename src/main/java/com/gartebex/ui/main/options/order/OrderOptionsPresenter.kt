@@ -35,8 +35,8 @@ class OrderOptionsPresenter(
 	private var orderOptionsList: List<OrderOption>? = null
 
 	init {
-		optionsGroup = orderUseCase.getProfile()?.toProfileUiModel()
-		orderOptionsList = orderUseCase.getPaymentMethodList()?.map { it.toWaypointUiModel() }
+		optionsGroup = orderUseCase.getTariff()?.toProfileUiModel()
+		orderOptionsList = orderUseCase.getTariffOptions()?.map { it.toWaypointUiModel() }
 	}
 
 	override fun onFirstViewAttach() {
