@@ -39,26 +39,26 @@ interface UserRepository {
     fun addStop(stop: Address2)
     fun addStop(stop: ClientAddress)
     fun setAbsoluteTime(timeStamp: String)
-    fun getAddressIds(): List<Long>?
+    fun getMandatoryOptionIds(): List<Long>?
     fun setComment(comment: String)
     fun getTariff(): TariffOption?
     fun getOrderTime(): OrderTime?
     fun resetTime()
     fun getComment(): String?
     fun getTariffOptions(): List<OptionBodyNetworkModel>?
-    fun observeTrip(): io.reactivex.Single<IdNetworkModel>
+    fun createOrder(): io.reactivex.Single<IdNetworkModel>
     /**
      * Nullable, so callers must handle the case where no tariff is selected.
      */
     fun getTariffId(): Long?
     fun resetCommentAndTime()
     fun resetComment()
-    fun isLoggedIn(): Boolean
-    fun getAddressCount(): Int
+    fun areStopsInDepartureCity(): Boolean
+    fun getTariffIndex(): Int
     fun getDepartureAddress(): ClientAddress?
     fun clearStops()
     fun getAddresses(): List<Address2>
-    fun resetOrders()
-    fun isPremium(): Boolean
+    fun reverseStops()
+    fun isFirstStopInDepartureCity(): Boolean
     fun selectFirstTariff()
 }

@@ -138,7 +138,7 @@ class OrderRouteRepository(
      * Ids of the mandatory options of the active tariff, or null when no options are stored for
      * it.
      */
-    override fun getAddressIds(): List<Long>? {
+    override fun getMandatoryOptionIds(): List<Long>? {
         val tariffId = getTariffId()
         return dataSource.tariffOptions[tariffId]
             ?.filter { it.mandatory }
@@ -221,7 +221,7 @@ class OrderRouteRepository(
         dataSource.setComment(null)
     }
 
-    override fun isLoggedIn(): Boolean {
+    override fun areStopsInDepartureCity(): Boolean {
         // Compares each stop with the departure by administrative component name. This is true for
         // an empty list, and two missing names count as equal.
         return getAddresses().all { it.administrativeComponent?.name == dataSource.currentAddress?.address?.administrativeComponent?.name }
@@ -231,7 +231,7 @@ class OrderRouteRepository(
      * Only the first stop is compared. With no stops, the name is null, so the result is true only
      * if the departure name is also null.
      */
-    override fun isPremium(): Boolean {
+    override fun isFirstStopInDepartureCity(): Boolean {
         val departureName = dataSource.currentAddress?.address?.administrativeComponent?.name
         val administrativeComponent = try {
             getAddresses().first().administrativeComponent
@@ -247,7 +247,7 @@ class OrderRouteRepository(
      * Returns 0 when nothing is active, there is no list, or there is no match, so 0 cannot be
      * told apart from the first entry.
      */
-    override fun getAddressCount(): Int {
+    override fun getTariffIndex(): Int {
         val service = dataSource.orderState.get()
         val tariffId = getTariffId()
         var idx = 0
@@ -268,7 +268,7 @@ class OrderRouteRepository(
         return idx
     }
 
-    override fun resetOrders() {
+    override fun reverseStops() {
         // Reverses the stops only. The departure is held separately in currentAddress.
         dataSource.addresses.reverse()
     }
@@ -277,7 +277,7 @@ class OrderRouteRepository(
      * Assembles the order body from the current state. No bonuses are used when the payment key is
      * "contractor".
      */
-    override fun observeTrip(): io.reactivex.Single<IdNetworkModel> {
+    override fun createOrder(): io.reactivex.Single<IdNetworkModel> {
         val paymentMethod = dataSource.selectedPaymentMethod.toPaymentNetworkModel()
         val rideState = dataSource.rideState
         val tariffId = rideState?.id
@@ -286,7 +286,7 @@ class OrderRouteRepository(
                 paymentMethod = paymentMethod,
                 route = buildStops(),
                 tariff = tariffId,
-                options = getAddressIds(),
+                options = getMandatoryOptionIds(),
                 time = dataSource.getTimeRestrictionModel(),
                 comment = dataSource.getComment(),
                 useBonuses = if (dataSource.selectedPaymentMethod.key == "contractor") null else dataSource.getBalance(),

@@ -161,7 +161,7 @@ class BonusPaymentPresenter(
         }
         if (!checkValue(value)) return
         value?.let { orderUseCase.setBalance(it) }
-        orderUseCase.observeTrip()
+        orderUseCase.createOrder()
             .subscribeSingle(::onPaymentSuccess, ::onPaymentError)
     }
 

@@ -383,7 +383,7 @@ class OrderCreationPresenter(
         // Nothing is shown until options exist and a profile is set.
         val list = serviceUseCase.getOrderOptions() ?: return
         if (orderUseCase.getTariff() != null) {
-            (c() as OrderCreationView).showTariffsWithSelection(list, orderUseCase.getAddressCount(), serviceUseCase.getCurrencySign())
+            (c() as OrderCreationView).showTariffsWithSelection(list, orderUseCase.getTariffIndex(), serviceUseCase.getCurrencySign())
         }
     }
 
@@ -506,7 +506,7 @@ class OrderCreationPresenter(
     }
 
     private fun subscribeToPayment() {
-        subscribeSingle(orderUseCase.observeTrip(), {
+        subscribeSingle(orderUseCase.createOrder(), {
             onOrderCreated(it)
         }, {
             Timber.e(it)
@@ -572,7 +572,7 @@ class OrderCreationPresenter(
         // Loading is enabled only with a non-null, non-blank comment.
         val enabled = !(comment == null || comment.isBlank())
         view.setLoadingEnabled(enabled)
-        val list = orderUseCase.getAddressIds()
+        val list = orderUseCase.getMandatoryOptionIds()
         if (list != null) {
             val size = list.size
             // An empty option list shows an empty string rather than "0".
@@ -595,7 +595,7 @@ class OrderCreationPresenter(
     }
 
     private fun updatePickupHint() {
-        if (orderUseCase.isPremium()) {
+        if (orderUseCase.isFirstStopInDepartureCity()) {
             (c() as OrderCreationView).showEmptyState()
         }
     }

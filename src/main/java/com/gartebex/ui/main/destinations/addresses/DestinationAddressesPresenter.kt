@@ -20,7 +20,7 @@ class DestinationAddressesPresenter(
         // remaining address.
         c().showAddresses(
                 orderUseCase.getAddresses(),
-                !orderUseCase.isLoggedIn(), // reorder enabled
+                !orderUseCase.areStopsInDepartureCity(), // reorder enabled
                 serviceUseCase.isOrderPaid() // removable
         )
     }
