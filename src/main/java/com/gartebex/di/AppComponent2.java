@@ -47,6 +47,7 @@ import com.gartebex.ui.customView.tariffsRecycler.TariffsPresenter;
 import com.gartebex.ui.main.MainActivity;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * Application-wide component. The constructor builds every shared provider, and the screen and
@@ -158,14 +159,14 @@ public final class AppComponent2 implements AppComponent {
     public void inject(App instance) {
         // Throws ClassCastException if instance is not an App.
         App app = (App) instance;
-        dagger.android.f.a(app, dagger.android.i.a(
-                Collections.singletonMap(MainActivity.class, this.mainActivityBuilderProvider)));
-        dagger.android.f.b(app, dagger.android.i.a(Collections.emptyMap()));
-        dagger.android.f.c(app, dagger.android.i.a(Collections.emptyMap()));
-        dagger.android.f.d(app, dagger.android.i.a(
-                Collections.singletonMap(GarteBexFirebaseMessagingService.class, this.firebaseServiceBuilderProvider)));
-        dagger.android.f.e(app, dagger.android.i.a(Collections.emptyMap()));
-        dagger.android.f.a(app);
+        dagger.android.DaggerApplication_MembersInjector.injectActivityInjector(app, dagger.android.DispatchingAndroidInjector_Factory.newInstance(
+                (Map) Collections.singletonMap(MainActivity.class, this.mainActivityBuilderProvider), Collections.emptyMap()));
+        dagger.android.DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(app, dagger.android.DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+        dagger.android.DaggerApplication_MembersInjector.injectFragmentInjector(app, dagger.android.DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+        dagger.android.DaggerApplication_MembersInjector.injectServiceInjector(app, dagger.android.DispatchingAndroidInjector_Factory.newInstance(
+                (Map) Collections.singletonMap(GarteBexFirebaseMessagingService.class, this.firebaseServiceBuilderProvider), Collections.emptyMap()));
+        dagger.android.DaggerApplication_MembersInjector.injectContentProviderInjector(app, dagger.android.DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+        dagger.android.DaggerApplication_MembersInjector.injectSetInjected(app);
         // Uses the same clientPreferencesProvider that the Firebase service injector reads.
         app.preferences = this.clientPreferencesProvider.get();
     }

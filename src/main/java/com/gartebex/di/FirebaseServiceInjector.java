@@ -5,4 +5,4 @@ import com.gartebex.GarteBexFirebaseMessagingService;
 /**
  * Injector type for the messaging service, implemented by FirebaseServiceSubcomponentImpl.
  */
-public interface FirebaseServiceInjector extends dagger.android.b_2<GarteBexFirebaseMessagingService> {}
+public interface FirebaseServiceInjector extends dagger.android.AndroidInjector<GarteBexFirebaseMessagingService> {}

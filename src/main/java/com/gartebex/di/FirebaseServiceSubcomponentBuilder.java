@@ -7,4 +7,4 @@ import com.gartebex.GarteBexFirebaseMessagingService;
  * FirebaseServiceSubcomponentBuilderImpl.
  */
 public abstract class FirebaseServiceSubcomponentBuilder
-        extends dagger.android.c_2<GarteBexFirebaseMessagingService> {}
+        extends dagger.android.AndroidInjector.Builder<GarteBexFirebaseMessagingService> {}

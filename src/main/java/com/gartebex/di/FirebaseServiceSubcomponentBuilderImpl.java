@@ -3,7 +3,7 @@ package com.gartebex.di;
 import com.gartebex.GarteBexFirebaseMessagingService;
 
 /**
- * Builder for the messaging service injector. a(Object) records the service, and a() creates the
+ * Builder for the messaging service injector. seedInstance(Object) records the service, and build() creates the
  * injector.
  */
 final class FirebaseServiceSubcomponentBuilderImpl extends FirebaseServiceSubcomponentBuilder {
@@ -19,13 +19,13 @@ final class FirebaseServiceSubcomponentBuilderImpl extends FirebaseServiceSubcom
     }
 
     @Override
-    public void a(GarteBexFirebaseMessagingService instance) {
+    public void seedInstance(GarteBexFirebaseMessagingService instance) {
         this.serviceInstance = dagger.internal.Preconditions.checkNotNull((GarteBexFirebaseMessagingService) instance);
     }
 
     @Override
-    public dagger.android.b_2 a() {
-        // a() fails if a(Object) was never called. The recorded service is only checked, never
+    public dagger.android.AndroidInjector build() {
+        // build() fails if seedInstance(Object) was never called. The recorded service is only checked, never
         // handed on.
         if (this.serviceInstance == null) {
             throw new IllegalStateException("" + GarteBexFirebaseMessagingService.class

@@ -10,7 +10,7 @@ final class FirebaseServiceSubcomponentImpl implements FirebaseServiceInjector {
      * also feeds App.preferences.
      */
     @Override
-    public void a(GarteBexFirebaseMessagingService instance) {
+    public void inject(GarteBexFirebaseMessagingService instance) {
         GarteBexFirebaseMessagingService service = (GarteBexFirebaseMessagingService) instance;
         service.preferencesDataSourceImpl = appComponent.clientPreferencesProvider.get();
         service.appStateDataSourceImpl = appComponent.appStateDataSourceProvider.get();
