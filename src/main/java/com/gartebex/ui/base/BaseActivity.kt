@@ -42,7 +42,7 @@ abstract class BaseActivity : b_2(), HasSupportFragmentInjector {
         // and setContentView, so the inflated layout uses it.
         if (savedInstanceState == null) {
 
-            val prefs = com.ironz.binaryprefs.b_2(this).a()
+            val prefs = com.ironz.binaryprefs.BinaryPreferencesBuilder(this).build()
             // Without a saved choice, take the last available language found in the system locale (English by default) and store it
             val language = prefs.getString("language acronyme", null) ?:
                     let {
@@ -53,7 +53,7 @@ abstract class BaseActivity : b_2(), HasSupportFragmentInjector {
                         val acronymes = BuildConfig.availableLanguages
                         acronymes.lastOrNull { acronym -> sLocal.contains(acronym) } ?: "en"
                     }.also {
-                        prefs.a().a("language acronyme", it).apply()
+                        prefs.edit().putString("language acronyme", it).apply()
                     }
             val locale = Locale(language)
             // Configuration.setLocale exists from API 17 only; on older devices the language is
