@@ -50,7 +50,7 @@ class GenerateQrCodeFragment : BaseFragment(), ReferralView {
      * view is destroyed.
      */
     override fun showQrCode(referralCode: String) {
-        val bitmap = net.a.a.a.c_2.a(referralCode).a()
+        val bitmap = net.glxn.qrgen.android.QRCode.from(referralCode).bitmap()
         requireView().findViewById<ImageView>(ViewIds.qrCodeImageView).setImageBitmap(bitmap)
     }
 

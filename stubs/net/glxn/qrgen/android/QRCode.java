@@ -1,5 +1,5 @@
-// Obfuscated name of QRGen's QRCode (library not served): static a(text) from, a() bitmap; drawn by ZXing core.
-package net.a.a.a;
+// Stand-in for QRGen's QRCode (library not served): from(text), then bitmap(); drawn by ZXing core.
+package net.glxn.qrgen.android;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -9,19 +9,19 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
-public final class c_2 {
+public final class QRCode {
     private static final int SIZE = 125;
     private final String text;
 
-    private c_2(String text) {
+    private QRCode(String text) {
         this.text = text;
     }
 
-    public static c_2 a(String text) {
-        return new c_2(text);
+    public static QRCode from(String text) {
+        return new QRCode(text);
     }
 
-    public Bitmap a() {
+    public Bitmap bitmap() {
         try {
             BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, SIZE, SIZE);
             int width = matrix.getWidth(), height = matrix.getHeight();
