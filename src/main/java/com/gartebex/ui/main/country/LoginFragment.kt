@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.b.a.a_2
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.countdown.CountryFlags
 import com.gartebex.model2.Country
@@ -23,7 +23,7 @@ import kotlinx.android.synthetic.main.dialog_pick_country.view.*
 import kotlinx.android.synthetic.main.fragment_login.*
 
 class LoginFragment : BaseFragment(), CountryView {
-    private var phoneTextWatcher: a_2? = null
+    private var phoneTextWatcher: MaskedTextChangedListener? = null
     lateinit var presenter: LoginPresenter
 
     protected override val layoutId: Int = R.layout.fragment_login
@@ -122,11 +122,11 @@ class LoginFragment : BaseFragment(), CountryView {
         presenter.saveIsoCode(country.isoCode)
         // The old watcher has to be removed first, or each country switch would stack another
         // formatter on the same field.
-        val oldTextWatcher: a_2? = phoneTextWatcher
+        val oldTextWatcher: MaskedTextChangedListener? = phoneTextWatcher
         if (oldTextWatcher != null) {
             loginPhoneNumberEditText.removeTextChangedListener(oldTextWatcher as TextWatcher)
         }
-        val watcher: a_2 = a_2(country.phoneMask, loginPhoneNumberEditText)
+        val watcher: MaskedTextChangedListener = MaskedTextChangedListener(country.phoneMask, loginPhoneNumberEditText)
         this.phoneTextWatcher = watcher
         loginPhoneNumberEditText.addTextChangedListener(watcher as TextWatcher)
         // The same watcher also handles focus changes, replacing any earlier focus listener.

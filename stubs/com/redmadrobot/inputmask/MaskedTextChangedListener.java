@@ -1,5 +1,5 @@
-// Obfuscated name of input-mask-android's MaskedTextChangedListener (library not served): formats the field's digits by the mask as they are typed.
-package com.b.a;
+// Stand-in for input-mask-android's MaskedTextChangedListener (library not served): formats the field's digits by the mask as they are typed.
+package com.redmadrobot.inputmask;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -10,11 +10,11 @@ import android.widget.EditText;
  * In the mask, X and 0 take one digit each, square brackets are left out and any other character is
  * written as it stands, once a digit follows it. Digits past the mask are dropped.
  */
-public class a_2 implements TextWatcher, View.OnFocusChangeListener {
+public class MaskedTextChangedListener implements TextWatcher, View.OnFocusChangeListener {
     private final String format;
     private final EditText field;
 
-    public a_2(String format, EditText field) {
+    public MaskedTextChangedListener(String format, EditText field) {
         this.format = format;
         this.field = field;
     }
