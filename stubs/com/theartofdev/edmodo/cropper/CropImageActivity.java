@@ -31,7 +31,7 @@ public class CropImageActivity extends Activity {
             try {
                 startActivityForResult(pick, PICK_IMAGE);
             } catch (ActivityNotFoundException e) {
-                setResult(h.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, new Intent());
+                setResult(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, new Intent());
                 finish();
             }
         }
@@ -45,7 +45,7 @@ public class CropImageActivity extends Activity {
                 try {
                     setResult(RESULT_OK, new Intent().setData(crop(data.getData())));
                 } catch (IOException e) {
-                    setResult(h.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, new Intent());
+                    setResult(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, new Intent());
                 }
             } else {
                 setResult(RESULT_CANCELED);
@@ -60,7 +60,7 @@ public class CropImageActivity extends Activity {
             image = BitmapFactory.decodeStream(in);
         }
         if (image == null) throw new IOException("not an image: " + picked);
-        if (q.OVAL.name().equals(getIntent().getStringExtra(h.EXTRA_SHAPE))) {
+        if (CropImageView.CropShape.OVAL.name().equals(getIntent().getStringExtra(CropImage.EXTRA_SHAPE))) {
             int side = Math.min(image.getWidth(), image.getHeight());
             image = Bitmap.createBitmap(image, (image.getWidth() - side) / 2, (image.getHeight() - side) / 2, side, side);
         }

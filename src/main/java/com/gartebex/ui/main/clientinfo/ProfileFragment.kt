@@ -20,8 +20,8 @@ import com.gartebex.extensions.hide
 import com.gartebex.extensions.setDebounceClickListener
 import com.gartebex.extensions.show
 import com.gartebex.ui.base.BaseFragment
-import com.theartofdev.edmodo.cropper.h
-import com.theartofdev.edmodo.cropper.q
+import com.theartofdev.edmodo.cropper.CropImage
+import com.theartofdev.edmodo.cropper.CropImageView
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**
@@ -108,12 +108,12 @@ class ProfileFragment : BaseFragment(), ProfileView {
         super.onActivityResult(requestCode, resultCode, data)
         // 203 is the cropper's request code, 204 its error result
         if (requestCode == 203) {
-            val result = h.a(data)
+            val result = CropImage.getActivityResult(data)
             when (resultCode) {
                 // Any other result code, such as a cancel, leaves the photo unchanged with no
                 // message.
                 Activity.RESULT_OK -> {
-                    val resultUri = result.b()
+                    val resultUri = result.uri
                     presenter.updatePhoto(resultUri)
                 }
                 204 -> {
@@ -165,10 +165,10 @@ class ProfileFragment : BaseFragment(), ProfileView {
 
     fun openPhotoPicker() {
         val context = context ?: return
-        h
-            .a()
-            .a(q.OVAL)
-            .a(context, this)
+        CropImage
+            .activity()
+            .setCropShape(CropImageView.CropShape.OVAL)
+            .start(context, this)
     }
 
     private fun requestPhotoPermissions() {
