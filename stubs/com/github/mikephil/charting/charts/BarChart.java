@@ -9,13 +9,14 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.util.AttributeSet;
 
-import com.github.mikephil.charting.d.a_2;
-import com.github.mikephil.charting.d.c_2;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.model.GradientColor;
 
 import java.util.List;
 
 /** a(data) setData, f(b) setDrawValueAboveBar. */
-public class BarChart extends Chart<a_2> {
+public class BarChart extends Chart<BarData> {
     /** In x units; each bar is centred on its x. */
     private static final float BAR_WIDTH = 0.85f;
 
@@ -23,7 +24,7 @@ public class BarChart extends Chart<a_2> {
         super(context, attrs);
     }
 
-    public void a(a_2 data) {
+    public void a(BarData data) {
         this.data = data;
         invalidate();
     }
@@ -34,9 +35,9 @@ public class BarChart extends Chart<a_2> {
 
     @Override
     protected float[] dataRange() {
-        List<c_2> entries = data.dataSet.entries;
+        List<BarEntry> entries = data.dataSet.entries;
         float[] range = {Float.MAX_VALUE, -Float.MAX_VALUE, 0f, 0f};
-        for (c_2 entry : entries) {
+        for (BarEntry entry : entries) {
             range[0] = Math.min(range[0], entry.x - BAR_WIDTH / 2);
             range[1] = Math.max(range[1], entry.x + BAR_WIDTH / 2);
             float above = 0f, below = 0f;
@@ -51,12 +52,12 @@ public class BarChart extends Chart<a_2> {
 
     @Override
     protected void drawData(Canvas canvas) {
-        List<c_2> entries = data.dataSet.entries;
-        List<com.github.mikephil.charting.i.a_2> colors = data.dataSet.gradientColors;
+        List<BarEntry> entries = data.dataSet.entries;
+        List<GradientColor> colors = data.dataSet.gradientColors;
         int count = Math.min(entries.size(), (int) Math.ceil(entries.size() * phaseX));
         paint.setStyle(Paint.Style.FILL);
         for (int i = 0; i < count; i++) {
-            c_2 entry = entries.get(i);
+            BarEntry entry = entries.get(i);
             float left = px(entry.x - BAR_WIDTH / 2), right = px(entry.x + BAR_WIDTH / 2);
             float above = 0f, below = 0f;
             for (int k = 0; k < entry.yVals.length; k++) {
@@ -69,7 +70,7 @@ public class BarChart extends Chart<a_2> {
                     paint.setShader(null);
                     paint.setColor(Color.GRAY);
                 } else {
-                    com.github.mikephil.charting.i.a_2 color = colors.get(k % colors.size());
+                    GradientColor color = colors.get(k % colors.size());
                     paint.setShader(new LinearGradient(left, top, left, bottom,
                             color.getStartColor(), color.getEndColor(), Shader.TileMode.CLAMP));
                 }

@@ -30,7 +30,7 @@ public abstract class Chart<D> extends View {
     private String noDataText = "No data";
     private boolean touchEnabled = true;
     private float minOffset = 15f;
-    private com.github.mikephil.charting.h.d_2 gestureListener;
+    private com.github.mikephil.charting.listener.OnChartGestureListener gestureListener;
     protected D data;
     /** The share of the data shown along x and of its values along y, animated from 0 to 1. */
     protected float phaseX = 1f, phaseY = 1f;
@@ -124,7 +124,7 @@ public abstract class Chart<D> extends View {
         animator.start();
     }
 
-    public void a(com.github.mikephil.charting.h.d_2 listener) {
+    public void a(com.github.mikephil.charting.listener.OnChartGestureListener listener) {
         gestureListener = listener;
     }
 
@@ -198,7 +198,7 @@ public abstract class Chart<D> extends View {
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                if (gestureListener != null) gestureListener.a();
+                if (gestureListener != null) gestureListener.onChartGestureStart();
                 touched(event);
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -206,7 +206,7 @@ public abstract class Chart<D> extends View {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (gestureListener != null) gestureListener.b();
+                if (gestureListener != null) gestureListener.onChartGestureEnd();
                 break;
         }
         return true;

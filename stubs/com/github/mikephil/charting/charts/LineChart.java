@@ -7,48 +7,48 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
-import com.github.mikephil.charting.c.d_2;
-import com.github.mikephil.charting.d.p;
-import com.github.mikephil.charting.d.r;
-import com.github.mikephil.charting.d.s;
-import com.github.mikephil.charting.d.t;
+import com.github.mikephil.charting.components.IMarker;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import java.util.List;
 
 /** a(data) setData, a(marker) setMarker, a(highlight) highlightValue (null clears it). */
-public class LineChart extends Chart<r> {
+public class LineChart extends Chart<LineData> {
     /** How far the curve's control points reach towards the neighbouring points. */
     private static final float CUBIC_INTENSITY = 0.2f;
-    private d_2 marker;
-    private com.github.mikephil.charting.f.d_2 highlight;
+    private IMarker marker;
+    private Highlight highlight;
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(r data) {
+    public void a(LineData data) {
         this.data = data;
         highlight = null;
         invalidate();
     }
 
-    public void a(d_2 marker) {
+    public void a(IMarker marker) {
         this.marker = marker;
     }
 
-    public void a(com.github.mikephil.charting.f.d_2 highlight) {
+    public void a(Highlight highlight) {
         this.highlight = highlight;
         invalidate();
     }
 
     @Override
     protected float[] dataRange() {
-        s set = data.dataSet;
-        List<p> entries = set.entries;
+        LineDataSet set = data.dataSet;
+        List<Entry> entries = set.entries;
         if (entries.isEmpty()) {
             return new float[]{0f, 1f, 0f, 1f};
         }
-        return new float[]{entries.get(0).i(), entries.get(entries.size() - 1).i(), set.yMin, set.yMax};
+        return new float[]{entries.get(0).getX(), entries.get(entries.size() - 1).getX(), set.yMin, set.yMax};
     }
 
     /** Points shown so far by the animation. */
@@ -59,7 +59,7 @@ public class LineChart extends Chart<r> {
 
     @Override
     protected void drawData(Canvas canvas) {
-        s set = data.dataSet;
+        LineDataSet set = data.dataSet;
         int count = shown();
         if (count == 0) {
             return;
@@ -67,13 +67,13 @@ public class LineChart extends Chart<r> {
         float[] xs = new float[count];
         float[] ys = new float[count];
         for (int i = 0; i < count; i++) {
-            xs[i] = px(set.entries.get(i).i());
+            xs[i] = px(set.entries.get(i).getX());
             ys[i] = py(set.entries.get(i).getY() * phaseY);
         }
         Path line = new Path();
         line.moveTo(xs[0], ys[0]);
         for (int i = 1; i < count; i++) {
-            if (set.mode == t.c) {
+            if (set.mode == LineDataSet.Mode.CUBIC_BEZIER) {
                 int before = Math.max(i - 2, 0), after = Math.min(i + 1, count - 1);
                 line.cubicTo(xs[i - 1] + (xs[i] - xs[before]) * CUBIC_INTENSITY,
                         ys[i - 1] + (ys[i] - ys[before]) * CUBIC_INTENSITY,
@@ -109,10 +109,10 @@ public class LineChart extends Chart<r> {
             }
         }
         for (int i = 0; highlight != null && marker != null && i < count; i++) {
-            p entry = set.entries.get(i);
-            if (entry.i() == highlight.getX()) {
-                marker.a(entry, highlight);
-                marker.a(canvas, xs[i], ys[i]);
+            Entry entry = set.entries.get(i);
+            if (entry.getX() == highlight.getX()) {
+                marker.refreshContent(entry, highlight);
+                marker.draw(canvas, xs[i], ys[i]);
                 break;
             }
         }
@@ -124,13 +124,13 @@ public class LineChart extends Chart<r> {
         if (shown() == 0) {
             return;
         }
-        p nearest = null;
+        Entry nearest = null;
         for (int i = 0; i < shown(); i++) {
-            p entry = data.dataSet.entries.get(i);
-            if (nearest == null || Math.abs(px(entry.i()) - x) < Math.abs(px(nearest.i()) - x)) {
+            Entry entry = data.dataSet.entries.get(i);
+            if (nearest == null || Math.abs(px(entry.getX()) - x) < Math.abs(px(nearest.getX()) - x)) {
                 nearest = entry;
             }
         }
-        a(new com.github.mikephil.charting.f.d_2(nearest.i(), nearest.getY()));
+        a(new Highlight(nearest.getX(), nearest.getY()));
     }
 }

@@ -1,12 +1,14 @@
-// Stand-in for MPAndroidChart's components.XAxis (library not served): b(position) setPosition.
+// Stand-in for MPAndroidChart's components.XAxis and its XAxisPosition (library not served): b(position) setPosition.
 package com.github.mikephil.charting.components;
 
-import com.github.mikephil.charting.c.q;
-
 public class XAxis extends AxisBase {
-    private q position = q.a;
+    private XAxisPosition position = XAxisPosition.TOP;
 
-    public void b(q position) {
+    public enum XAxisPosition {
+        TOP, BOTTOM
+    }
+
+    public void b(XAxisPosition position) {
         this.position = position;
     }
 }

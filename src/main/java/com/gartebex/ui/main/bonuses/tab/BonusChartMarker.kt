@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.github.mikephil.charting.c.o
-import com.github.mikephil.charting.d.p
-import com.github.mikephil.charting.f.d_2
-import com.github.mikephil.charting.k.e_2
+import com.github.mikephil.charting.components.MarkerView
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.utils.MPPointF
 import com.gartebex.ViewIds
 import com.gartebex.TransactionType
 import com.gartebex.client.statusbratsk.R
@@ -21,7 +21,7 @@ import java.math.BigDecimal
  */
 @SuppressLint("ViewConstructor")
 class BonusChartMarker(context: Context, layoutId: Int) :
-    o(context, R.layout.view_bonuses_chart_marker) {
+    MarkerView(context, R.layout.view_bonuses_chart_marker) {
 
     /**
      * These bands give 7 and 23. Below 7 the marker is anchored at its left edge, above 23 at its
@@ -38,14 +38,14 @@ class BonusChartMarker(context: Context, layoutId: Int) :
 
     // callbacks everytime the MarkerView is redrawn, can be used to update the
     // content (user-interface)
-    override fun a(e: p?, highlight: d_2?) {
-        lastX = e!!.i()
+    override fun refreshContent(e: Entry?, highlight: Highlight?) {
+        lastX = e!!.x
         when {
             lastX < thresholdLeft -> findViewById<ConstraintLayout>(ViewIds.markerViewLayout).setBackgroundResource(R.drawable.bg_markerview_left)
             lastX > thresholdRight -> findViewById<ConstraintLayout>(ViewIds.markerViewLayout).setBackgroundResource(R.drawable.bg_markerview_right)
             else -> findViewById<ConstraintLayout>(ViewIds.markerViewLayout).setBackgroundResource(R.drawable.bg_markerview_center)
         }
-        val transaction = e.h() as Transaction
+        val transaction = e.data as Transaction
         val type = TransactionType.fromCode(transaction.type)
         // The `<` on BigDecimal uses compareTo, which ignores scale. So 0.00 counts as added and
         // is shown as "+0.00".
@@ -74,24 +74,24 @@ class BonusChartMarker(context: Context, layoutId: Int) :
         findViewById<TextView>(ViewIds.markerViewAmountTextView).setTextColor(amountColor)
         findViewById<TextView>(ViewIds.markerViewBalanceTextView).text = balanceString
 
-        super.a(e, highlight)
+        super.refreshContent(e, highlight)
     }
 
-    override fun a(): e_2? {
+    override fun getOffset(): MPPointF? {
         // Offsets are in pixels of the measured marker. In the middle band, integer division is
         // applied first, so width 101 gives -50.
-        val mOffset = e_2()
+        val mOffset = MPPointF()
         // Here we setup offset depending on our position
         // on the chart
         when {
             lastX < thresholdLeft -> // the entry is at the left edge of the marker
-                mOffset.a = 0f
+                mOffset.x = 0f
             lastX > thresholdRight ->
                 // the entry is at the right edge of the marker
-                mOffset.a = (-width).toFloat()
-            else -> mOffset.a = (-width / 2).toFloat()
+                mOffset.x = (-width).toFloat()
+            else -> mOffset.x = (-width / 2).toFloat()
         }
-        mOffset.b = (-(height + 8)).toFloat() // set the marker to the top of the entry
+        mOffset.y = (-(height + 8)).toFloat() // set the marker to the top of the entry
         return mOffset
     }
 }

@@ -6,11 +6,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.github.mikephil.charting.c.q
+import com.github.mikephil.charting.components.XAxis.XAxisPosition
 import com.github.mikephil.charting.charts.LineChart
-import com.github.mikephil.charting.d.p
-import com.github.mikephil.charting.d.s
-import com.github.mikephil.charting.d.t
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineDataSet
 import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.model2.Transaction
@@ -49,15 +48,15 @@ class BonusesTabFragment : BaseFragment(), BonusesTypeVipView {
 
         // касание экрана снимает выделение точки на графике
         view.setOnTouchListener { v, event ->
-            requireView().findViewById<LineChart>(ViewIds.tabBonusChart).a(null as com.github.mikephil.charting.f.d_2?)
+            requireView().findViewById<LineChart>(ViewIds.tabBonusChart).a(null as com.github.mikephil.charting.highlight.Highlight?)
             // Returning true marks every touch on the root view as consumed.
             return@setOnTouchListener true
         }
         // создание диаграммы---------------------------------------------------
         val mv = BonusChartMarker(requireContext(), R.layout.view_bonuses_chart_marker)
         val chart = requireView().findViewById<LineChart>(ViewIds.tabBonusChart)
-        mv.a(chart!!)
-        chart.a(mv as com.github.mikephil.charting.c.d_2)
+        mv.setChartView(chart!!)
+        chart.a(mv as com.github.mikephil.charting.components.IMarker)
         val l = chart.T()
         l.a(false)
         val description = chart.S()
@@ -74,7 +73,7 @@ class BonusesTabFragment : BaseFragment(), BonusesTypeVipView {
         chart.K().b(30f)
         chart.K().v = 30f
         chart.K().a(false)
-        chart.K().b(q.b)
+        chart.K().b(XAxisPosition.BOTTOM)
 
         chart.a("")
         chart.e(false)
@@ -89,12 +88,12 @@ class BonusesTabFragment : BaseFragment(), BonusesTypeVipView {
         // The first callback stops the parent from intercepting touches, so an enclosing scroll
         // container cannot take a horizontal drag from the chart. The second callback gives
         // interception back.
-        chart.a(object : com.github.mikephil.charting.h.d_2 {
-            override fun a() {
+        chart.a(object : com.github.mikephil.charting.listener.OnChartGestureListener {
+            override fun onChartGestureStart() {
                 chart.parent.requestDisallowInterceptTouchEvent(true)
             }
 
-            override fun b() {
+            override fun onChartGestureEnd() {
                 chart.parent.requestDisallowInterceptTouchEvent(false)
             }
         })
@@ -185,31 +184,31 @@ class BonusesTabFragment : BaseFragment(), BonusesTypeVipView {
     override fun showTransactions(transactionArrayList: ArrayList<Transaction>) {
         //построение диаграммы---------------
         var counter = 0f
-        val chartValues = java.util.ArrayList<p>()
+        val chartValues = java.util.ArrayList<Entry>()
         //сырые данные для построения диаграммы
         for (item in transactionArrayList.reversed()) {
             // X values are consecutive indices 0, 1, 2 in iteration order. The balance becomes a
             // Float, so the chart keeps only about 7 significant digits.
             val xValue = counter++
-            chartValues.add(p(xValue, item.balance.toFloat(), item))
+            chartValues.add(Entry(xValue, item.balance.toFloat(), item))
         }
 
-        val set = s(chartValues, "Bonuses")
-        set.f(t.c)
-        set.d(2f)
-        set.c(3.3f)
-        set.b(4.3f)
-        set.a(resources.getDrawable(R.drawable.bg_tab_bonuses_chart_background))
-        set.i(requireContext().resources.getColor(R.color.colorBonusBalanceWhite))
-        set.c(requireContext().resources.getColor(R.color.colorBonusPrimaryYellow))
-        set.h(requireContext().resources.getColor(R.color.colorBonusPrimaryYellow))
-        set.e()
-        set.d(false)
-        set.b(true)
-        set.c(true)
-        set.a(false)
+        val set = LineDataSet(chartValues, "Bonuses")
+        set.setMode(LineDataSet.Mode.CUBIC_BEZIER)
+        set.setCircleHoleRadius(2f)
+        set.setCircleRadius(3.3f)
+        set.setLineWidth(4.3f)
+        set.setFillDrawable(resources.getDrawable(R.drawable.bg_tab_bonuses_chart_background))
+        set.setCircleHoleColor(requireContext().resources.getColor(R.color.colorBonusBalanceWhite))
+        set.setColor(requireContext().resources.getColor(R.color.colorBonusPrimaryYellow))
+        set.setCircleColor(requireContext().resources.getColor(R.color.colorBonusPrimaryYellow))
+        set.calcMinMax()
+        set.setDrawCircleHole(false)
+        set.setDrawFilled(true)
+        set.setDrawCircles(true)
+        set.setDrawValues(false)
 
-        val r = com.github.mikephil.charting.d.r(set)
+        val r = com.github.mikephil.charting.data.LineData(set)
         val chart = requireView().findViewById<LineChart>(ViewIds.tabBonusChart)
         chart.a(r)
         chart.invalidate()

@@ -149,8 +149,8 @@ class BonusesTabHistoryFragment : BaseFragment(), BonusesVipView {
         super.onDestroyView()
     }
 
-    private fun buildChartData(list: ArrayList<UiDate>): com.github.mikephil.charting.d.a_2 {
-        val entries = ArrayList<com.github.mikephil.charting.d.c_2>()
+    private fun buildChartData(list: ArrayList<UiDate>): com.github.mikephil.charting.data.BarData {
+        val entries = ArrayList<com.github.mikephil.charting.data.BarEntry>()
         // maxLevel ends as the largest single-day value, either earned plus received or spent. For
         // example, earned 30, received 10 and spent 25 give 40. It stays 0 for an empty list, but
         // showBonuses never passes one.
@@ -170,7 +170,7 @@ class BonusesTabHistoryFragment : BaseFragment(), BonusesVipView {
             }
             // one stacked bar per day: earned above the axis, spent below it
             entries.add(
-                com.github.mikephil.charting.d.c_2(
+                com.github.mikephil.charting.data.BarEntry(
                     it.day,
                     floatArrayOf(earned, -spent)
                 )
@@ -185,21 +185,21 @@ class BonusesTabHistoryFragment : BaseFragment(), BonusesVipView {
         chart.axisRight.a(-maxLevel)
         chart.axisRight.b(maxLevel)
 
-        val colorBonusBalanceWhite = com.github.mikephil.charting.i.a_2(
+        val colorBonusBalanceWhite = com.github.mikephil.charting.model.GradientColor(
             resources.getColor(R.color.colorBonusBalanceWhite),
             resources.getColor(R.color.colorBonusBalanceYellow)
         )
 
-        val colorSpendBonus = com.github.mikephil.charting.i.a_2(
+        val colorSpendBonus = com.github.mikephil.charting.model.GradientColor(
             resources.getColor(R.color.colorSpendBonus),
             resources.getColor(R.color.colorBonusBalanceWhite)
         )
 
-        val set = com.github.mikephil.charting.d.b_2(entries, "History").apply {
-            a(false)
-            a(listOf(colorBonusBalanceWhite, colorSpendBonus))
+        val set = com.github.mikephil.charting.data.BarDataSet(entries, "History").apply {
+            setDrawValues(false)
+            setGradientColors(listOf(colorBonusBalanceWhite, colorSpendBonus))
         }
-        return com.github.mikephil.charting.d.a_2(set)
+        return com.github.mikephil.charting.data.BarData(set)
     }
 
     companion object {

@@ -1,18 +1,18 @@
-// Obfuscated name of MPAndroidChart's Entry (library not served): one point; i() getX, h() getData.
-package com.github.mikephil.charting.d;
+// Stand-in for MPAndroidChart's Entry (library not served): one point.
+package com.github.mikephil.charting.data;
 
-public class p {
+public class Entry {
     private final float x;
     private final float y;
     private final Object data;
 
-    public p(float x, float y, Object data) {
+    public Entry(float x, float y, Object data) {
         this.x = x;
         this.y = y;
         this.data = data;
     }
 
-    public float i() {
+    public float getX() {
         return x;
     }
 
@@ -20,7 +20,7 @@ public class p {
         return y;
     }
 
-    public Object h() {
+    public Object getData() {
         return data;
     }
 }

@@ -1,5 +1,5 @@
-// Obfuscated name of MPAndroidChart's MarkerView (library not served): a layout drawn over the chart at the tapped point; a(chart) setChartView, a() getOffset, a(entry, highlight) refreshContent.
-package com.github.mikephil.charting.c;
+// Stand-in for MPAndroidChart's MarkerView (library not served): a layout drawn over the chart at the tapped point.
+package com.github.mikephil.charting.components;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -8,29 +8,30 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.github.mikephil.charting.charts.Chart;
-import com.github.mikephil.charting.d.p;
-import com.github.mikephil.charting.k.e_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
-public class o extends RelativeLayout implements d_2 {
+public class MarkerView extends RelativeLayout implements IMarker {
     private Chart<?> chart;
 
-    public o(Context context, int layoutResource) {
+    public MarkerView(Context context, int layoutResource) {
         super(context);
         LayoutInflater.from(context).inflate(layoutResource, this);
     }
 
-    public void a(Chart<?> chart) {
+    public void setChartView(Chart<?> chart) {
         this.chart = chart;
     }
 
     /** Where the marker's top left corner goes, from the point, in px. */
-    public e_2 a() {
-        return new e_2();
+    public MPPointF getOffset() {
+        return new MPPointF();
     }
 
     /** Subclasses fill the views in, then call this to lay them out. */
     @Override
-    public void a(p entry, com.github.mikephil.charting.f.d_2 highlight) {
+    public void refreshContent(Entry entry, Highlight highlight) {
         measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
@@ -38,10 +39,10 @@ public class o extends RelativeLayout implements d_2 {
 
     /** Kept inside the chart's bounds. */
     @Override
-    public void a(Canvas canvas, float posX, float posY) {
-        e_2 offset = a();
-        float x = posX + (offset == null ? 0f : offset.a);
-        float y = posY + (offset == null ? 0f : offset.b);
+    public void draw(Canvas canvas, float posX, float posY) {
+        MPPointF offset = getOffset();
+        float x = posX + (offset == null ? 0f : offset.x);
+        float y = posY + (offset == null ? 0f : offset.y);
         if (chart != null) {
             x = Math.max(0f, Math.min(x, chart.getWidth() - getWidth()));
             y = Math.max(0f, Math.min(y, chart.getHeight() - getHeight()));

@@ -1,11 +1,11 @@
-// Obfuscated name of MPAndroidChart's GradientColor (library not served): a bar's colours from top to bottom.
-package com.github.mikephil.charting.i;
+// Stand-in for MPAndroidChart's GradientColor (library not served): a bar's colours from top to bottom.
+package com.github.mikephil.charting.model;
 
-public class a_2 {
+public class GradientColor {
     private final int startColor;
     private final int endColor;
 
-    public a_2(int startColor, int endColor) {
+    public GradientColor(int startColor, int endColor) {
         this.startColor = startColor;
         this.endColor = endColor;
     }

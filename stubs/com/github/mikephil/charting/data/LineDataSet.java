@@ -1,19 +1,14 @@
-// Obfuscated name of MPAndroidChart's LineDataSet (library not served): the points of a line and how it looks.
-package com.github.mikephil.charting.d;
+// Stand-in for MPAndroidChart's LineDataSet and its Mode (library not served): the points of a line and how it looks.
+package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
 
-/**
- * f(mode) setMode, a(drawable) setFillDrawable, c(color) setColor, h(color) setCircleColor, i(color)
- * setCircleHoleColor, b(dp) setLineWidth, c(dp) setCircleRadius, d(dp) setCircleHoleRadius, e() calcMinMax,
- * a(b) setDrawValues, b(b) setDrawFilled, c(b) setDrawCircles, d(b) setDrawCircleHole.
- */
-public class s {
-    public final List<p> entries;
-    public t mode = t.a;
+public class LineDataSet {
+    public final List<Entry> entries;
+    public Mode mode = Mode.LINEAR;
     public Drawable fillDrawable;
     public int color = Color.BLACK;
     public int circleColor = Color.BLACK;
@@ -27,65 +22,69 @@ public class s {
     public float yMin;
     public float yMax;
 
-    public s(List<p> entries, String label) {
-        this.entries = entries;
-        e();
+    public enum Mode {
+        LINEAR, CUBIC_BEZIER
     }
 
-    public void f(t mode) {
+    public LineDataSet(List<Entry> entries, String label) {
+        this.entries = entries;
+        calcMinMax();
+    }
+
+    public void setMode(Mode mode) {
         this.mode = mode;
     }
 
-    public void a(Drawable fillDrawable) {
+    public void setFillDrawable(Drawable fillDrawable) {
         this.fillDrawable = fillDrawable;
     }
 
-    public void c(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 
-    public void h(int color) {
+    public void setCircleColor(int color) {
         circleColor = color;
     }
 
-    public void i(int color) {
+    public void setCircleHoleColor(int color) {
         circleHoleColor = color;
     }
 
-    public void b(float lineWidth) {
+    public void setLineWidth(float lineWidth) {
         this.lineWidth = lineWidth;
     }
 
-    public void c(float circleRadius) {
+    public void setCircleRadius(float circleRadius) {
         this.circleRadius = circleRadius;
     }
 
-    public void d(float circleHoleRadius) {
+    public void setCircleHoleRadius(float circleHoleRadius) {
         this.circleHoleRadius = circleHoleRadius;
     }
 
-    public void e() {
+    public void calcMinMax() {
         yMin = Float.MAX_VALUE;
         yMax = -Float.MAX_VALUE;
-        for (p entry : entries) {
+        for (Entry entry : entries) {
             yMin = Math.min(yMin, entry.getY());
             yMax = Math.max(yMax, entry.getY());
         }
     }
 
     /** Value labels are never drawn by this stand-in; the caller switches them off. */
-    public void a(boolean drawValues) {
+    public void setDrawValues(boolean drawValues) {
     }
 
-    public void b(boolean drawFilled) {
+    public void setDrawFilled(boolean drawFilled) {
         this.drawFilled = drawFilled;
     }
 
-    public void c(boolean drawCircles) {
+    public void setDrawCircles(boolean drawCircles) {
         this.drawCircles = drawCircles;
     }
 
-    public void d(boolean drawCircleHole) {
+    public void setDrawCircleHole(boolean drawCircleHole) {
         this.drawCircleHole = drawCircleHole;
     }
 }
