@@ -15,7 +15,6 @@ import com.github.mikephil.charting.model.GradientColor;
 
 import java.util.List;
 
-/** a(data) setData, f(b) setDrawValueAboveBar. */
 public class BarChart extends Chart<BarData> {
     /** In x units; each bar is centred on its x. */
     private static final float BAR_WIDTH = 0.85f;
@@ -24,13 +23,13 @@ public class BarChart extends Chart<BarData> {
         super(context, attrs);
     }
 
-    public void a(BarData data) {
+    public void setData(BarData data) {
         this.data = data;
         invalidate();
     }
 
     /** Value labels are never drawn, so where they go does not matter. */
-    public void f(boolean aboveBar) {
+    public void setDrawValueAboveBar(boolean aboveBar) {
     }
 
     @Override

@@ -16,10 +16,7 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 
 /**
- * The data fills the view less a margin, from the x axis' range and the left y axis' range. Letters the
- * callers use: v()/w() getAxisLeft/Right, K() getXAxis, T() getLegend, S() getDescription, a(text)
- * setNoDataText, a(enabled) setTouchEnabled, a(dp) setMinOffset, a(ms, ms) animateXY, a(listener)
- * setOnChartGestureListener, D() clear.
+ * The data fills the view less a margin, from the x axis' range and the left y axis' range.
  */
 public abstract class Chart<D> extends View {
     private final YAxis axisLeft = new YAxis();
@@ -62,54 +59,34 @@ public abstract class Chart<D> extends View {
         return description;
     }
 
-    public YAxis v() {
-        return axisLeft;
-    }
-
-    public YAxis w() {
-        return axisRight;
-    }
-
-    public XAxis K() {
-        return xAxis;
-    }
-
-    public ComponentBase T() {
-        return legend;
-    }
-
-    public ComponentBase S() {
-        return description;
-    }
-
-    public void a(String text) {
+    public void setNoDataText(String text) {
         noDataText = text;
         invalidate();
     }
 
-    public void a(boolean enabled) {
+    public void setTouchEnabled(boolean enabled) {
         touchEnabled = enabled;
     }
 
-    /** b, c, d, e: scaling, double-tap zoom, grid background, pinch zoom; this chart has none of them. */
-    public void b(boolean enabled) {
+    /** Scaling, double-tap zoom, grid background, pinch zoom: this chart has none of them. */
+    public void setScaleEnabled(boolean enabled) {
     }
 
-    public void c(boolean enabled) {
+    public void setDoubleTapToZoomEnabled(boolean enabled) {
     }
 
-    public void d(boolean enabled) {
+    public void setDrawGridBackground(boolean enabled) {
     }
 
-    public void e(boolean enabled) {
+    public void setPinchZoom(boolean enabled) {
     }
 
-    public void a(float offsetDp) {
+    public void setMinOffset(float offsetDp) {
         minOffset = offsetDp;
         invalidate();
     }
 
-    public void a(int durationMillisX, int durationMillisY) {
+    public void animateXY(int durationMillisX, int durationMillisY) {
         final int longest = Math.max(durationMillisX, durationMillisY);
         final float durationX = Math.max(1, durationMillisX), durationY = Math.max(1, durationMillisY);
         phaseX = 0f;
@@ -124,11 +101,11 @@ public abstract class Chart<D> extends View {
         animator.start();
     }
 
-    public void a(com.github.mikephil.charting.listener.OnChartGestureListener listener) {
+    public void setOnChartGestureListener(com.github.mikephil.charting.listener.OnChartGestureListener listener) {
         gestureListener = listener;
     }
 
-    public void D() {
+    public void clear() {
         data = null;
         invalidate();
     }

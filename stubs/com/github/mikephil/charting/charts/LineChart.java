@@ -15,7 +15,6 @@ import com.github.mikephil.charting.highlight.Highlight;
 
 import java.util.List;
 
-/** a(data) setData, a(marker) setMarker, a(highlight) highlightValue (null clears it). */
 public class LineChart extends Chart<LineData> {
     /** How far the curve's control points reach towards the neighbouring points. */
     private static final float CUBIC_INTENSITY = 0.2f;
@@ -26,17 +25,18 @@ public class LineChart extends Chart<LineData> {
         super(context, attrs);
     }
 
-    public void a(LineData data) {
+    public void setData(LineData data) {
         this.data = data;
         highlight = null;
         invalidate();
     }
 
-    public void a(IMarker marker) {
+    public void setMarker(IMarker marker) {
         this.marker = marker;
     }
 
-    public void a(Highlight highlight) {
+    /** Null clears the highlight. */
+    public void highlightValue(Highlight highlight) {
         this.highlight = highlight;
         invalidate();
     }
@@ -131,6 +131,6 @@ public class LineChart extends Chart<LineData> {
                 nearest = entry;
             }
         }
-        a(new Highlight(nearest.getX(), nearest.getY()));
+        highlightValue(new Highlight(nearest.getX(), nearest.getY()));
     }
 }

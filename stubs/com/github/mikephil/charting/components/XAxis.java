@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's components.XAxis and its XAxisPosition (library not served): b(position) setPosition.
+// Stand-in for MPAndroidChart's components.XAxis and its XAxisPosition (library not served).
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
@@ -8,7 +8,7 @@ public class XAxis extends AxisBase {
         TOP, BOTTOM
     }
 
-    public void b(XAxisPosition position) {
+    public void setPosition(XAxisPosition position) {
         this.position = position;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's components.YAxis (library not served): e(percent) setSpaceTop.
+// Stand-in for MPAndroidChart's components.YAxis (library not served).
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
@@ -8,7 +8,7 @@ public class YAxis extends AxisBase {
         spaceBottom = 10f;
     }
 
-    public void e(float percent) {
+    public void setSpaceTop(float percent) {
         spaceTop = percent;
     }
 }

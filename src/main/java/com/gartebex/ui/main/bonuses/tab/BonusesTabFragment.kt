@@ -48,7 +48,7 @@ class BonusesTabFragment : BaseFragment(), BonusesTypeVipView {
 
         // касание экрана снимает выделение точки на графике
         view.setOnTouchListener { v, event ->
-            requireView().findViewById<LineChart>(ViewIds.tabBonusChart).a(null as com.github.mikephil.charting.highlight.Highlight?)
+            requireView().findViewById<LineChart>(ViewIds.tabBonusChart).highlightValue(null as com.github.mikephil.charting.highlight.Highlight?)
             // Returning true marks every touch on the root view as consumed.
             return@setOnTouchListener true
         }
@@ -56,39 +56,39 @@ class BonusesTabFragment : BaseFragment(), BonusesTypeVipView {
         val mv = BonusChartMarker(requireContext(), R.layout.view_bonuses_chart_marker)
         val chart = requireView().findViewById<LineChart>(ViewIds.tabBonusChart)
         mv.setChartView(chart!!)
-        chart.a(mv as com.github.mikephil.charting.components.IMarker)
-        val l = chart.T()
-        l.a(false)
-        val description = chart.S()
-        description.a(false)
+        chart.setMarker(mv as com.github.mikephil.charting.components.IMarker)
+        val l = chart.legend
+        l.setEnabled(false)
+        val description = chart.description
+        description.setEnabled(false)
 
-        val leftAxis = chart.v()
-        leftAxis.e(120f)
-        leftAxis.a(false)
-        val rightAxis = chart.w()
-        rightAxis.e(120f)
-        rightAxis.a(false)
+        val leftAxis = chart.axisLeft
+        leftAxis.setSpaceTop(120f)
+        leftAxis.setEnabled(false)
+        val rightAxis = chart.axisRight
+        rightAxis.setSpaceTop(120f)
+        rightAxis.setEnabled(false)
 
-        chart.K().a(0f)
-        chart.K().b(30f)
-        chart.K().v = 30f
-        chart.K().a(false)
-        chart.K().b(XAxisPosition.BOTTOM)
+        chart.xAxis.setAxisMinimum(0f)
+        chart.xAxis.setAxisMaximum(30f)
+        chart.xAxis.mAxisMaximum = 30f
+        chart.xAxis.setEnabled(false)
+        chart.xAxis.setPosition(XAxisPosition.BOTTOM)
 
-        chart.a("")
-        chart.e(false)
-        chart.d(false)
-        chart.c(false)
-        chart.b(false)
+        chart.setNoDataText("")
+        chart.setPinchZoom(false)
+        chart.setDrawGridBackground(false)
+        chart.setDoubleTapToZoomEnabled(false)
+        chart.setScaleEnabled(false)
 
-        chart.a(30f)
+        chart.setMinOffset(30f)
 
         // для правильного горизонтального скролла-----
-        chart.a(500, 500)
+        chart.animateXY(500, 500)
         // The first callback stops the parent from intercepting touches, so an enclosing scroll
         // container cannot take a horizontal drag from the chart. The second callback gives
         // interception back.
-        chart.a(object : com.github.mikephil.charting.listener.OnChartGestureListener {
+        chart.setOnChartGestureListener(object : com.github.mikephil.charting.listener.OnChartGestureListener {
             override fun onChartGestureStart() {
                 chart.parent.requestDisallowInterceptTouchEvent(true)
             }
@@ -210,7 +210,7 @@ class BonusesTabFragment : BaseFragment(), BonusesTypeVipView {
 
         val r = com.github.mikephil.charting.data.LineData(set)
         val chart = requireView().findViewById<LineChart>(ViewIds.tabBonusChart)
-        chart.a(r)
+        chart.setData(r)
         chart.invalidate()
 
         val firstDate = transactionArrayList.last().date.formatFullDateTime()

@@ -35,33 +35,33 @@ class BonusesTabHistoryFragment : BaseFragment(), BonusesVipView {
         val chart: BarChart = view.findViewById(ViewIds.tabHistoryBarChart)
 
         chart.axisLeft.apply {
-            a(false)
+            setEnabled(false)
         }
 
         chart.axisRight.apply {
-            a(false)
+            setEnabled(false)
         }
 
         chart.xAxis.apply {
-            a(0f)
-            chart.xAxis.b(31f)
-            chart.xAxis.v = 31f
-            a(false)
+            setAxisMinimum(0f)
+            chart.xAxis.setAxisMaximum(31f)
+            chart.xAxis.mAxisMaximum = 31f
+            setEnabled(false)
         }
 
 
         chart.legend.apply {
-            a(false)
+            setEnabled(false)
         }
 
         chart.description.apply {
-            a(false)
+            setEnabled(false)
         }
-        chart.a(false)
-        chart.a("")
-        chart.f(false)
-        chart.e(false)
-        chart.d(false)
+        chart.setTouchEnabled(false)
+        chart.setNoDataText("")
+        chart.setDrawValueAboveBar(false)
+        chart.setPinchZoom(false)
+        chart.setDrawGridBackground(false)
 
         val recyclerView = view.findViewById<RecyclerView>(ViewIds.tabHistoryTransactionRecyclerView)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
@@ -96,9 +96,9 @@ class BonusesTabHistoryFragment : BaseFragment(), BonusesVipView {
 
         val barData = buildChartData(resultDayStatList)
         val chart: BarChart = requireView().findViewById(ViewIds.tabHistoryBarChart)
-        chart.D()
-        chart.a(barData)
-        chart.a(500, 500)
+        chart.clear()
+        chart.setData(barData)
+        chart.animateXY(500, 500)
         chart.invalidate()
     }
 
@@ -180,10 +180,10 @@ class BonusesTabHistoryFragment : BaseFragment(), BonusesVipView {
         val chart: BarChart = requireView().findViewById(ViewIds.tabHistoryBarChart)
         // Both axes get the same pair of values, -maxLevel and maxLevel, so the earned and spent
         // parts share one scale.
-        chart.axisLeft.a(-maxLevel)
-        chart.axisLeft.b(maxLevel)
-        chart.axisRight.a(-maxLevel)
-        chart.axisRight.b(maxLevel)
+        chart.axisLeft.setAxisMinimum(-maxLevel)
+        chart.axisLeft.setAxisMaximum(maxLevel)
+        chart.axisRight.setAxisMinimum(-maxLevel)
+        chart.axisRight.setAxisMaximum(maxLevel)
 
         val colorBonusBalanceWhite = com.github.mikephil.charting.model.GradientColor(
             resources.getColor(R.color.colorBonusBalanceWhite),
