@@ -16,7 +16,7 @@ class CiceroneHolder {
     private val cicerone: Cicerone<Router> = Cicerone.create()
 
     val router: Router
-        get() = cicerone.router as Router
+        get() = cicerone.router
 
     val navigatorHolder: NavigatorHolder
         get() = cicerone.navigatorHolder

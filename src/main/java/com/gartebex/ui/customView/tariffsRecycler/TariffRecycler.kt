@@ -73,7 +73,7 @@ class TariffRecycler : RecyclerView, TariffsView {
         val tag = child.tag
         // remove drops one matching id and ignores ids not in the list.
         if (tag != null && tag is Long) {
-            visibleTariffIds.remove(tag as Long)
+            visibleTariffIds.remove(tag)
         }
         super.onChildDetachedFromWindow(child)
     }

@@ -130,7 +130,7 @@ class LoginFragment : BaseFragment(), CountryView {
         this.phoneTextWatcher = watcher
         loginPhoneNumberEditText.addTextChangedListener(watcher as TextWatcher)
         // The same watcher also handles focus changes, replacing any earlier focus listener.
-        loginPhoneNumberEditText.onFocusChangeListener = watcher as View.OnFocusChangeListener
+        loginPhoneNumberEditText.onFocusChangeListener = watcher
     }
 
     companion object

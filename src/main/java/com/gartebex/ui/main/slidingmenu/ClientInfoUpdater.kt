@@ -4,12 +4,12 @@ import com.gartebex.mapper.toPaymentMethodFromPreferences
 import com.gartebex.core.PaymentMethodChangedEvent
 
 /**
- * The event payload is ignored. The payment type is re-read from the profile use case, and if the
- * cast yields null, nothing is shown.
+ * The event payload is ignored. The payment type is re-read from the profile use case, and with no
+ * view attached, nothing is shown.
  */
 internal class ClientInfoUpdater(private val presenter: MainMenuPresenter) : (PaymentMethodChangedEvent) -> kotlin.Unit {
   override operator fun invoke(p1: PaymentMethodChangedEvent) {
-    (presenter.c() as SlidingMenuView?)?.showPaymentMethod(this.presenter.profileUseCase.paymentType.toPaymentMethodFromPreferences())
+    presenter.c()?.showPaymentMethod(this.presenter.profileUseCase.paymentType.toPaymentMethodFromPreferences())
     return
   }
 }

@@ -43,7 +43,7 @@ class ReplenishmentSelectionPresenter(
     fun selectPaymentMethod(paymentMethod: TypePaymentMethod) {
         // Selections that are not a BankCard are ignored.
         if (paymentMethod is BankCard) {
-            selectedMethod = paymentMethod as CardOption
+            selectedMethod = paymentMethod
             // The index is taken from the same list the adapter was given, so it matches the
             // adapter position.
             view().showSelectedPosition(replenishmentMethods.indexOf(paymentMethod))
