@@ -10,9 +10,9 @@ interface ProfileRepository {
      * Synchronous, unlike the rest of this interface; it gives the icon of the order's payment kind.
      */
     fun getPaymentIcon(order: Order): Int
-    fun getDriverList(): io.reactivex.Single<List<PaymentOption>>
-    fun rateDriver(orderId: Long): io.reactivex.Completable
-    fun getDriverProfile(): io.reactivex.Single<PersonalAccountPayment>
-    fun cancelOffer(orderId: Long): io.reactivex.Completable
-    fun getTripHistory(): io.reactivex.Single<PaymentRedirect>
+    fun getPaymentMethods(): io.reactivex.Single<List<PaymentOption>>
+    fun payDebt(id: Long): io.reactivex.Completable
+    fun getPersonalAccount(): io.reactivex.Single<PersonalAccountPayment>
+    fun deleteCard(cardId: Long): io.reactivex.Completable
+    fun getCardAddRedirect(): io.reactivex.Single<PaymentRedirect>
 }

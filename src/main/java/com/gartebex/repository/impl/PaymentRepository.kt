@@ -10,15 +10,15 @@ import com.gartebex.model2.Order
 import io.reactivex.Completable
 
 class PaymentRepository(private val dataSource: DataRepositoryImpl) : ProfileRepository {
-    override fun getDriverList(): io.reactivex.Single<List<PaymentOption>> =
+    override fun getPaymentMethods(): io.reactivex.Single<List<PaymentOption>> =
         dataSource.paymentMethods
 
-    override fun getDriverProfile(): io.reactivex.Single<PersonalAccountPayment> =
+    override fun getPersonalAccount(): io.reactivex.Single<PersonalAccountPayment> =
         dataSource.personalAccount
 
-    override fun rateDriver(id: Long): Completable = dataSource.payForDebt(id)
+    override fun payDebt(id: Long): Completable = dataSource.payForDebt(id)
 
-    override fun cancelOffer(id: Long): Completable {
+    override fun deleteCard(id: Long): Completable {
         return dataSource.deleteCard(id).doOnComplete {
             val paymentMethod = dataSource.preferredPaymentMethod
             // Preferences are reset only when the preferred method is the credit card with this
@@ -29,7 +29,7 @@ class PaymentRepository(private val dataSource: DataRepositoryImpl) : ProfileRep
         }
     }
 
-    override fun getTripHistory(): io.reactivex.Single<PaymentRedirect> {
+    override fun getCardAddRedirect(): io.reactivex.Single<PaymentRedirect> {
         return dataSource.creditCardRedirect
     }
 

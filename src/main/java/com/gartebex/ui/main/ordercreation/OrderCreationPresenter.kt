@@ -616,7 +616,7 @@ class OrderCreationPresenter(
         val canceled = serviceUseCase.isOrderCanceled()
         // A null canceled flag counts as not canceled.
         if (hasToken && canceled == true) {
-            subscribeSingle(payInfoUseCase.getDriverProfile(), { onLocationUpdate(it) }, { Timber.e(it) })
+            subscribeSingle(payInfoUseCase.getPersonalAccount(), { onLocationUpdate(it) }, { Timber.e(it) })
         }
         // Any event of this type on the bus triggers onLocationReady.
         listenTo(rxBusCommon, BusEvent::class.java) { onLocationReady() }

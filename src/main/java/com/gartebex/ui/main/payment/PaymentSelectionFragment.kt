@@ -49,7 +49,7 @@ class PaymentSelectionFragment : BaseFragment(), PaymentSelectionView {
 
         paymentRecyclerView = requireView().findViewById(R.id.paymentSelectionRecyclerView)
         val addTextView: TextView = requireView().findViewById(R.id.paymentSelectionAddTextView)
-        addTextView.setDebounceClickListener { presenter.loadBalance() }
+        addTextView.setDebounceClickListener { presenter.addCard() }
 
         val swipeRefreshLayout: SwipeRefreshLayout = requireView().findViewById(R.id.paymentSelectionSwipeLayout)
         // The spinner stays visible until the presenter calls hideRefreshing.
@@ -119,7 +119,7 @@ class PaymentSelectionFragment : BaseFragment(), PaymentSelectionView {
         val deletePaymentView = view.findViewById<View>(R.id.paymentOptionDeletePaymentMethodView)
         deletePaymentView.setDebounceClickListener {
             dialog.dismiss()
-            presenter.loadOrderPayment(paymentMethod.extraId)
+            presenter.deleteCard(paymentMethod.extraId)
         }
 
         // Only bank cards fill the title, masked number and brand icon; other options keep the
@@ -162,7 +162,7 @@ class PaymentSelectionFragment : BaseFragment(), PaymentSelectionView {
         val payDebtView = view.findViewById<View>(R.id.payForDebtDeletePaymentMethodView)
         payDebtView.setDebounceClickListener {
             dialog.dismiss()
-            presenter.loadOrderPayment(paymentMethod.extraId)
+            presenter.deleteCard(paymentMethod.extraId)
         }
 
         val topUpView = view.findViewById<View>(R.id.payForDebtTopUpPersonalAccountView)

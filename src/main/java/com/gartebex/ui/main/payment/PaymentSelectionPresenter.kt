@@ -147,18 +147,18 @@ class PaymentSelectionPresenter(
         router.navigateTo(ReplenishmentSelectionScreen(paymentMethod))
     }
 
-    fun loadBalance() {
+    fun addCard() {
         subscribeSingle(
-            payInfoUseCase.getTripHistory(),
+            payInfoUseCase.getCardAddRedirect(),
             AddCardScreenHandler(this),
             { showFailScreen(it) }
         )
     }
 
-    fun loadOrderPayment(orderId: Long?) {
-        orderId?.let { id ->
+    fun deleteCard(cardId: Long?) {
+        cardId?.let { id ->
             subscribeCompletable(
-                payInfoUseCase.cancelOffer(id),
+                payInfoUseCase.deleteCard(id),
                 { onOrderPaymentCompleted() },
                 { error -> logError(error) }
             )
@@ -212,7 +212,7 @@ class PaymentSelectionPresenter(
     }
 
     internal fun loadPaymentMethodsList() {
-        subscribeSingle(payInfoUseCase.getDriverList(), { onPaymentMethodsLoaded(it) }, { onPaymentMethodsLoadFailed(it) })
+        subscribeSingle(payInfoUseCase.getPaymentMethods(), { onPaymentMethodsLoaded(it) }, { onPaymentMethodsLoadFailed(it) })
     }
 
     internal fun showPaymentMethods() {
@@ -284,7 +284,7 @@ class PaymentSelectionPresenter(
         // When isOrderCanceled is true, the list is shown only after the balance loads.
         // onBalanceLoaded may filter the list and add PayInfo first.
         if (serviceUseCase.isOrderCanceled() == true) {
-            subscribeSingle(payInfoUseCase.getDriverProfile(), { onBalanceLoaded(it) }, { showFailScreen(it) })
+            subscribeSingle(payInfoUseCase.getPersonalAccount(), { onBalanceLoaded(it) }, { showFailScreen(it) })
             return
         }
         showPaymentMethods()

@@ -53,14 +53,14 @@ class ReplenishmentSelectionPresenter(
     fun pay() {
         // Nothing happens if no method is selected or its extraId is null.
         selectedMethod?.extraId?.let {
-            subscribeCompletable(payInfoUseCase.rateDriver(it),
+            subscribeCompletable(payInfoUseCase.payDebt(it),
                 { onPaySuccess() },
                 { onPayError(it) })
         }
     }
 
     fun addNewPaymentMethod() {
-        subscribeSingle(payInfoUseCase.getTripHistory(),
+        subscribeSingle(payInfoUseCase.getCardAddRedirect(),
             AddCardHandler(this),
             { onLoadError(it) })
     }
@@ -73,7 +73,7 @@ class ReplenishmentSelectionPresenter(
         // Goes through PaymentMethodsCombiner, so the personal account is in the list before
         // filtering.
         subscribeSingle(
-            SingleZipHelper.zip(payInfoUseCase.getDriverList(), payInfoUseCase.getDriverProfile())
+            SingleZipHelper.zip(payInfoUseCase.getPaymentMethods(), payInfoUseCase.getPersonalAccount())
                 .map(PaymentMethodsCombiner),
             { onPaymentMethodsLoaded(it) },
             { onDataError(it) })
