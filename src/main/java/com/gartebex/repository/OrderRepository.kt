@@ -8,7 +8,7 @@ import com.gartebex.model2.TariffMode
 
 interface OrderRepository {
     fun getActiveOrders(): io.reactivex.Single<Service2>
-    fun completeOrder(orderId: Long): io.reactivex.Completable
+    fun requestDriverCall(orderId: Long): io.reactivex.Completable
     fun setOrderState(state: ServerTime)
     fun getOrderOptions(): List<Tariff>?
     fun getCurrencySign(): String

@@ -96,7 +96,7 @@ class TaxiServiceManager(
     override fun isOrderActive(): Boolean =
         (dataSource.orderState.get() as ServiceNetworkModel).settings?.dispatcherCall?.allow == "no"
 
-    override fun completeOrder(orderId: Long): Completable = dataSource.requestDriverCall(orderId)
+    override fun requestDriverCall(orderId: Long): Completable = dataSource.requestDriverCall(orderId)
 
     /**
      * Spaces are stripped from the stored phone, and a null phone is sent as an empty string.

@@ -233,7 +233,7 @@ class OrderProcessingPresenter(
     }
 
     fun onCallDriverClick() {
-        subscribeCompletable(serviceUseCase.completeOrder(orderId), {}, { view().showEmpty() })
+        subscribeCompletable(serviceUseCase.requestDriverCall(orderId), {}, { view().showEmpty() })
     }
 
     fun showDefaultView() {
