@@ -22,13 +22,13 @@ class OrderProcessingPresenter(
      * Set before a status request is sent and cleared only when its reply or error arrives, so timer
      * timeouts and bus events that land mid-request are dropped.
      */
-    private var isCancelling: Boolean = false
+    private var isCheckingStatus: Boolean = false
 
     override fun a(view: OrderProcessingView?) {
         super.a(view)
         // Проверка заказа, если обратный отсчет не инициализирован
         if (TimerHolder.createHolder(2).getTimer() == null && orderInfo != null) {
-            cancelOrder(orderId)
+            checkOrderStatus(orderId)
         }
     }
 
@@ -47,10 +47,10 @@ class OrderProcessingPresenter(
                 c().showOrderCars(it.route.map { it.address })
             }
             TimerHolder.createHolder(2)
-                .setOnFinish { cancelOrder(orderId) }
+                .setOnFinish { checkOrderStatus(orderId) }
                 .start()
         }
-        listenTo(rxBusCommon, ElapsedTime::class.java) { cancelOrder(orderId) }
+        listenTo(rxBusCommon, ElapsedTime::class.java) { checkOrderStatus(orderId) }
 
     }
 
@@ -61,23 +61,23 @@ class OrderProcessingPresenter(
         this.orderId = orderInfo.orderId
     }
 
-    fun submitReason(reason: Int) {
+    fun prolongOrder(minutes: Int) {
         orderInfo?.let {
             // Success and failure both end on the order search screen.
-            subscribeSingle(orderProcessingUseCase.setOrderStatus(orderId, reason),
-                { onCancelSucceeded() }, { onCancelFailed(it) })
+            subscribeSingle(orderProcessingUseCase.setOrderStatus(orderId, minutes),
+                { onRequestSucceeded() }, { onProlongationFailed(it) })
         }
     }
 
     /**
-     * запрос статуса заказа, затем переход на страницу поиска заказа
+     * запрос отмены заказа, затем переход на страницу поиска заказа
      */
-    fun checkCancelStatus() {
+    fun cancelOrder() {
         orderInfo?.let {
             // The cancelOrder result is not read. Any reply, or an error, opens the order search
             // screen.
             subscribeSingle(orderProcessingUseCase.cancelOrder(orderId),
-                { onCancelSucceeded() }, { onStatusCheckFailed(it) })
+                { onRequestSucceeded() }, { onCancelFailed(it) })
         }
     }
 
@@ -90,43 +90,43 @@ class OrderProcessingPresenter(
         }
     }
 
-    private fun cancelOrder(orderId: Long) {
-        if (!isCancelling) {
+    private fun checkOrderStatus(orderId: Long) {
+        if (!isCheckingStatus) {
             orderInfo?.let {
                 // The flag is raised before subscribing, so a second call cannot start an
                 // overlapping request.
-                isCancelling = true
+                isCheckingStatus = true
                 subscribeSingle(
                     orderProcessingUseCase.getOrderInfo(orderId),
-                    { onCancelResult(it) }, { isCancelling = false; logError(it) })
+                    { onOrderStatusLoaded(it) }, { isCheckingStatus = false; logError(it) })
             }
         }
     }
     /**
      * при статусе 1 отсчет запускается заново, иначе открывается страница поиска заказа
      */
-    private fun onCancelResult(order: Order) {
+    private fun onOrderStatusLoaded(order: Order) {
         if (order.status != 1) {
             router.replaceScreen(OrderProcessingScreen(this.orderId))
         } else {
             TimerHolder.createHolder(2)
-                .setOnFinish { cancelOrder(orderId) }
+                .setOnFinish { checkOrderStatus(orderId) }
                 .start()
         }
-        isCancelling = false
+        isCheckingStatus = false
     }
 
-    private fun onCancelSucceeded() {
+    private fun onRequestSucceeded() {
         openOrderProcessingScreen()
     }
 
-    private fun onCancelFailed(e: Throwable) {
+    private fun onProlongationFailed(e: Throwable) {
         // Reported through Timber.e, then navigation goes ahead anyway.
         Timber.e(e)
         openOrderProcessingScreen()
     }
-    // ошибка проверки статуса заказа
-    private fun onStatusCheckFailed(e: Throwable) {
+    // ошибка отмены заказа
+    private fun onCancelFailed(e: Throwable) {
         Timber.e(e)
         openOrderProcessingScreen()
     }

@@ -40,7 +40,7 @@ class ProlongationFragment : BaseFragment(), OrderProcessingView {
         requireView().findViewById<RecyclerView?>(ViewIds.orderProlongationRecyclerView)?.also { list ->
             ProlongationTimeAdapter(
                 prolongationTimeSelectedListener = {
-                    presenter.submitReason(it)
+                    presenter.prolongOrder(it)
                 },
                 onItemClickListener = { index ->
                     list.layoutManager?.startSmoothScroll(
@@ -53,7 +53,7 @@ class ProlongationFragment : BaseFragment(), OrderProcessingView {
             }
         }
         requireView().findViewById<Button>(ViewIds.orderProlongationDeleteRouteButton).setDebounceClickListener {
-            presenter.checkCancelStatus()
+            presenter.cancelOrder()
         }
     }
 
@@ -98,8 +98,8 @@ class ProlongationFragment : BaseFragment(), OrderProcessingView {
     }
 
     override fun handleBackPressed(): Boolean {
-        // Always consumed. Sends reason code 5 and returns true to mark the press as handled.
-        presenter.submitReason(5)
+        // Always consumed. Prolongs by 5 minutes and returns true to mark the press as handled.
+        presenter.prolongOrder(5)
         return true // обработали нажатие
     }
 
