@@ -31,9 +31,9 @@ class TaxiWaitingFragment : BaseFragment(), TaxiWaitingView {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    // Debounced so quick repeated taps do not send several cancel requests.
+    // Debounced so quick repeated taps do not send several coming notices.
     taxiWaitingReportExitButton.setDebounceClickListener {
-      presenter.checkCancelStatus()
+      presenter.confirmComing()
     }
   }
 

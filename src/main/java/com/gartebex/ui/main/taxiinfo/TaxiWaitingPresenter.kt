@@ -22,14 +22,14 @@ class TaxiWaitingPresenter(
    * Raised while a status request is in flight and cleared when its reply arrives, so overlapping
    * triggers are ignored.
    */
-  private var isCancelling: Boolean = false
+  private var isCheckingStatus: Boolean = false
 
   override fun a(view: TaxiWaitingView?) {
     super.a(view)
     // Проверка заказа, если обратный отсчет не инициализирован
     if (TimerHolder.createHolder(2).getTimer() == null) {
       // Without car info there is no order to check, so nothing is requested.
-      carInfo?.let { cancelOrder(it.orderId) }
+      carInfo?.let { checkOrderStatus(it.orderId) }
     }
   }
 
@@ -45,10 +45,10 @@ class TaxiWaitingPresenter(
     carInfo?.let { wci ->
       c().showCarInfo(wci)
       TimerHolder.createHolder(2)
-        .setOnFinish { cancelOrder(wci.orderId) }
+        .setOnFinish { checkOrderStatus(wci.orderId) }
         .start()
     }
-    listenTo(rxBusCommon, ElapsedTime::class.java) { carInfo?.let { wci -> cancelOrder(wci.orderId) } }
+    listenTo(rxBusCommon, ElapsedTime::class.java) { carInfo?.let { wci -> checkOrderStatus(wci.orderId) } }
   }
 
   fun setCarInfo(carInfoWithOrderId: WaitingCarInfo) {
@@ -56,14 +56,14 @@ class TaxiWaitingPresenter(
   }
 
   /**
-   * запрос отмены заказа, затем переход на страницу поиска заказа
+   * отправка уведомления о выходе, затем переход на страницу поиска заказа
    */
-  fun checkCancelStatus() {
+  fun confirmComing() {
     // Sends the coming notice. Success opens the search screen, and failure is reported and then
     // opens it too.
     carInfo?.let { info ->
       subscribeSingle(orderProcessingUseCase.confirmComing(info.orderId),
-        { openOrderProcessingScreen() }, { onCancelFailed(it) })
+        { openOrderProcessingScreen() }, { onConfirmComingFailed(it) })
     }
   }
 
@@ -76,15 +76,15 @@ class TaxiWaitingPresenter(
     }
   }
 
-  private fun cancelOrder(orderId: Long) {
+  private fun checkOrderStatus(orderId: Long) {
     // isDoubleCalled is a snapshot of the flag taken when the call starts.
-    isCancelling.let { isDoubleCalled ->
+    isCheckingStatus.let { isDoubleCalled ->
       if (!isDoubleCalled) {
         carInfo?.let {
-          isCancelling = true
+          isCheckingStatus = true
           subscribeSingle(
             orderProcessingUseCase.getOrderInfo(orderId),
-            { onOrderInfoLoaded(it) }, { isCancelling = false; logError(it) })
+            { onOrderInfoLoaded(it) }, { isCheckingStatus = false; logError(it) })
         }
       }
     }
@@ -99,15 +99,15 @@ class TaxiWaitingPresenter(
         router.replaceScreen(OrderProcessingScreen(wci.orderId))
       } else {
         TimerHolder.createHolder(2)
-          .setOnFinish { cancelOrder(wci.orderId) }
+          .setOnFinish { checkOrderStatus(wci.orderId) }
           .start()
       }
       // The flag is only reset inside the carInfo block, after the navigate or restart decision.
-      isCancelling = false
+      isCheckingStatus = false
     }
   }
 
-  private fun onCancelFailed(e: Throwable) {
+  private fun onConfirmComingFailed(e: Throwable) {
     Timber.e(e)
     openOrderProcessingScreen()
   }
