@@ -433,7 +433,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
      * text is forwarded as given. No trimming or empty check happens here.
      */
     @Override
-    public final void showAddress(final String text) {
+    public final void showOptionsCount(final String text) {
         final ShowOptionsCountCommand showOptionsCountCommand = new ShowOptionsCountCommand(MapPresenter.this, text);
 
         a.a(showOptionsCountCommand);
@@ -443,7 +443,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : MapPresenter.this.b) {
-            view.showAddress(text);
+            view.showOptionsCount(text);
         }
 
         a.b(showOptionsCountCommand);

@@ -256,8 +256,8 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
     /**
      * The count of the chosen options; empty when none.
      */
-    override fun showAddress(comment: String) {
-        text(R.id.fragmentOrderCreationOptionsTextView).text = getString(R.string.order_creation_options_count, comment).trim()
+    override fun showOptionsCount(count: String) {
+        text(R.id.fragmentOrderCreationOptionsTextView).text = getString(R.string.order_creation_options_count, count).trim()
     }
 
     /**

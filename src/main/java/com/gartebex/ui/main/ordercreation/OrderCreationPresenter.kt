@@ -331,7 +331,7 @@ class OrderCreationPresenter(
     }
 
     fun onTariffChanged() {
-        clearComment()
+        clearOptionsCount()
     }
 
     fun onModifierSelected(modifierId: Long) {
@@ -343,8 +343,8 @@ class OrderCreationPresenter(
         router.navigateTo(ReplenishmentSelectionScreen())
     }
 
-    fun clearComment() {
-        (c() as OrderCreationView).showAddress("")
+    fun clearOptionsCount() {
+        (c() as OrderCreationView).showOptionsCount("")
     }
 
     fun showTariffsForIndex(index: Int) {
@@ -428,7 +428,7 @@ class OrderCreationPresenter(
         val id = tariff.id
         // The count is cleared first so updateOrderInfo inside setTariffId can write a fresh one.
         // It stays empty when there are no selected options.
-        clearComment()
+        clearOptionsCount()
         setTariffId(id)
     }
 
@@ -579,7 +579,7 @@ class OrderCreationPresenter(
             val value = if (size > 0) {
                 size.toString()
             } else ""
-            view.showAddress(value)
+            view.showOptionsCount(value)
         }
     }
 

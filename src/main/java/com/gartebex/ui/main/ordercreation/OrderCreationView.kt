@@ -95,7 +95,7 @@ interface OrderCreationView : h, MapScreen {
 
 	fun showCarNumber(address: String)
 
-	fun showAddress(comment: String)
+	fun showOptionsCount(count: String)
 
 	fun showComment(comment: String)
 

@@ -5,7 +5,7 @@ import com.a.a.b.b_2;
 import com.a.a.h;
 
 /**
- * The count is a String passed unchanged to showAddress; nothing in this class parses it as a
+ * The count is a String passed unchanged to showOptionsCount; nothing in this class parses it as a
  * number.
  */
 public final class ShowOptionsCountCommand extends b_2 {
@@ -21,6 +21,6 @@ public final class ShowOptionsCountCommand extends b_2 {
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).showAddress(this.count);
+        ((OrderCreationView) mvpView).showOptionsCount(this.count);
     }
 }
