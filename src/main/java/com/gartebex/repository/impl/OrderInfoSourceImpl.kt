@@ -19,8 +19,8 @@ class OrderInfoSourceImpl(
     }
 
     override fun createOrderDetails(defaultMapCustomizing: RideOptions, orderInfo: Order): SearchFilters {
-        // A null smoking flag leaves pickupPoint as it was; route[0] requires a non-empty route.
-        defaultMapCustomizing.smoking?.let {
+        // A null showPickupPoint leaves pickupPoint as it was; route[0] requires a non-empty route.
+        defaultMapCustomizing.showPickupPoint?.let {
             if (it) {
                 defaultMapCustomizing.pickupPoint = orderInfo.route[0].address.position
             }
@@ -31,23 +31,23 @@ class OrderInfoSourceImpl(
             defaultMapCustomizing.waypoints = orderInfo.route.mapNotNull { it.address.position }
         }
 
-        defaultMapCustomizing.childSeat?.let {
+        defaultMapCustomizing.centerOnPickup?.let {
             if (it) {
                 defaultMapCustomizing.cameraCenter = orderInfo.route[0].address.position
             }
         }
 
-        // A null wheelchair is passed as true, and scheduled is set on every result.
+        // A null mapInteractive is passed as true, and clearMap is set on every result.
         return SearchFilters(
-            defaultMapCustomizing.wheelchair ?: true,
-            defaultMapCustomizing.rating,
+            defaultMapCustomizing.mapInteractive ?: true,
+            defaultMapCustomizing.copyrightPaddingBottom,
             defaultMapCustomizing.pickupPoint,
             defaultMapCustomizing.waypoints,
             defaultMapCustomizing.cameraCenter,
-            defaultMapCustomizing.tip,
+            defaultMapCustomizing.centrePaddingDp,
             enabled = defaultMapCustomizing.isVerified
         ).apply {
-            scheduled = true
+            clearMap = true
         }
     }
 }

@@ -88,7 +88,7 @@ class DefaultMapFragment : OverlayMapFragment<DefaultMapView, DefaultMapPresente
 
     /**
      * newDriver true puts the marker in the presenter's list, removed in bulk on the next
-     * vehicleTypes. False makes it the single current marker, removed before the next via position
+     * drivers. False makes it the single current marker, removed before the next driverPosition
      * is drawn.
      */
     override fun showDriverMarker(driver: Driver, newDriver: Boolean) {

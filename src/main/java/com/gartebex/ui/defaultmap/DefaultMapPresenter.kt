@@ -24,14 +24,14 @@ class DefaultMapPresenter @Inject constructor(
 ) : BaseMapPresenter<DefaultMapView>(locationUseCase, serviceUseCase) {
 
     /**
-     * The one marker drawn from via; applyMapState removes it before drawing its replacement.
+     * The one marker drawn from driverPosition; applyMapState removes it before drawing its replacement.
      */
     private var lastMarker: Marker? = null
     private var addressLoaderDisabled = false
 
     private val rxBus = rxBusCommon
     /**
-     * Driver markers from vehicleTypes, kept so subscribeLocations can remove them all at once.
+     * Driver markers from drivers, kept so subscribeLocations can remove them all at once.
      */
     private val markers = arrayListOf<Marker>()
 
@@ -93,9 +93,9 @@ class DefaultMapPresenter @Inject constructor(
 
     private fun applyMapState(filters: SearchFilters) {
         with(filters) {
-            // scheduled is nullable; only true clears, and null or false leave the route and
+            // clearMap is nullable; only true clears, and null or false leave the route and
             // drivers.
-            if (scheduled == true) {
+            if (clearMap == true) {
                 viewState.run {
                     clearOverlays()
                     clear2()
@@ -107,14 +107,14 @@ class DefaultMapPresenter @Inject constructor(
                     // Each point is compared to the unfiltered previous point, and distances are
                     // truncated to Int. With threshold 50 and gaps 30, 30, 80, only the first
                     // point and the one after the 80 gap remain.
-                    seats?.let { threshold ->
+                    minPointDistance?.let { threshold ->
                         // keeps the first point and those farther than the threshold from the previous one
                         route = it.filterIndexed { pos, p ->
                             pos == 0 || GeoUtils.distanceMeters(it[pos - 1].toLatLng(), p.toLatLng()).toInt() > threshold
                         }
                     }
-                    // minRating is passed as the line width in dp.
-                    viewState.showPolyline(route, minRating)
+                    // polylineWidth is in dp.
+                    viewState.showPolyline(route, polylineWidth)
                 }
             }
             stops?.let { stopList ->
@@ -129,9 +129,9 @@ class DefaultMapPresenter @Inject constructor(
                         }
                     } ?: drawPositions(stopList)
 
-                    if (reserved) {
+                    if (fitToStops) {
                         if (stopList.size > 1) {
-                            viewState.fitToPositions(stopList, radiusKm)
+                            viewState.fitToPositions(stopList, fitPaddingDp)
                         } else {
                             viewState.centerOnLocation(stopList[0].toLocation())
                         }
@@ -148,12 +148,12 @@ class DefaultMapPresenter @Inject constructor(
                 viewState.hide()
             }
 
-            // A null bound leaves the previous zoom limit unchanged.
-            minPrice?.let {
+            // A null padding leaves the previous one unchanged.
+            centrePaddingDp?.let {
                 viewState.zoomIn(it.toFloat())
             }
-            viewState.setMapInteractive(allowAny)
-            maxPrice?.let {
+            viewState.setMapInteractive(mapInteractive)
+            copyrightPaddingBottom?.let {
                 viewState.zoomOut(it.toFloat())
             }
             pickup?.let {
@@ -162,17 +162,17 @@ class DefaultMapPresenter @Inject constructor(
             cameraCenter?.let {
                 viewState.centerOnLocation(it.toLocation())
             }
-            vehicleTypes?.let { types ->
+            drivers?.let { types ->
                 subscribeLocations()
                 types.forEach {
                     viewState.showDriverMarker(it, true)
                 }
             }
-            // Null leaves the promo as it was.
-            promoApplied?.let {
+            // Null leaves input as it was.
+            inputEnabled?.let {
                 if (it) viewState.enableInput() else viewState.disableInput()
             }
-            via?.let { position ->
+            driverPosition?.let { position ->
                 val lastDriverMarker = lastMarker?.let {
                     viewState.removeMarker(it)
                     // keeps the previous rotation while the position barely changes
@@ -187,7 +187,7 @@ class DefaultMapPresenter @Inject constructor(
                         ?: Driver(0L, position, 0.0)
                 viewState.showDriverMarker(lastDriverMarker, false)
             }
-            filterState?.let {
+            customMarker?.let {
                 viewState.showCustomMarker(it)
             }
             // Read by onServiceResult to decide whether addresses go to the bus.

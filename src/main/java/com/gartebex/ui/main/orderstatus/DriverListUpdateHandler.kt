@@ -8,7 +8,7 @@ internal class DriverListUpdateHandler(private val p: OrderProcessingPresenter, 
     override fun invoke(p1: List<Driver>) {
         // An empty list posts nothing, so subscribers keep their previous driver filters.
         if (p1.isNotEmpty()) {
-            p.rxBusCommon.post(SearchFilters(vehicleTypes = p1, enabled = rideOptions.isVerified, allowAny = true))
+            p.rxBusCommon.post(SearchFilters(drivers = p1, enabled = rideOptions.isVerified, mapInteractive = true))
         }
     }
 }

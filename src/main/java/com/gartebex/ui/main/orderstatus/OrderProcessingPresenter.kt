@@ -133,7 +133,7 @@ class OrderProcessingPresenter(
         rxBusCommon.post(
             SearchFilters(
                 false,
-                promoApplied = true
+                inputEnabled = true
             )
         )
     }
@@ -142,7 +142,7 @@ class OrderProcessingPresenter(
         rxBusCommon.post(
             SearchFilters(
                 false,
-                promoApplied = false
+                inputEnabled = false
             )
         )
 
@@ -505,7 +505,7 @@ class OrderProcessingPresenter(
                             SearchFilters(
                                 true,
                                 cameraCenter = assigneeLocation,
-                                via = assigneeLocation,
+                                driverPosition = assigneeLocation,
                                 sharedRide = mapState.isShared
                             )
                         )

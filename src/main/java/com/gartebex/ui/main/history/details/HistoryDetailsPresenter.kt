@@ -138,8 +138,8 @@ class HistoryDetailsPresenter(private val router: ru.terrakok.cicerone.Router,
 		// Each coordinate pair is swapped: element 1 is passed first, element 0 second.
 		val path = distance.path?.coordinates?.map { Point2(it[1], it[0]) }
 		val markers = orderInfo?.route?.mapNotNull { it.address.position }
-		rxBusCommon.post(SearchFilters(allowAny = false, waypoints = path, stops = markers, reserved = true,
-				sharedRide = false, radiusKm = 40F, minRating = 3F, seats = 20))
+		rxBusCommon.post(SearchFilters(mapInteractive = false, waypoints = path, stops = markers, fitToStops = true,
+				sharedRide = false, fitPaddingDp = 40F, polylineWidth = 3F, minPointDistance = 20))
 		view.showMapWidget()
 	}
 
