@@ -2,9 +2,9 @@ package com.gartebex.repository
 
 interface ToggleStore {
     /**
-     * Reset returns io.reactivex.Completable; setEnabled and isEnabled are plain synchronous calls.
+     * sendFcmToken returns io.reactivex.Completable; the sent-flag calls are plain and synchronous.
      */
-    fun resetState(): io.reactivex.Completable
-    fun setEnabled(enabled: Boolean)
-    fun isEnabled(): Boolean
+    fun sendFcmToken(): io.reactivex.Completable
+    fun setFcmTokenSent(sent: Boolean)
+    fun isFcmTokenSent(): Boolean
 }

@@ -9,14 +9,14 @@ class SessionRepositoryImpl(private val generalDataSource: DataRepositoryImpl) :
     /**
      * When no FCM token is stored, this fails with IllegalArgumentException and sends no update.
      */
-    override fun resetState(): Completable = generalDataSource.getFcmToken()?.let { fcmToken ->
+    override fun sendFcmToken(): Completable = generalDataSource.getFcmToken()?.let { fcmToken ->
         generalDataSource.updateFcmToken(fcmToken)
     } ?: Completable.error(IllegalArgumentException("No token present"))
 
-    override fun isEnabled(): Boolean = generalDataSource.isFcmTokenSent()
+    override fun isFcmTokenSent(): Boolean = generalDataSource.isFcmTokenSent()
 
-    override fun setEnabled(enabled: Boolean) {
-        generalDataSource.setFcmTokenStatus(enabled)
+    override fun setFcmTokenSent(sent: Boolean) {
+        generalDataSource.setFcmTokenStatus(sent)
     }
 
 }

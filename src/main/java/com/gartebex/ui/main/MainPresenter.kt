@@ -124,8 +124,8 @@ class MainPresenter(
     }
 
     private fun sendFcmToken() {
-        // Requested only while disabled; success sets isEnabled, and an error sets it to false.
-        if (!firebaseUseCase.isEnabled()) subscribeCompletable(firebaseUseCase.resetState(),
+        // Sent only while not marked sent; success sets the flag, and an error sets it to false.
+        if (!firebaseUseCase.isFcmTokenSent()) subscribeCompletable(firebaseUseCase.sendFcmToken(),
                 onComplete = ::enableFirebase,
                 onError = ::onFirebaseError)
     }
@@ -135,7 +135,7 @@ class MainPresenter(
     }
 
     private fun enableFirebase() {
-        firebaseUseCase.setEnabled(true)
+        firebaseUseCase.setFcmTokenSent(true)
     }
 
     private fun onPreInstallationLoaded(data: ServiceSnapshot) {
@@ -161,7 +161,7 @@ class MainPresenter(
     }
 
     private fun onFirebaseError(e: Throwable) {
-        firebaseUseCase.setEnabled(false)
+        firebaseUseCase.setFcmTokenSent(false)
         Timber.e(e)
     }
 }
