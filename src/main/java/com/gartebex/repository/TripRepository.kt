@@ -6,16 +6,16 @@ import com.gartebex.model2.BalanceInfo
 import com.gartebex.model2.BonusBalance
 
 interface TripRepository {
-    fun getProfile(): io.reactivex.Single<BonusBalance>
-    fun getTariffs(id: Long): io.reactivex.Single<ArrayList<Transaction>>
+    fun getLoyaltyProgram(): io.reactivex.Single<BonusBalance>
+    fun getTransactions(id: Long): io.reactivex.Single<ArrayList<Transaction>>
     /**
-     * Accepts a null id, unlike getTariffs.
+     * Accepts a null id, unlike getTransactions.
      */
-    fun getTariffsById(id: Long?): io.reactivex.Single<ArrayList<Transaction>>
+    fun getDetailedTransactions(id: Long?): io.reactivex.Single<ArrayList<Transaction>>
     /**
-     * Promo submission yields io.reactivex.Completable, not a value.
+     * Applying a referral code yields io.reactivex.Completable, not a value.
      */
-    fun submitPromoCode(code: String): io.reactivex.Completable
-    fun getPastTrips(): io.reactivex.Single<ArrayList<BalanceHistoryNetworkModel>>
-    fun getBalance(): io.reactivex.Single<BalanceInfo>
+    fun applyReferralCode(code: String): io.reactivex.Completable
+    fun getLoyaltyProgramByDay(): io.reactivex.Single<ArrayList<BalanceHistoryNetworkModel>>
+    fun getBonuses(): io.reactivex.Single<BalanceInfo>
 }

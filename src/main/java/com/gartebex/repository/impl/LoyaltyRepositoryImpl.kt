@@ -11,33 +11,33 @@ import io.reactivex.Single
 
 class LoyaltyRepositoryImpl(private val generalDataSource: DataRepositoryImpl) : TripRepository {
 
-    override fun getProfile(): Single<BonusBalance> {
+    override fun getLoyaltyProgram(): Single<BonusBalance> {
         return generalDataSource.loyaltyProgram.map(ServiceItemMapper)
     }
 
     /**
      * Failures from applying the code reach the caller only through the returned Completable.
      */
-    override fun submitPromoCode(referralCode: String): Completable {
+    override fun applyReferralCode(referralCode: String): Completable {
         return generalDataSource.applyReferralCode(referralCode)
     }
 
-    override fun getPastTrips(): Single<ArrayList<BalanceHistoryNetworkModel>> {
+    override fun getLoyaltyProgramByDay(): Single<ArrayList<BalanceHistoryNetworkModel>> {
         return generalDataSource.loyaltyProgramByDay
     }
 
-    override fun getTariffs(id: Long): Single<ArrayList<Transaction>> {
+    override fun getTransactions(id: Long): Single<ArrayList<Transaction>> {
         return generalDataSource.getTransactions(id)
     }
 
     /**
      * The id may be null and is passed to getDetailedTransactions unchanged.
      */
-    override fun getTariffsById(id: Long?): Single<ArrayList<Transaction>> {
+    override fun getDetailedTransactions(id: Long?): Single<ArrayList<Transaction>> {
         return generalDataSource.getDetailedTransactions(id)
     }
 
-    override fun getBalance(): Single<BalanceInfo> {
+    override fun getBonuses(): Single<BalanceInfo> {
         return generalDataSource.bonuses
             .map(EstimateMapper)
 

@@ -16,7 +16,7 @@ class BonusesTypeBasicPresenter(
 ) : RxPresenter<BonusesTypeBasicView>() {
 
     /**
-     * Stays null until getProfile succeeds, so invite taps before that are ignored.
+     * Stays null until getLoyaltyProgram succeeds, so invite taps before that are ignored.
      */
     private var bonusBalanceInfo: BonusBalance? = null
 
@@ -24,7 +24,7 @@ class BonusesTypeBasicPresenter(
         super.onFirstViewAttach()
 
         subscribeSingle(
-            loyaltyProgramUseCase.getProfile(),
+            loyaltyProgramUseCase.getLoyaltyProgram(),
             { data -> onBonusInfoLoaded(data) },
             { e -> onLoadError(e) })
     }

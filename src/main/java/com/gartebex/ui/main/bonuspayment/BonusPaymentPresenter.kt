@@ -31,7 +31,7 @@ class BonusPaymentPresenter(
      */
     private var selectedIndex: Int = -1
     /**
-     * Assigned only in applyBonuses after getBalance succeeds. Handlers that read it before then
+     * Assigned only in applyBonuses after getBonuses succeeds. Handlers that read it before then
      * throw UninitializedPropertyAccessException; submitBonusAmount checks isInitialized first.
      */
     private lateinit var bonusesCapabilitiesUIModel: BalanceInfo
@@ -39,7 +39,7 @@ class BonusPaymentPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         loyaltyProgramUseCase
-            .getBalance()
+            .getBonuses()
             .subscribeSingle(::applyBonuses, ::onLoadError)
     }
 

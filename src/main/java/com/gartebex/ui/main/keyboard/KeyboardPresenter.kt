@@ -19,7 +19,7 @@ class KeyboardPresenter(private val router: Router, private val loyaltyProgramUs
 
     fun submitReferralCode(referralCode: String) {
         // On success the VIP bonuses screen opens; on any error the failure screen opens.
-        subscribeCompletable(loyaltyProgramUseCase.submitPromoCode(referralCode), onComplete = { openVipScreen() }, onError = ::showError)
+        subscribeCompletable(loyaltyProgramUseCase.applyReferralCode(referralCode), onComplete = { openVipScreen() }, onError = ::showError)
     }
 
     private fun openVipScreen() {

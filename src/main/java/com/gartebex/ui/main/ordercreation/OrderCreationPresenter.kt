@@ -83,7 +83,7 @@ class OrderCreationPresenter(
             // Estimates are subscribed only for non-contractor payment with a note other than
             // "none"; otherwise tariffs are hidden.
             if (paymentMethod.kind != "contractor" && hasNote) {
-                subscribeSingle(loyaltyProgramUseCase.getBalance(), { onEstimateUpdate(it) }, { Timber.e(it) })
+                subscribeSingle(loyaltyProgramUseCase.getBonuses(), { onEstimateUpdate(it) }, { Timber.e(it) })
             } else {
                 priceShown = false
                 (c() as OrderCreationView).hideTariffs()

@@ -105,7 +105,7 @@ class MainMenuPresenter(
      * failure.
      */
     fun observeLoyaltyProgram() {
-        subscribeSingle(loyaltyProgramUseCase.getProfile(), { onActiveOrderLoaded(it) }, { onActiveOrderError(it) })
+        subscribeSingle(loyaltyProgramUseCase.getLoyaltyProgram(), { onActiveOrderLoaded(it) }, { onActiveOrderError(it) })
     }
 
     fun openProfile() {
@@ -156,7 +156,7 @@ class MainMenuPresenter(
     }
 
     internal fun loadLoyaltyStatus() {
-        subscribeSingle(loyaltyProgramUseCase.getProfile(), { onOrderLoaded(it) }, { onOrderLoadError(it) })
+        subscribeSingle(loyaltyProgramUseCase.getLoyaltyProgram(), { onOrderLoaded(it) }, { onOrderLoadError(it) })
     }
 
     private fun showServiceDetails() {

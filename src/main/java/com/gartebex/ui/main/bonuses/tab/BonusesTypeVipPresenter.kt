@@ -28,7 +28,7 @@ class BonusesTypeVipPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         subscribeSingle(
-            loyaltyProgramUseCase.getProfile(),
+            loyaltyProgramUseCase.getLoyaltyProgram(),
             ::showLoyaltyInfo,
             ::handleError
         )
@@ -100,7 +100,7 @@ class BonusesTypeVipPresenter(
         if (levelValue > 0 || balanceValue > BigDecimal(0)) {
 
 
-            subscribeSingle(loyaltyProgramUseCase.getTariffs(0),
+            subscribeSingle(loyaltyProgramUseCase.getTransactions(0),
                 {
                     showTransactions(
                         it.map { item -> item.toTransactionUiModel() } as ArrayList<Transaction>

@@ -28,7 +28,7 @@ class VipBonusesPresenter(
     private var pivotLevel = 0
     private var pivotValue = 0
     /**
-     * operationTime of the last loaded transaction. It is passed to getTariffsById on reload to
+     * operationTime of the last loaded transaction. It is passed to getDetailedTransactions on reload to
      * continue from that point.
      */
     private var lastTransactionId = 0L
@@ -44,9 +44,9 @@ class VipBonusesPresenter(
         // fail screen.
         subscribeSingle(
             Single.zip(
-                loyaltyProgramUseCase.getTariffsById(null)
+                loyaltyProgramUseCase.getDetailedTransactions(null)
                     .map { list -> list.map { op -> op.toTransactionUiModel() } },
-                loyaltyProgramUseCase.getPastTrips()
+                loyaltyProgramUseCase.getLoyaltyProgramByDay()
                     .map { list -> list.map { it.toDateUiModel() } },
                 BiFunction { transactions: List<Transaction>, dates: List<ResultDayStat> ->
                     mapOf(BONUS_HISTORY to transactions as ArrayList<*>, BONUS_DATE to dates as ArrayList<*>)
@@ -135,7 +135,7 @@ class VipBonusesPresenter(
     fun reloadTransactions() {
         subscribeSingle(
             loyaltyProgramUseCase
-                .getTariffsById(lastTransactionId),
+                .getDetailedTransactions(lastTransactionId),
             { applyTransactions(it.map { op -> op.toTransactionUiModel() } as ArrayList<Transaction>) },
             ::openFailScreen
         )
