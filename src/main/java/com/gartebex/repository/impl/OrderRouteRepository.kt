@@ -45,7 +45,7 @@ class OrderRouteRepository(
         getTariffId()?.let { dataSource.setRatesByDay(mapOf(it to optionsList)) }
     }
 
-    override fun setAddressInfo(addressDetails: Details) {
+    override fun setDepartureDetails(addressDetails: Details) {
         with(dataSource.currentAddress) {
             // Does nothing when there is no current address.
             this?.details = addressDetails
@@ -124,7 +124,7 @@ class OrderRouteRepository(
         dataSource.addresses.clear()
     }
 
-    override fun setBalance(bonuses: BigDecimal) {
+    override fun setBonusesToUse(bonuses: BigDecimal) {
         dataSource.setBalance(bonuses)
     }
 
@@ -204,7 +204,7 @@ class OrderRouteRepository(
         }
     }
 
-    override fun setPaymentInfo(tariff: Tariff) {
+    override fun setTariff(tariff: Tariff) {
         setTariff(tariff.toProfileNetworkModel())
     }
 

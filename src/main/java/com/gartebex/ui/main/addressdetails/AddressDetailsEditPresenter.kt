@@ -100,7 +100,7 @@ class AddressDetailsEditPresenter(private val router: Router,
                     { completeAndExit() }, { onLoadError(it) })
         }else{
             view.hideKeyboard()
-            orderUseCase.setAddressInfo(addressDetails)
+            orderUseCase.setDepartureDetails(addressDetails)
             completeAndExit()
         }
     }

@@ -160,7 +160,7 @@ class BonusPaymentPresenter(
             return value != null && value >= min && value <= max || value?.signum() == 0
         }
         if (!checkValue(value)) return
-        value?.let { orderUseCase.setBalance(it) }
+        value?.let { orderUseCase.setBonusesToUse(it) }
         orderUseCase.createOrder()
             .subscribeSingle(::onPaymentSuccess, ::onPaymentError)
     }

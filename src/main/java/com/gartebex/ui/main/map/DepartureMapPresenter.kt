@@ -289,7 +289,7 @@ class DepartureMapPresenter(
             // and driver lists reloaded.
             val tariff = tariffs.lastOrNull { it.id == id }
             if (tariff != null) {
-                orderUseCase.setPaymentInfo(tariff)
+                orderUseCase.setTariff(tariff)
             }
             orderUseCase.resetCommentAndTime()
             loadDriverLists()

@@ -212,10 +212,10 @@ class OrderCreationPresenter(
             // Contractor payment, the "none" note or a bonus already applied all skip the bonus
             // step.
             if (!isContractor && !isNoteNone && !bonusApplied) {
-                // A price under one hundredth means there is nothing to offer, so the balance is
+                // A price under one hundredth means there is nothing to offer, so the bonus use is
                 // zeroed and the order is placed without the bonus screen.
                 if (getPrice() < BigDecimal("0.01")) {
-                    orderUseCase.setBalance(BigDecimal.ZERO)
+                    orderUseCase.setBonusesToUse(BigDecimal.ZERO)
                     subscribeToPayment()
                 } else {
                     router.navigateTo(BonusPaymentScreen())
@@ -272,11 +272,11 @@ class OrderCreationPresenter(
 
     fun applyBonus() {
         (c() as OrderCreationView).clearOverlays()
-        // A zero price leaves the bonus unapplied and the balance unchanged.
+        // A zero price leaves the bonus unapplied and the bonus use unchanged.
         if (getPrice() > BigDecimal.ZERO) {
             bonusApplied = true
             (c() as OrderCreationView).showDiscount(getPrice())
-            orderUseCase.setBalance(getPrice())
+            orderUseCase.setBonusesToUse(getPrice())
         }
     }
 
