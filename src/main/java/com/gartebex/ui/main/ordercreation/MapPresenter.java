@@ -585,8 +585,8 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
      * index is not checked against list size here. An out-of-range index reaches views as is.
      */
     @Override
-    public final void highlightTariff(final List<Tariff> list, final int index, final String text) {
-        final ShowTariffDescriptionDialogCommand showTariffDescriptionDialogCommand = new ShowTariffDescriptionDialogCommand(MapPresenter.this, list, index, text);
+    public final void showTariffDescription(final List<Tariff> list, final int index, final String currencySign) {
+        final ShowTariffDescriptionDialogCommand showTariffDescriptionDialogCommand = new ShowTariffDescriptionDialogCommand(MapPresenter.this, list, index, currencySign);
 
         a.a(showTariffDescriptionDialogCommand);
 
@@ -595,7 +595,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : this.b) {
-            view.highlightTariff(list, index, text);
+            view.showTariffDescription(list, index, currencySign);
         }
 
         a.b(showTariffDescriptionDialogCommand);
@@ -713,11 +713,11 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
     }
 
     /**
-     * Same argument shape as highlightTariff. list and index are forwarded without bounds checks.
+     * Same argument shape as showTariffDescription. list and index are forwarded without bounds checks.
      */
     @Override
-    public final void showTariffsWithSelection(final List<Tariff> list, final int index, final String text) {
-        final ShowTariffsCommand showTariffsCommand = new ShowTariffsCommand(MapPresenter.this, list, index, text);
+    public final void showTariffsWithSelection(final List<Tariff> list, final int index, final String currencySign) {
+        final ShowTariffsCommand showTariffsCommand = new ShowTariffsCommand(MapPresenter.this, list, index, currencySign);
 
         a.a(showTariffsCommand);
 
@@ -726,7 +726,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : this.b) {
-            view.showTariffsWithSelection(list, index, text);
+            view.showTariffsWithSelection(list, index, currencySign);
         }
 
         a.b(showTariffsCommand);

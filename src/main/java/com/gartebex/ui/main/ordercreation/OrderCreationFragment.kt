@@ -165,10 +165,10 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
 
     // The tariff carousel.
 
-    override fun showTariffsWithSelection(tariffs: List<Tariff>, selectedTariff: Int, estimateOrder: String) {
+    override fun showTariffsWithSelection(tariffs: List<Tariff>, selectedTariff: Int, currencySign: String) {
         tariffRecycler().apply {
             setTariffs(tariffs)
-            setCurrencySign(estimateOrder)
+            setCurrencySign(currencySign)
             selectItem(selectedTariff)
             postDelayed(TariffRecyclerRefresher(this), 50L)
         }
@@ -177,7 +177,7 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
     /**
      * The description sheet of the tariffs, open at the tapped one.
      */
-    override fun highlightTariff(tariffs: List<Tariff>, index: Int, sign: String) {
+    override fun showTariffDescription(tariffs: List<Tariff>, index: Int, sign: String) {
         val sheet = requireView().findViewById<TariffDescriptionView>(R.id.fragmentOrderCreationTariffDescriptionView)
         sheet.setOnSelectionListener(TariffSelectedAction(this, emptyList(), index, sign))
         sheet.post(TariffDescriptionUpdater(sheet, this, tariffs, index, sign))

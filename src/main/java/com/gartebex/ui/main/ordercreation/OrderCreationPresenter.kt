@@ -351,7 +351,7 @@ class OrderCreationPresenter(
         (c() as OrderCreationView).clearOverlays()
         val list = serviceUseCase.getOrderOptions()!!
         val currencySign = serviceUseCase.getCurrencySign()
-        (c() as OrderCreationView).highlightTariff(list, index, currencySign)
+        (c() as OrderCreationView).showTariffDescription(list, index, currencySign)
     }
 
     fun checkPermissions() {

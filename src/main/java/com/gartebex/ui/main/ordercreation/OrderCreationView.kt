@@ -70,7 +70,7 @@ interface OrderCreationView : h, MapScreen {
 
 	fun showRouteStops(route: List<Point2>)
 
-	fun showTariffsWithSelection(tariffs: List<Tariff>, selectedTariff: Int, estimateOrder: String)
+	fun showTariffsWithSelection(tariffs: List<Tariff>, selectedTariff: Int, currencySign: String)
 
 	fun setLoadingEnabled(enabled: Boolean)
 
@@ -86,7 +86,7 @@ interface OrderCreationView : h, MapScreen {
 
 	fun showRouteSummary(route: List<Point2>)
 
-	fun highlightTariff(tariffs: List<Tariff>, index: Int, sign: String)
+	fun showTariffDescription(tariffs: List<Tariff>, index: Int, sign: String)
 
 	/**
 	 * Expects a color resource id, not a resolved color value.

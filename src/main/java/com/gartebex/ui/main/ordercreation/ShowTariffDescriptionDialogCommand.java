@@ -7,17 +7,17 @@ import com.gartebex.model2.Tariff;
 import java.util.List;
 
 /**
- * Keeps the tariff list by reference, together with an index and a description. This class does
+ * Keeps the tariff list by reference, together with an index and a currency sign. This class does
  * not check the index against the list size, and later changes to the list are visible when the
  * command is applied.
  */
 public final class ShowTariffDescriptionDialogCommand extends b_2 {
-    ShowTariffDescriptionDialogCommand(MapPresenter owner, List<Tariff> tariffs, int index, String description) {
+    ShowTariffDescriptionDialogCommand(MapPresenter owner, List<Tariff> tariffs, int index, String currencySign) {
         super("showTariffDescriptionDialog", e_2.class);
         this.owner = owner;
         this.tariffs = tariffs;
         this.index = index;
-        this.description = description;
+        this.currencySign = currencySign;
     }
 
     final MapPresenter owner;
@@ -26,10 +26,10 @@ public final class ShowTariffDescriptionDialogCommand extends b_2 {
 
     public final int index;
 
-    public final String description;
+    public final String currencySign;
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).highlightTariff(this.tariffs, this.index, this.description);
+        ((OrderCreationView) mvpView).showTariffDescription(this.tariffs, this.index, this.currencySign);
     }
 }

@@ -11,12 +11,12 @@ import java.util.List;
  * order to showTariffsWithSelection. The list is not copied.
  */
 public final class ShowTariffsCommand extends b_2 {
-    ShowTariffsCommand(MapPresenter owner, List<Tariff> tariffs, int index, String description) {
+    ShowTariffsCommand(MapPresenter owner, List<Tariff> tariffs, int index, String currencySign) {
         super("showTariffs", e_2.class);
         this.owner = owner;
         this.tariffs = tariffs;
         this.index = index;
-        this.description = description;
+        this.currencySign = currencySign;
     }
 
     final MapPresenter owner;
@@ -25,10 +25,10 @@ public final class ShowTariffsCommand extends b_2 {
 
     public final int index;
 
-    public final String description;
+    public final String currencySign;
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).showTariffsWithSelection(this.tariffs, this.index, this.description);
+        ((OrderCreationView) mvpView).showTariffsWithSelection(this.tariffs, this.index, this.currencySign);
     }
 }
