@@ -2,7 +2,6 @@ package com.gartebex.repository.impl
 
 import com.gartebex.repository.OrderSummarySource
 import com.gartebex.data.repository.DataRepositoryImpl
-import com.gartebex.model.ServiceNetworkModel
 import com.gartebex.model.TariffParamsNetworkModel
 import com.gartebex.model2.Driver
 import com.gartebex.mapper.toPaymentNetworkModel
@@ -14,14 +13,14 @@ class DriversRepository(
 
     override fun getNearestDrivers(): Single<List<Driver>> {
 
-        // Only IllegalArgumentException becomes an error Single; a failed cast or other exception
+        // Only IllegalArgumentException becomes an error Single; any other exception
         // is thrown to the caller.
         val params = try {
             val payment = dataSource.selectedPaymentMethod.toPaymentNetworkModel()
             // Prefers the chosen rideState, otherwise the last tariff of the cached service; no id
             // gives an error.
             val tariffId = (dataSource.rideState
-                    ?: (dataSource.orderState.get() as ServiceNetworkModel).tariffs?.lastOrNull())?.id
+                    ?: dataSource.orderState.get().tariffs?.lastOrNull())?.id
                     ?: throw IllegalArgumentException(
                             "No Tariff ID present for getNearestDrivers method")
 
@@ -39,7 +38,7 @@ class DriversRepository(
         // Same tariff lookup as getNearestDrivers; a missing id is returned as an error Single.
         val tariffId = try {
             (dataSource.rideState
-                    ?: (dataSource.orderState.get() as ServiceNetworkModel).tariffs?.lastOrNull())?.id
+                    ?: dataSource.orderState.get().tariffs?.lastOrNull())?.id
                     ?: throw IllegalArgumentException(
                             "No Tariff ID present for getFreeDrivers method")
         } catch (e: IllegalArgumentException) {

@@ -36,27 +36,26 @@ class TaxiServiceManager(
     }
 
     /**
-     * Each getter below casts orderState to ServiceNetworkModel and throws if it holds anything
-     * else.
+     * Each getter below reads the service cached in orderState.
      */
     override fun getOrderOptions(): List<Tariff>? =
-            (dataSource.orderState.get() as ServiceNetworkModel).tariffs?.map { it.toProfileUiModel() }
+            dataSource.orderState.get().tariffs?.map { it.toProfileUiModel() }
 
     /**
      * Returns the currency sign from settings, or an empty string when settings or currency is
      * absent.
      */
     override fun getCurrencySign(): String =
-            (dataSource.orderState.get() as ServiceNetworkModel).settings?.currency?.sign ?: ""
+            dataSource.orderState.get().settings?.currency?.sign ?: ""
 
     override fun getOrderRoute(): TariffMode? {
-        (dataSource.orderState.get() as ServiceNetworkModel).let {
+        dataSource.orderState.get().let {
             return it.settings?.toRideUiModel()?.mainInterface
         }
     }
 
     override fun getOrderStatus(): String =
-            (dataSource.orderState.get() as ServiceNetworkModel).kind
+            dataSource.orderState.get().kind
 
     /**
      * True for every mode except ADVANCED, including when the mode is null.
@@ -64,26 +63,26 @@ class TaxiServiceManager(
     override fun isOrderPaid(): Boolean = getOrderRoute() != TariffMode.ADVANCED
 
     override fun getOrderPayment(): Permission? {
-        with(dataSource.orderState.get() as ServiceNetworkModel) {
+        with(dataSource.orderState.get()) {
             return settings?.dispatcherCall?.toPermissionUiModel()
         }
     }
 
     override fun isOrderCanceled(): Boolean? =
-            (dataSource.orderState.get() as ServiceNetworkModel).settings?.cardPaymentAllowed
+            dataSource.orderState.get().settings?.cardPaymentAllowed
 
     override fun getOrderCode(): String? =
-            (dataSource.orderState.get() as ServiceNetworkModel).message
+            dataSource.orderState.get().message
 
     override fun observeOrderCode(): Single<String> {
         // Uses the first map provider from settings and defaults to "osm" when the list is absent
         // or empty.
-        val box = (dataSource.orderState.get() as ServiceNetworkModel).settings?.maps?.getOrNull(0)
+        val box = dataSource.orderState.get().settings?.maps?.getOrNull(0)
         return Single.just(box ?: "osm")
     }
 
     override fun getOrderNote(): String? =
-            (dataSource.orderState.get() as ServiceNetworkModel).lptype
+            dataSource.orderState.get().lptype
 
     override fun clearOrderDraft() {
         dataSource.setSelectedCity(null)
@@ -94,7 +93,7 @@ class TaxiServiceManager(
      * gives false.
      */
     override fun isOrderActive(): Boolean =
-        (dataSource.orderState.get() as ServiceNetworkModel).settings?.dispatcherCall?.allow == "no"
+        dataSource.orderState.get().settings?.dispatcherCall?.allow == "no"
 
     override fun requestDriverCall(orderId: Long): Completable = dataSource.requestDriverCall(orderId)
 

@@ -1,7 +1,6 @@
 package com.gartebex.ui.check
 
 import com.gartebex.data.repository.DataRepositoryImpl
-import com.gartebex.model.ServiceNetworkModel
 import com.gartebex.model2.CheckItem
 import com.gartebex.ui.base.RxPresenter
 
@@ -16,9 +15,9 @@ class CheckPresenter(private val generalDataSource: DataRepositoryImpl) : RxPres
         if (resultCheckItems == null)
             return
 
-        // Order state must be a ServiceNetworkModel here. Missing settings or currency give an
+        // The sign comes from the cached service. Missing settings or currency give an
         // empty sign.
-        val sign = (generalDataSource.orderState.get() as ServiceNetworkModel)
+        val sign = generalDataSource.orderState.get()
                 .settings?.currency?.sign ?: ""
 
         with(view()) {
