@@ -150,11 +150,11 @@ class DefaultMapPresenter @Inject constructor(
 
             // A null padding leaves the previous one unchanged.
             centrePaddingDp?.let {
-                viewState.zoomIn(it.toFloat())
+                viewState.setYCentrePaddingByDp(it)
             }
             viewState.setMapInteractive(mapInteractive)
             copyrightPaddingBottom?.let {
-                viewState.zoomOut(it.toFloat())
+                viewState.setCopyrightOverlayPaddingBottom(it)
             }
             pickup?.let {
                 viewState.showPosition(it)

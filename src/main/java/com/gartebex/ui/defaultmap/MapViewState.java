@@ -231,7 +231,7 @@ public final class MapViewState extends com.a.a.b.a_2<DefaultMapView> implements
     }
 
     @Override
-    public final void zoomIn(float f) {
+    public final void setYCentrePaddingByDp(float f) {
         // f is in dp and passed on as given; no pixel conversion occurs here.
         SetYCentrePaddingByDpCommand setYCentrePaddingByDpCommand = new SetYCentrePaddingByDpCommand(this, f);
         this.a.a(setYCentrePaddingByDpCommand);
@@ -239,13 +239,13 @@ public final class MapViewState extends com.a.a.b.a_2<DefaultMapView> implements
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.zoomIn(f);
+            view.setYCentrePaddingByDp(f);
         }
         this.a.b(setYCentrePaddingByDpCommand);
     }
 
     @Override
-    public final void zoomOut(float f) {
+    public final void setCopyrightOverlayPaddingBottom(float f) {
         // The padding float reaches each view and the command unchanged, with no range check.
         SetCopyrightOverlayPaddingBottomCommand setCopyrightOverlayPaddingBottomCommand = new SetCopyrightOverlayPaddingBottomCommand(this, f);
         this.a.a(setCopyrightOverlayPaddingBottomCommand);
@@ -253,7 +253,7 @@ public final class MapViewState extends com.a.a.b.a_2<DefaultMapView> implements
             return;
         }
         for (DefaultMapView view : this.b) {
-            view.zoomOut(f);
+            view.setCopyrightOverlayPaddingBottom(f);
         }
         this.a.b(setCopyrightOverlayPaddingBottomCommand);
     }

@@ -16,6 +16,6 @@ public final class SetCopyrightOverlayPaddingBottomCommand extends com.a.a.b.b_2
 
     @Override
     public final void a(DefaultMapView v) {
-        v.zoomOut(this.paddingBottom);
+        v.setCopyrightOverlayPaddingBottom(this.paddingBottom);
     }
 }

@@ -15,6 +15,6 @@ public final class SetYCentrePaddingByDpCommand extends com.a.a.b.b_2<DefaultMap
 
     @Override
     public final void a(DefaultMapView v) {
-        v.zoomIn(this.paddingDp);
+        v.setYCentrePaddingByDp(this.paddingDp);
     }
 }

@@ -34,7 +34,7 @@ abstract class OverlayMapFragment<V : MapScreen, T : BaseMapPresenter<V>> : Base
 
     private val overlayContainerId = R.id.overlayMapContainer
 
-    private var zoom = defaultZoom
+    private var paddingBottom = defaultPaddingBottom
 
     abstract val presenter: T
 
@@ -66,13 +66,13 @@ abstract class OverlayMapFragment<V : MapScreen, T : BaseMapPresenter<V>> : Base
 
     open override fun showLoading() {
         // Removes any overlay fragment before showing the content again and reapplying the stored
-        // zoom.
+        // bottom padding.
         val fragment = childFragmentManager.findFragmentById(overlayContainerId)
         if (fragment != null) {
             childFragmentManager.beginTransaction().remove(fragment).commit()
         }
         contentView.show()
-        zoomOut(zoom)
+        setCopyrightOverlayPaddingBottom(paddingBottom)
     }
 
     override fun hideLoading() {
@@ -103,22 +103,22 @@ abstract class OverlayMapFragment<V : MapScreen, T : BaseMapPresenter<V>> : Base
     }
 
     override fun showRetry() {
-        zoomOut(zoom)
+        setCopyrightOverlayPaddingBottom(paddingBottom)
     }
 
     override fun centerOnLocation(location: Location) {
         mapControls()?.centerOnLocation(location)
     }
 
-    override fun zoomIn(zoom: Float) {
-        mapControls()?.zoomIn(zoom)
+    override fun setYCentrePaddingByDp(paddingDp: Float) {
+        mapControls()?.setYCentrePaddingByDp(paddingDp)
     }
 
-    override fun zoomOut(zoom: Float) {
+    override fun setCopyrightOverlayPaddingBottom(paddingBottom: Float) {
         // Stored even while the content is hidden, so showLoading or showRetry can apply it later.
-        this.zoom = zoom
+        this.paddingBottom = paddingBottom
         if (contentView.isVisible) {
-            mapControls()?.zoomOut(this.zoom)
+            mapControls()?.setCopyrightOverlayPaddingBottom(this.paddingBottom)
         }
     }
 
@@ -170,19 +170,19 @@ abstract class OverlayMapFragment<V : MapScreen, T : BaseMapPresenter<V>> : Base
         mapControls()?.zoomOut()
     }
 
-    private fun resetZoom() {
-        // Moves the map to defaultZoom but keeps the stored zoom, so the next showLoading restores
+    private fun resetPaddingBottom() {
+        // Sets defaultPaddingBottom but keeps the stored padding, so the next showLoading restores
         // it.
-        if (zoom != defaultZoom) {
-            mapControls()?.zoomOut(defaultZoom)
+        if (paddingBottom != defaultPaddingBottom) {
+            mapControls()?.setCopyrightOverlayPaddingBottom(defaultPaddingBottom)
         }
     }
 
     private fun showOverlay(fragment: Fragment) {
-        // The content is hidden and the zoom reset before the overlay fragment replaces whatever
+        // The content is hidden and the padding reset before the overlay fragment replaces whatever
         // is in the container.
         contentView.hide(true)
-        resetZoom()
+        resetPaddingBottom()
         childFragmentManager.beginTransaction().replace(overlayContainerId, fragment).commit()
     }
 
@@ -199,6 +199,6 @@ abstract class OverlayMapFragment<V : MapScreen, T : BaseMapPresenter<V>> : Base
     private fun overlayFragment(): UnsupportedView? = childFragmentManager.findFragmentById(overlayContainerId) as? UnsupportedView
 
     companion object {
-        const val defaultZoom = 8.0F
+        const val defaultPaddingBottom = 8.0F
     }
 }

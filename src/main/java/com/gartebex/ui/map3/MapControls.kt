@@ -14,12 +14,12 @@ interface MapControls : h, LocationRadiusView {
     fun clearOverlays()
     fun fitToPositions(gpsPositionList: List<Point2>, offsetPixels: Float)
 
-    fun zoomIn(zoomLevel: Float)
+    fun setYCentrePaddingByDp(paddingDp: Float)
     fun addMarker(marker: Marker)
     fun removeMarker(marker: Marker)
     fun addPolyline(polyline: Polyline)
     fun zoomIn()
     fun zoomOut()
-    fun zoomOut(zoomLevel: Float)
+    fun setCopyrightOverlayPaddingBottom(paddingBottom: Float)
     fun centerOnLocation(location: Location)
 }

@@ -108,7 +108,7 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
         )
     }
 
-    override fun zoomIn(zoomLevel: Float) {
+    override fun setYCentrePaddingByDp(paddingDp: Float) {
         resetVerticalOffset(0f)
     }
 
@@ -122,8 +122,8 @@ class MapControlsFragment : BaseRadiusFragment(), MapControls {
         googleMap?.moveCamera(CameraUpdateFactory.zoomOut())
     }
 
-    override fun zoomOut(zoomLevel: Float) {
-        setMapPadding(zoomLevel)
+    override fun setCopyrightOverlayPaddingBottom(paddingBottom: Float) {
+        setMapPadding(paddingBottom)
     }
 
     override fun centerOnLocation(location: Location) {

@@ -43,8 +43,8 @@ class MapFragment : LocationRadiusFragment(), MapControls {
         getCenterPoint()?.onHide()
     }
 
-    override fun zoomIn(zoomLevel: Float) {
-        offsetDp = zoomLevel
+    override fun setYCentrePaddingByDp(paddingDp: Float) {
+        offsetDp = paddingDp
     }
 
     override fun zoomIn() {
@@ -66,8 +66,8 @@ class MapFragment : LocationRadiusFragment(), MapControls {
         mapView.controller.setZoom(newZoomLevel)
     }
 
-    override fun zoomOut(zoomLevel: Float) {
-        updateLocationOverlay(zoomLevel)
+    override fun setCopyrightOverlayPaddingBottom(paddingBottom: Float) {
+        updateLocationOverlay(paddingBottom)
     }
 
     override fun centerOnLocation(location: Location) {

@@ -416,10 +416,10 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
     }
 
     @Override
-    public final void zoomIn(float level) {
-        // level is not range-checked here, so NaN, negative or very large values reach every
+    public final void setYCentrePaddingByDp(float paddingDp) {
+        // paddingDp is not range-checked here, so NaN, negative or very large values reach every
         // listener.
-        SetYCentrePaddingByDpCommand command =new SetYCentrePaddingByDpCommand(this, level);
+        SetYCentrePaddingByDpCommand command =new SetYCentrePaddingByDpCommand(this, paddingDp);
         a.a(command);
 
         if (a()) {
@@ -427,16 +427,16 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.zoomIn(level);
+            viewshot.setYCentrePaddingByDp(paddingDp);
         }
 
         a.b(command);
     }
 
     @Override
-    public final void zoomOut(float tilt) {
-        // tilt is passed through with no bounds check, like level in setZoomLevel.
-        SetCopyrightOverlayPaddingBottomCommand command =new SetCopyrightOverlayPaddingBottomCommand(this, tilt);
+    public final void setCopyrightOverlayPaddingBottom(float paddingBottom) {
+        // paddingBottom is passed through with no bounds check, like paddingDp above.
+        SetCopyrightOverlayPaddingBottomCommand command =new SetCopyrightOverlayPaddingBottomCommand(this, paddingBottom);
         a.a(command);
 
         if (a()) {
@@ -444,7 +444,7 @@ public final class MapEventBroadcaster extends a_2<MapListener> implements MapLi
         }
 
         for (MapListener viewshot : b) {
-            viewshot.zoomOut(tilt);
+            viewshot.setCopyrightOverlayPaddingBottom(paddingBottom);
         }
 
         a.b(command);

@@ -14,7 +14,7 @@ public final class SetCopyrightOverlayPaddingBottomCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).zoomOut(this.paddingBottom);
+        ((MapListener) viewState).setCopyrightOverlayPaddingBottom(this.paddingBottom);
     }
 
     SetCopyrightOverlayPaddingBottomCommand(MapEventBroadcaster presenter, float paddingBottom) {

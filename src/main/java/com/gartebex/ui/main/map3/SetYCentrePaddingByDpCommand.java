@@ -13,7 +13,7 @@ public final class SetYCentrePaddingByDpCommand extends b_2 {
 
     @Override
     public final void a(h viewState) {
-        ((MapListener) viewState).zoomIn(this.yCentrePaddingDp);
+        ((MapListener) viewState).setYCentrePaddingByDp(this.yCentrePaddingDp);
     }
 
     SetYCentrePaddingByDpCommand(MapEventBroadcaster presenter, float yCentrePaddingDp) {

@@ -892,7 +892,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
      * The float is captured by value. NaN or infinite values are forwarded unchecked.
      */
     @Override
-    public final void zoomIn(final float value) {
+    public final void setYCentrePaddingByDp(final float value) {
         final SetYCentrePaddingByDpCommand setYCentrePaddingByDpCommand = new SetYCentrePaddingByDpCommand(MapPresenter.this, value);
 
         a.a(setYCentrePaddingByDpCommand);
@@ -901,7 +901,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : MapPresenter.this.b) {
-            view.zoomIn(value);
+            view.setYCentrePaddingByDp(value);
         }
 
         a.b(setYCentrePaddingByDpCommand);
@@ -911,7 +911,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
      * As in setRotation, the float goes through unchecked.
      */
     @Override
-    public final void zoomOut(final float value) {
+    public final void setCopyrightOverlayPaddingBottom(final float value) {
         final SetCopyrightOverlayPaddingBottomCommand setCopyrightOverlayPaddingBottomCommand = new SetCopyrightOverlayPaddingBottomCommand(MapPresenter.this, value);
 
         a.a(setCopyrightOverlayPaddingBottomCommand);
@@ -920,7 +920,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : MapPresenter.this.b) {
-            view.zoomOut(value);
+            view.setCopyrightOverlayPaddingBottom(value);
         }
 
         a.b(setCopyrightOverlayPaddingBottomCommand);

@@ -165,8 +165,8 @@ class OrderCreationPresenter(
         (c() as OrderCreationView).apply {
             // The top padding is half the bottom, so 200 px gives 100 at the top and 200 at the
             // bottom.
-            zoomIn(mapPadding / 2.0F)
-            zoomOut(mapPadding)
+            setYCentrePaddingByDp(mapPadding / 2.0F)
+            setCopyrightOverlayPaddingBottom(mapPadding)
         }
     }
 
@@ -440,7 +440,7 @@ class OrderCreationPresenter(
                 (c() as OrderCreationView).apply {
                     clearOverlays()
                     clear2()
-                    zoomOut(mapPadding)
+                    setCopyrightOverlayPaddingBottom(mapPadding)
                     // Returning here leaves the route and markers already cleared above, with
                     // nothing drawn.
                     val position = address.position ?: return
@@ -518,7 +518,7 @@ class OrderCreationPresenter(
             clearOverlays()
             clear2()
             val list = orderUseCase.getAddresses()
-            zoomOut(mapPadding)
+            setCopyrightOverlayPaddingBottom(mapPadding)
             if (routePoints.isNotEmpty() && list.isNotEmpty()) {
                 showRouteStops(routePoints)
                 val routeSummary = arrayListOf<GeoPoint>()

@@ -21,6 +21,6 @@ public final class SetCopyrightOverlayPaddingBottomCommand extends b_2 {
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).zoomOut(this.paddingBottom);
+        ((OrderCreationView) mvpView).setCopyrightOverlayPaddingBottom(this.paddingBottom);
     }
 }

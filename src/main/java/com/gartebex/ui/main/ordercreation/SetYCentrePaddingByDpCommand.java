@@ -20,6 +20,6 @@ public final class SetYCentrePaddingByDpCommand extends b_2 {
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).zoomIn(this.padding);
+        ((OrderCreationView) mvpView).setYCentrePaddingByDp(this.padding);
     }
 }

@@ -9,9 +9,9 @@ abstract class OverlayPresenter<T : LocationOverlayView>(locationUseCase: Locati
 
     override fun onHide() {
         super.onHide()
-        // Runs after the base onHide, so the stored-zoom zoomOut from showRetry comes first and
-        // zoomIn(32f) follows.
-        view.zoomIn(32f)
+        // Runs after the base onHide, so the stored bottom padding from showRetry comes first and
+        // setYCentrePaddingByDp(32f) follows.
+        view.setYCentrePaddingByDp(32f)
         // The circle goes through both map calls, then the camera centres on the same location.
         val location = locationUseCase.getCurrentLocation()
         view.updateLocationCircle(location)
