@@ -9,25 +9,25 @@ import com.gartebex.model2.TariffMode
 interface OrderRepository {
     fun getActiveOrders(): io.reactivex.Single<Service2>
     fun requestDriverCall(orderId: Long): io.reactivex.Completable
-    fun setOrderState(state: ServerTime)
+    fun setServerTime(serverTime: ServerTime)
     fun getOrderOptions(): List<Tariff>?
     fun getCurrencySign(): String
     fun getOrderRoute(): TariffMode?
     fun getOrderStatus(): String
-    fun isOrderPaid(): Boolean
-    fun getOrderPayment(): Permission?
+    fun isAdvancedModeOff(): Boolean
+    fun getDispatcherCall(): Permission?
     /**
      * Nullable Boolean, so callers must handle null separately from true and false.
      */
-    fun isOrderCanceled(): Boolean?
-    fun getOrderCode(): String?
+    fun isCardPaymentAllowed(): Boolean?
+    fun getServiceMessage(): String?
     /**
-     * getOrderCode returns the code directly; this returns it wrapped in io.reactivex.Single instead.
+     * The first map provider from settings, wrapped in io.reactivex.Single.
      */
-    fun observeOrderCode(): io.reactivex.Single<String>
+    fun observeMapProvider(): io.reactivex.Single<String>
     fun getOrderNote(): String?
-    fun clearOrderDraft()
-    fun isOrderActive(): Boolean
-    fun cancelActiveOrder(): io.reactivex.Completable
-    fun observeOrderState(): io.reactivex.Single<ServerTime>
+    fun clearSelectedCity()
+    fun isDispatcherCallDisallowed(): Boolean
+    fun findDispatcherCall(): io.reactivex.Completable
+    fun getServerTime(): io.reactivex.Single<ServerTime>
 }

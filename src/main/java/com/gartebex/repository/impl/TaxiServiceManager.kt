@@ -60,21 +60,21 @@ class TaxiServiceManager(
     /**
      * True for every mode except ADVANCED, including when the mode is null.
      */
-    override fun isOrderPaid(): Boolean = getOrderRoute() != TariffMode.ADVANCED
+    override fun isAdvancedModeOff(): Boolean = getOrderRoute() != TariffMode.ADVANCED
 
-    override fun getOrderPayment(): Permission? {
+    override fun getDispatcherCall(): Permission? {
         with(dataSource.orderState.get()) {
             return settings?.dispatcherCall?.toPermissionUiModel()
         }
     }
 
-    override fun isOrderCanceled(): Boolean? =
+    override fun isCardPaymentAllowed(): Boolean? =
             dataSource.orderState.get().settings?.cardPaymentAllowed
 
-    override fun getOrderCode(): String? =
+    override fun getServiceMessage(): String? =
             dataSource.orderState.get().message
 
-    override fun observeOrderCode(): Single<String> {
+    override fun observeMapProvider(): Single<String> {
         // Uses the first map provider from settings and defaults to "osm" when the list is absent
         // or empty.
         val box = dataSource.orderState.get().settings?.maps?.getOrNull(0)
@@ -84,7 +84,7 @@ class TaxiServiceManager(
     override fun getOrderNote(): String? =
             dataSource.orderState.get().lptype
 
-    override fun clearOrderDraft() {
+    override fun clearSelectedCity() {
         dataSource.setSelectedCity(null)
     }
 
@@ -92,7 +92,7 @@ class TaxiServiceManager(
      * True only when dispatcherCall.allow is exactly "no"; a missing settings or dispatcherCall
      * gives false.
      */
-    override fun isOrderActive(): Boolean =
+    override fun isDispatcherCallDisallowed(): Boolean =
         dataSource.orderState.get().settings?.dispatcherCall?.allow == "no"
 
     override fun requestDriverCall(orderId: Long): Completable = dataSource.requestDriverCall(orderId)
@@ -100,13 +100,13 @@ class TaxiServiceManager(
     /**
      * Spaces are stripped from the stored phone, and a null phone is sent as an empty string.
      */
-    override fun cancelActiveOrder(): Completable =
+    override fun findDispatcherCall(): Completable =
             dataSource.findDispatcherCall(dataSource.phoneNumber.orEmpty().replace(" ", ""))
 
-    override fun observeOrderState(): Single<ServerTime> =
+    override fun getServerTime(): Single<ServerTime> =
             dataSource.serverDate.map(ServerTimeParser)
 
-    override fun setOrderState(serverTime: ServerTime) {
+    override fun setServerTime(serverTime: ServerTime) {
         // timeMillis is the device-minus-server offset computed by ServerTimeParser.
         dataSource.setServerTimeOffset(serverTime.timeMillis)
         dataSource.setTimeZone(serverTime.serverTimeZone)

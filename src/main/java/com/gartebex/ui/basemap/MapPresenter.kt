@@ -65,7 +65,7 @@ abstract class MapPresenter<T : MapContract>(
 
     private fun subscribeToService() {
         subscribeSingle(
-            serviceUseCase.observeOrderCode(),
+            serviceUseCase.observeMapProvider(),
             { handleServiceChange(it) },
             { handleServiceError(it) }
         )

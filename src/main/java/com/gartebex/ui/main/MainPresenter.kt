@@ -65,9 +65,9 @@ class MainPresenter(
     }
 
     fun loadStartData() {
-        // Orders and order state are loaded together; short order info is appended only when the profile allows it
-        val o = Singles.zip(serviceUseCase.getActiveOrders(), serviceUseCase.observeOrderState()) { t, u ->
-                    serviceUseCase.setOrderState(u)
+        // The service and server time are loaded together; short order info is appended only when the profile allows it
+        val o = Singles.zip(serviceUseCase.getActiveOrders(), serviceUseCase.getServerTime()) { t, u ->
+                    serviceUseCase.setServerTime(u)
                     ServiceSnapshot(t, u)
                 }
                 .flatMap {
@@ -86,7 +86,7 @@ class MainPresenter(
     }
 
     fun checkActiveOrders() {
-        subscribeCompletable(serviceUseCase.cancelActiveOrder(),
+        subscribeCompletable(serviceUseCase.findDispatcherCall(),
                 onComplete = { hideLoading() },
                 onError = { Timber.e(it) })
     }
@@ -100,9 +100,9 @@ class MainPresenter(
     }
 
     fun routeByOrderStatus() {
-        // A missing order payment, an unknown allow value, or "direct" without deny all fall back
+        // A missing dispatcher call, an unknown allow value, or "direct" without deny all fall back
         // to the departure map.
-        val order = serviceUseCase.getOrderPayment() ?: return viewState.showDepartureMap()
+        val order = serviceUseCase.getDispatcherCall() ?: return viewState.showDepartureMap()
         when (order.allow) {
             "no" -> viewState.showDepartureMap()
             "direct" -> order.deny?.let { viewState.showDirectRoute(it) } ?: viewState.showDepartureMap()
@@ -140,7 +140,7 @@ class MainPresenter(
 
     private fun onPreInstallationLoaded(data: ServiceSnapshot) {
         viewState.hideProgress()
-        serviceUseCase.setOrderState(data.serverTime)
+        serviceUseCase.setServerTime(data.serverTime)
         val hasToken = profileUseCase.hasToken()
         if (hasToken) {
             sendFcmToken()

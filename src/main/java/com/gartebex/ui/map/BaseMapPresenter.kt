@@ -44,7 +44,7 @@ abstract class BaseMapPresenter<T : MapScreen>(protected val locationUseCase: Lo
     }
 
     private fun subscribeLocations() {
-        subscribeSingle(serviceUseCase.observeOrderCode(), { changeProvider(this, it) }, { handleNoServiceZone(this) })
+        subscribeSingle(serviceUseCase.observeMapProvider(), { changeProvider(this, it) }, { handleNoServiceZone(this) })
     }
 
     /**

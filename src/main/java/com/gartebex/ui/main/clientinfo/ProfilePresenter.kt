@@ -81,11 +81,11 @@ class ProfilePresenter(
     }
 
     fun logout() {
-        // Steps run in order: user data cleared, then the order draft cleared. The departure map
+        // Steps run in order: user data cleared, then the selected city cleared. The departure map
         // opens only if both complete; on error the throwable goes to Timber.e and nothing navigates.
         profileUseCase
             .clearUserData()
-            .doOnComplete { serviceUseCase.clearOrderDraft() }
+            .doOnComplete { serviceUseCase.clearSelectedCity() }
             .subscribeCompletable({ openDepartureMap() }, { Timber.e(it) })
     }
 

@@ -39,11 +39,11 @@ class SearchOnMapPresenter(
 
     override fun a(view: MapListener?) {
         super.a(view)
-        // In the departure flow with a "stub" order status, show the order code, if there is one,
+        // In the departure flow with a "stub" order status, show the service message, if there is one,
         // and hide the done view.
         if (serviceUseCase.getOrderStatus() == "stub" && searchData?.previousScreenKey == "addressDepartureFragment") {
             c().apply {
-                serviceUseCase.getOrderCode()?.let { showMessage3(it) }
+                serviceUseCase.getServiceMessage()?.let { showMessage3(it) }
                 showDoneButton()
             }
         }

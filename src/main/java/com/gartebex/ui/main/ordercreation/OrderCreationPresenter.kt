@@ -613,9 +613,9 @@ class OrderCreationPresenter(
     override fun a() {
         super.a()
         val hasToken = profileUseCase.hasToken()
-        val canceled = serviceUseCase.isOrderCanceled()
-        // A null canceled flag counts as not canceled.
-        if (hasToken && canceled == true) {
+        val cardPaymentAllowed = serviceUseCase.isCardPaymentAllowed()
+        // A null flag counts as not allowed.
+        if (hasToken && cardPaymentAllowed == true) {
             subscribeSingle(payInfoUseCase.getPersonalAccount(), { onLocationUpdate(it) }, { Timber.e(it) })
         }
         // Any event of this type on the bus triggers onLocationReady.

@@ -81,7 +81,7 @@ class OrderProcessingPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         view().showPaymentSheet()
-        if (serviceUseCase.isOrderActive()) {
+        if (serviceUseCase.isDispatcherCallDisallowed()) {
             view().showLanguageDialog()
         } else view().collapseSheet()
         // Order events trigger a reload only after the order has been created, which is when

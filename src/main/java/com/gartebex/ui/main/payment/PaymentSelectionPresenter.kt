@@ -46,8 +46,8 @@ class PaymentSelectionPresenter(
     override fun a() {
         super.a()
 
-        // A null isOrderCanceled result is treated as not canceled, so the add button is shown.
-        if (serviceUseCase.isOrderCanceled() != true) {
+        // A null isCardPaymentAllowed result is treated as false, so the add button is shown.
+        if (serviceUseCase.isCardPaymentAllowed() != true) {
             c().showAddButton()
         }
         // When an order is set, every ElapsedTime event and every timeout of timer 2 polls the
@@ -84,8 +84,8 @@ class PaymentSelectionPresenter(
         orderId?.let {
             router.replaceScreen(OrderProcessingScreen(it))
         } ?: run {
-            serviceUseCase.clearOrderDraft()
-            // The draft is cleared before active orders are fetched. The screen is left only if
+            serviceUseCase.clearSelectedCity()
+            // The city is cleared before the service is fetched. The screen is left only if
             // that fetch succeeds.
             subscribeSingle(serviceUseCase.getActiveOrders(), { router.exit() }, { timber.log.Timber.e(it) })
         }
@@ -184,7 +184,7 @@ class PaymentSelectionPresenter(
     }
 
     private fun payForOrder(orderId: Long, paymentMethod: TypePaymentMethod) {
-        serviceUseCase.clearOrderDraft()
+        serviceUseCase.clearSelectedCity()
 
         val request = PaymentRequest(
             PaymentMethodNetworkModel(
@@ -281,9 +281,9 @@ class PaymentSelectionPresenter(
 
     internal fun onPaymentMethodsLoaded(methods: List<TypePaymentMethod>) {
         paymentMethods = methods
-        // When isOrderCanceled is true, the list is shown only after the balance loads.
+        // When isCardPaymentAllowed is true, the list is shown only after the balance loads.
         // onBalanceLoaded may filter the list and add PayInfo first.
-        if (serviceUseCase.isOrderCanceled() == true) {
+        if (serviceUseCase.isCardPaymentAllowed() == true) {
             subscribeSingle(payInfoUseCase.getPersonalAccount(), { onBalanceLoaded(it) }, { showFailScreen(it) })
             return
         }

@@ -21,7 +21,7 @@ class DestinationAddressesPresenter(
         c().showAddresses(
                 orderUseCase.getAddresses(),
                 !orderUseCase.areStopsInDepartureCity(), // reorder enabled
-                serviceUseCase.isOrderPaid() // removable
+                serviceUseCase.isAdvancedModeOff() // removable
         )
     }
 
@@ -34,9 +34,9 @@ class DestinationAddressesPresenter(
     }
 
     fun removeAddress(position: Int) {
-        // Matches the adapter's single-item rule: the last address stays while the order is
-        // unpaid.
-        if (orderUseCase.getAddresses().size == 1 && !serviceUseCase.isOrderPaid())
+        // Matches the adapter's single-item rule: the last address stays in the advanced
+        // mode.
+        if (orderUseCase.getAddresses().size == 1 && !serviceUseCase.isAdvancedModeOff())
             return
         orderUseCase.removeAddressAt(position)
     }
