@@ -7,13 +7,13 @@ import com.gartebex.model2.Tariff
 import com.gartebex.model2.TariffMode
 
 interface OrderRepository {
-    fun getActiveOrders(): io.reactivex.Single<Service2>
+    fun getService(): io.reactivex.Single<Service2>
     fun requestDriverCall(orderId: Long): io.reactivex.Completable
     fun setServerTime(serverTime: ServerTime)
-    fun getOrderOptions(): List<Tariff>?
+    fun getTariffs(): List<Tariff>?
     fun getCurrencySign(): String
-    fun getOrderRoute(): TariffMode?
-    fun getOrderStatus(): String
+    fun getInterfaceMode(): TariffMode?
+    fun getServiceKind(): String
     fun isAdvancedModeOff(): Boolean
     fun getDispatcherCall(): Permission?
     /**

@@ -27,7 +27,7 @@ class TaxiServiceManager(
      * A failed pay-info load falls back to a single cash option, so the service still loads and
      * PayInfoLoader picks cash.
      */
-    override fun getActiveOrders(): Single<ServiceUiModel> {
+    override fun getService(): Single<ServiceUiModel> {
 
         val payment = dataSource.selectedPaymentMethod.toPaymentNetworkModel()
         return dataSource.paymentMethods
@@ -38,7 +38,7 @@ class TaxiServiceManager(
     /**
      * Each getter below reads the service cached in orderState.
      */
-    override fun getOrderOptions(): List<Tariff>? =
+    override fun getTariffs(): List<Tariff>? =
             dataSource.orderState.get().tariffs?.map { it.toProfileUiModel() }
 
     /**
@@ -48,19 +48,19 @@ class TaxiServiceManager(
     override fun getCurrencySign(): String =
             dataSource.orderState.get().settings?.currency?.sign ?: ""
 
-    override fun getOrderRoute(): TariffMode? {
+    override fun getInterfaceMode(): TariffMode? {
         dataSource.orderState.get().let {
             return it.settings?.toRideUiModel()?.mainInterface
         }
     }
 
-    override fun getOrderStatus(): String =
+    override fun getServiceKind(): String =
             dataSource.orderState.get().kind
 
     /**
      * True for every mode except ADVANCED, including when the mode is null.
      */
-    override fun isAdvancedModeOff(): Boolean = getOrderRoute() != TariffMode.ADVANCED
+    override fun isAdvancedModeOff(): Boolean = getInterfaceMode() != TariffMode.ADVANCED
 
     override fun getDispatcherCall(): Permission? {
         with(dataSource.orderState.get()) {

@@ -66,7 +66,7 @@ class MainPresenter(
 
     fun loadStartData() {
         // The service and server time are loaded together; short order info is appended only when the profile allows it
-        val o = Singles.zip(serviceUseCase.getActiveOrders(), serviceUseCase.getServerTime()) { t, u ->
+        val o = Singles.zip(serviceUseCase.getService(), serviceUseCase.getServerTime()) { t, u ->
                     serviceUseCase.setServerTime(u)
                     ServiceSnapshot(t, u)
                 }

@@ -71,7 +71,7 @@ class GeocodingPresenter
 				}
 				// The delete button wins over the skip button; it appears only when exactly one
 				// address exists and the route is not ADVANCED.
-				if (orderUseCase.getAddresses().size == 1 && serviceUseCase.getOrderRoute() !== TariffMode.ADVANCED)
+				if (orderUseCase.getAddresses().size == 1 && serviceUseCase.getInterfaceMode() !== TariffMode.ADVANCED)
 				{
 					view().showDeleteButton()
 				}
@@ -114,11 +114,11 @@ class GeocodingPresenter
 				}
 				"addressDepartureFragment" ->
 				{
-					// In stub mode the exit waits for active orders to load; if that load fails
+					// In stub mode the exit waits for the service to load; if that load fails
 					// the error is only logged and the screen stays.
-					if (serviceUseCase.getOrderStatus() == "stub")
+					if (serviceUseCase.getServiceKind() == "stub")
 					{
-						subscribeSingle(serviceUseCase.getActiveOrders(),
+						subscribeSingle(serviceUseCase.getService(),
 							{ _ ->
 								router.performActionAndExit { view().hideKeyboard() }
 							}) { error -> timber.log.Timber.e(error) }
@@ -168,7 +168,7 @@ class GeocodingPresenter
 		else null
 
 	val isStubMode: Boolean
-		get() = serviceUseCase.getOrderStatus() == "stub"
+		get() = serviceUseCase.getServiceKind() == "stub"
 
 	val isNeedSearchOnMap: Boolean
 		get() = if (screenData != null && screenData!!.screenKey == "addressDepartureFragment")
@@ -242,7 +242,7 @@ class GeocodingPresenter
 				// A result without a position is ignored, and no location or order state changes.
 				val location: Location = address.address.position?.toLocation() ?: return
 				locationUseCase.setCurrentLocation(location)
-				subscribeSingle(serviceUseCase.getActiveOrders(), { service -> onServiceLoaded(service, address) })
+				subscribeSingle(serviceUseCase.getService(), { service -> onServiceLoaded(service, address) })
 				{ error -> onServiceLoadError(error) }
 				return
 			}
@@ -284,7 +284,7 @@ class GeocodingPresenter
 				{
 					// The origin key is passed on only for a SIMPLE route; otherwise
 					// OrderCreationScreen gets null.
-					val isFromMyAddress = data.previousScreenKey == "myAddressFragment" && serviceUseCase.getOrderRoute() === TariffMode.SIMPLE
+					val isFromMyAddress = data.previousScreenKey == "myAddressFragment" && serviceUseCase.getInterfaceMode() === TariffMode.SIMPLE
 					router.performActionAndNavigateTo(
 						OrderCreationScreen(if (isFromMyAddress) "myAddressFragment" else null)) { view().hideKeyboard() }
 				}

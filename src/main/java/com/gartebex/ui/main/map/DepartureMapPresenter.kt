@@ -236,7 +236,7 @@ class DepartureMapPresenter(
         val view = viewState as DepartureMapView
         view.closeGpsPopUp()
 
-        val tariffs = serviceUseCase.getOrderOptions()
+        val tariffs = serviceUseCase.getTariffs()
         val currencySign = serviceUseCase.getCurrencySign()
         view.setTariffDescription(tariffs, index, currencySign)
     }
@@ -249,7 +249,7 @@ class DepartureMapPresenter(
         val view = viewState as DepartureMapView
         view.closeGpsPopUp()
 
-        val routingMode = serviceUseCase.getOrderRoute()
+        val routingMode = serviceUseCase.getInterfaceMode()
         if (routingMode == TariffMode.SIMPLE) {
             router.navigateTo(OrderCreationScreen())
         } else {
@@ -283,7 +283,7 @@ class DepartureMapPresenter(
         // userId is set even when no tariffs are loaded; in that case nothing else changes.
         orderUseCase.selectTariff(id)
 
-        val tariffs = serviceUseCase.getOrderOptions()
+        val tariffs = serviceUseCase.getTariffs()
         if (!tariffs.isNullOrEmpty()) {
             // With duplicate ids the last match wins; with no match, addresses are still cleared
             // and driver lists reloaded.
@@ -339,7 +339,7 @@ class DepartureMapPresenter(
         }
 
         // Same "stub" marker that loadNearbyDrivers answers by showing the footer.
-        if (serviceUseCase.getOrderStatus() == "stub") {
+        if (serviceUseCase.getServiceKind() == "stub") {
             view.showFooter()
         }
     }
@@ -347,7 +347,7 @@ class DepartureMapPresenter(
     private fun loadNearbyDrivers() {
         // Answers of a kind other than "same", "stub" or "service" change nothing.
         subscribeSingle(
-            single = serviceUseCase.getActiveOrders(),
+            single = serviceUseCase.getService(),
             onSuccess = { result: Service2 ->
                 // The kind of the answer decides what the map shows
                 when (result.kind) {

@@ -39,9 +39,9 @@ class SearchOnMapPresenter(
 
     override fun a(view: MapListener?) {
         super.a(view)
-        // In the departure flow with a "stub" order status, show the service message, if there is one,
+        // In the departure flow with a "stub" service kind, show the service message, if there is one,
         // and hide the done view.
-        if (serviceUseCase.getOrderStatus() == "stub" && searchData?.previousScreenKey == "addressDepartureFragment") {
+        if (serviceUseCase.getServiceKind() == "stub" && searchData?.previousScreenKey == "addressDepartureFragment") {
             c().apply {
                 serviceUseCase.getServiceMessage()?.let { showMessage3(it) }
                 showDoneButton()
@@ -170,7 +170,7 @@ class SearchOnMapPresenter(
 
     private fun loadAddressData() {
         subscribeSingle(
-            serviceUseCase.getActiveOrders(),
+            serviceUseCase.getService(),
             {
                 val view = c()
                 // A "stub" result shows its description and hides the done view. Any other result

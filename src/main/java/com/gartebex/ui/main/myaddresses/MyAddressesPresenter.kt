@@ -75,7 +75,7 @@ class MyAddressesPresenter(
         }
         orderUseCase.setDepartureAddress(clientAddress)
         subscribeSingle(
-                single = serviceUseCase.getActiveOrders(),
+                single = serviceUseCase.getService(),
                 onSuccess = { applyService(it) },
                 onError = { Timber.e(it) }
         )
@@ -92,13 +92,13 @@ class MyAddressesPresenter(
         // When the order status is not "stub", the removed tariff is replaced by the selected
         // tariff's address, or else by the first recent address. That list must not be empty then,
         // since first() throws on an empty list.
-        if (serviceUseCase.getOrderStatus() != "stub") {
+        if (serviceUseCase.getServiceKind() != "stub") {
             val address = orderUseCase.getDepartureAddress()?.address
                     ?: locationUseCase.getRecentAddresses().first()
             orderUseCase.setDepartureAddress(ClientAddress(address = address))
         }
 
-        val screen = if (serviceUseCase.getOrderStatus() == "stub")
+        val screen = if (serviceUseCase.getServiceKind() == "stub")
             AddressDepartureScreen(GeocodingScreenData("addressDepartureFragment", "myAddressFragment", isDestinationAddressRequired = false))
         else OrderCreationScreen("myAddressFragment")
 

@@ -28,9 +28,9 @@ class RangeOptionsPresenter(
         super.onFirstViewAttach()
         val currencySign = serviceUseCase.getCurrencySign()
         when {
-            // Without stored options, the first entry of orderOptions is used when nothing is
+            // Without stored options, the first tariff is used when nothing is
             // selected. get(0) throws if that list is empty.
-            optionsOrder == null -> serviceUseCase.getOrderOptions()?.run {
+            optionsOrder == null -> serviceUseCase.getTariffs()?.run {
                 if (selectedOrder == null) selectedOrder = get(0)
                 optionsOrder = selectedOrder?.options
                 optionsOrder?.let { view.showOptions(it, currencySign) }

@@ -180,7 +180,7 @@ class OrderCreationPresenter(
         }
         // A simple route sends the user to the departure map, except when coming from history item
         // details.
-        if (serviceUseCase.getOrderRoute() == TariffMode.SIMPLE && currentScreenTag != "historyItemDetailsFragment") {
+        if (serviceUseCase.getInterfaceMode() == TariffMode.SIMPLE && currentScreenTag != "historyItemDetailsFragment") {
             currentScreenTag = "departureMapFragment"
         }
         router.backTo(Screens.createFrom(currentScreenTag))
@@ -192,7 +192,7 @@ class OrderCreationPresenter(
         if (orderUseCase.getAddresses().size <= 1) {
             // With no addresses the index is -1.
             val lastIndex = orderUseCase.getAddresses().size - 1
-            val isAdvanced = serviceUseCase.getOrderRoute() == TariffMode.ADVANCED
+            val isAdvanced = serviceUseCase.getInterfaceMode() == TariffMode.ADVANCED
             val data = GeocodingScreenData("addressDestinationFragment", "orderCreationScreenFragment", isAdvanced, false, lastIndex, null, null)
             router.navigateTo(AddressDestinationScreen(data))
         } else {
@@ -349,7 +349,7 @@ class OrderCreationPresenter(
 
     fun showTariffsForIndex(index: Int) {
         (c() as OrderCreationView).clearOverlays()
-        val list = serviceUseCase.getOrderOptions()!!
+        val list = serviceUseCase.getTariffs()!!
         val currencySign = serviceUseCase.getCurrencySign()
         (c() as OrderCreationView).showTariffDescription(list, index, currencySign)
     }
@@ -381,7 +381,7 @@ class OrderCreationPresenter(
 
     fun showEstimate() {
         // Nothing is shown until options exist and a profile is set.
-        val list = serviceUseCase.getOrderOptions() ?: return
+        val list = serviceUseCase.getTariffs() ?: return
         if (orderUseCase.getTariff() != null) {
             (c() as OrderCreationView).showTariffsWithSelection(list, orderUseCase.getTariffIndex(), serviceUseCase.getCurrencySign())
         }

@@ -219,7 +219,7 @@ class OrderProcessingPresenter(
 
     fun loadService() {
         subscribeSingle(
-            serviceUseCase.getActiveOrders(),
+            serviceUseCase.getService(),
             { onOrderCreated() },
             { onOrderCreatedError(it) })
     }

@@ -87,7 +87,7 @@ class PaymentSelectionPresenter(
             serviceUseCase.clearSelectedCity()
             // The city is cleared before the service is fetched. The screen is left only if
             // that fetch succeeds.
-            subscribeSingle(serviceUseCase.getActiveOrders(), { router.exit() }, { timber.log.Timber.e(it) })
+            subscribeSingle(serviceUseCase.getService(), { router.exit() }, { timber.log.Timber.e(it) })
         }
     }
 

@@ -67,7 +67,7 @@ class MainMenuPresenter(
             showProfileData()
             loadLoyaltyStatus()
         }
-        handleMenuAction(serviceUseCase.getOrderStatus())
+        handleMenuAction(serviceUseCase.getServiceKind())
         viewState.showAppVersion(appSettingsUseCase.getAppVersion())
     }
 
@@ -85,7 +85,7 @@ class MainMenuPresenter(
         }
         listenTo(rxBusCommon, LoyaltyProgramChangedEvent::class.java) { loadLoyaltyStatus() }
         listenTo(rxBusCommon, BonusesChangedEvent::class.java) { loadLoyaltyStatus() }
-        listenTo(rxBusCommon, AuthStateChangedEvent::class.java) { showProfileData(); loadLoyaltyStatus(); handleMenuAction(serviceUseCase.getOrderStatus()) }
+        listenTo(rxBusCommon, AuthStateChangedEvent::class.java) { showProfileData(); loadLoyaltyStatus(); handleMenuAction(serviceUseCase.getServiceKind()) }
     }
 
     fun openMyAddresses() {

@@ -72,7 +72,7 @@ class HistoryDetailsPresenter(private val router: ru.terrakok.cicerone.Router,
 			orderUseCase.setDepartureAddress(address)
 			orderUseCase.selectFirstTariff()
 			locationUseCase.setCurrentLocation(location)
-			subscribeSingle(serviceUseCase.getActiveOrders(),
+			subscribeSingle(serviceUseCase.getService(),
 					{ result -> handleOrderResult(result, true) },
 					{ e -> handleOrderError(e) })
 		}
@@ -84,7 +84,7 @@ class HistoryDetailsPresenter(private val router: ru.terrakok.cicerone.Router,
 			val location = it.toLocation()
 			orderUseCase.setDepartureAddress(address)
 			locationUseCase.setCurrentLocation(location)
-			subscribeSingle(serviceUseCase.getActiveOrders(),
+			subscribeSingle(serviceUseCase.getService(),
 					{ result -> handleOrderResult(result, false) },
 					{ e -> handleOrderError(e) })
 		}

@@ -42,7 +42,7 @@ class OrderOptionsPresenter(
 	override fun onFirstViewAttach() {
 		super.onFirstViewAttach()
 		if (orderOptionsList == null) {
-			serviceUseCase.getOrderOptions()?.let {
+			serviceUseCase.getTariffs()?.let {
 				if (optionsGroup == null) {
 					optionsGroup = it[0]
 				}
