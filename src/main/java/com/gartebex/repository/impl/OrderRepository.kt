@@ -47,19 +47,19 @@ class OrderRepository(private val dataSource: DataRepositoryImpl) : RideReposito
         return dataSource.confirmComing(orderId)
     }
 
-    override fun setOrderDetails(l: Long, params: OptionsBodyNetworkModel): io.reactivex.Single<Boolean> {
+    override fun editOrderOptions(l: Long, params: OptionsBodyNetworkModel): io.reactivex.Single<Boolean> {
         return dataSource.editOrderOptions(l, params)
     }
 
-    override fun setPaymentMethod(l: Long, paramsCommentsNetworkModel: CommentBodyNetworkModel): io.reactivex.Single<Boolean> {
+    override fun editOrderComment(l: Long, paramsCommentsNetworkModel: CommentBodyNetworkModel): io.reactivex.Single<Boolean> {
         return dataSource.editOrderComments(l, paramsCommentsNetworkModel)
     }
 
-    override fun setOrderStatus(l: Long, i: Int): io.reactivex.Single<Boolean> {
+    override fun setProlongation(l: Long, i: Int): io.reactivex.Single<Boolean> {
         return dataSource.setProlongation(l, i)
     }
 
-    override fun setTariff(l: Long, editPaymentMethod: PaymentRequest): io.reactivex.Single<Boolean> {
+    override fun editPaymentMethod(l: Long, editPaymentMethod: PaymentRequest): io.reactivex.Single<Boolean> {
         return dataSource.editPaymentMethod(l, editPaymentMethod)
     }
 
@@ -68,7 +68,7 @@ class OrderRepository(private val dataSource: DataRepositoryImpl) : RideReposito
         return dataSource.editSubmissionDetails(l, addressDetails.toAddressNetworkModel())
     }
 
-    override fun getPaymentMethods(): io.reactivex.Single<List<OrderStatusNetworkModel>> {
+    override fun getShortOrders(): io.reactivex.Single<List<OrderStatusNetworkModel>> {
         return dataSource.shortOrders
     }
 
@@ -77,7 +77,7 @@ class OrderRepository(private val dataSource: DataRepositoryImpl) : RideReposito
         return dataSource.sendFeedback(l, Rating(i))
     }
 
-    override fun getOrderDistance(l: Long): io.reactivex.Single<Long> {
+    override fun getStartWorkTime(l: Long): io.reactivex.Single<Long> {
         return dataSource.getStartWorkTime(l)
     }
 

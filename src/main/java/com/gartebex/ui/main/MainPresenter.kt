@@ -71,9 +71,9 @@ class MainPresenter(
                     ServiceSnapshot(t, u)
                 }
                 .flatMap {
-                    // Payment methods are fetched only when the profile has an avatar; otherwise
+                    // Short orders are fetched only when the profile has a token; otherwise
                     // the snapshot passes through with its short orders unchanged.
-                    if (profileUseCase.hasToken()) orderProcessingUseCase.getPaymentMethods()
+                    if (profileUseCase.hasToken()) orderProcessingUseCase.getShortOrders()
                             .map { orders ->
                                 it.shortOrders += orders.map { it.toRideStatusUiModel() }
                                 it
@@ -81,7 +81,7 @@ class MainPresenter(
                     else Single.just(it)
                 }
 
-        // A failure in either zipped source or in the payment-method call ends in onLoadError.
+        // A failure in either zipped source or in the short-orders call ends in onLoadError.
         subscribeSingle(o, ::onPreInstallationLoaded, ::onLoadError)
     }
 

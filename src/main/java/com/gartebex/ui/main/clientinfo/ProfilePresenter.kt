@@ -94,7 +94,7 @@ class ProfilePresenter(
         // opens instead, tagged with "profileFragment" and whether the error was a connection
         // error.
         orderProcessingUseCase
-            .getPaymentMethods()
+            .getShortOrders()
             .subscribeSingle(
                 {
                     handleDialogResult(it, dialogKey)

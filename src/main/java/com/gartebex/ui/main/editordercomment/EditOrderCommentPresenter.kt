@@ -81,7 +81,7 @@ class EditOrderCommentPresenter(
          orderComment?.let {
              val comment = CommentBodyNetworkModel(orderUseCase.getComment().orEmpty())
              val orderId = it.orderId
-             orderProcessingUseCase.setPaymentMethod(orderId, comment)
+             orderProcessingUseCase.editOrderComment(orderId, comment)
                  .subscribeSingle(
                      { replaceWithOrderProcessing(orderId) },
                      { showFailScreen(it) }

@@ -64,7 +64,7 @@ class OrderProcessingPresenter(
     fun prolongOrder(minutes: Int) {
         orderInfo?.let {
             // Success and failure both end on the order search screen.
-            subscribeSingle(orderProcessingUseCase.setOrderStatus(orderId, minutes),
+            subscribeSingle(orderProcessingUseCase.setProlongation(orderId, minutes),
                 { onRequestSucceeded() }, { onProlongationFailed(it) })
         }
     }

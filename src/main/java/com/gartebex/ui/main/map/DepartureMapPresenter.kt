@@ -70,7 +70,7 @@ class DepartureMapPresenter(
         isLoggedIn = profileUseCase.hasToken()
         if (isLoggedIn) {
             subscribeSingle(
-                orderProcessingUseCase.getPaymentMethods(),
+                orderProcessingUseCase.getShortOrders(),
                 {
                     // hasOrders is true only for an empty list; it picks between menu and list
                     // screen in onOrdersClick and onBackClick.

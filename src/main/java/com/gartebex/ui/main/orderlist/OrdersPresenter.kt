@@ -40,7 +40,7 @@ class OrdersPresenter(private val orderProcessingUseCase: RideRepository, privat
         loading = true
         if (cachedOrders.isEmpty()) {
             subscribeSingle(
-                orderProcessingUseCase.getPaymentMethods().delay(150, TimeUnit.MILLISECONDS),
+                orderProcessingUseCase.getShortOrders().delay(150, TimeUnit.MILLISECONDS),
                 { orders -> applyOrders(orders.map { it.toRideStatusUiModel() }) },
                 {
                     Timber.e(it)

@@ -540,7 +540,7 @@ class OrderProcessingPresenter(
                                     // first and the distance is shown only on success.
                                     if (orderProcessingUseCase.currentUserId == 0L) {
                                         subscribeSingle(
-                                            orderProcessingUseCase.getOrderDistance(orderId),
+                                            orderProcessingUseCase.getStartWorkTime(orderId),
                                             { showDistance(assigneeLocation, pickupLocation, status) },
                                             { timber.log.Timber.e(it) })
                                     } else {

@@ -198,11 +198,11 @@ class PaymentSelectionPresenter(
         val currentKind = orderUseCase.getPaymentMethod().key
         val paymentMethodKind = paymentMethod.kind
 
-        // setTariff is sent only when the method's kind differs from the stored method's key. When
+        // The edit is sent only when the method's kind differs from the stored method's key. When
         // they are equal, the screen opens with no request.
         if (paymentMethodKind != currentKind) {
             subscribeSingle(
-                orderProcessingUseCase.setTariff(orderId, request),
+                orderProcessingUseCase.editPaymentMethod(orderId, request),
                 { onOrderPaymentCompleted() },
                 { showOrderFailScreen(it) }
             )

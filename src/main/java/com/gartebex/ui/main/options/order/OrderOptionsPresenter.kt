@@ -129,7 +129,7 @@ class OrderOptionsPresenter(
 			// Sends the whole selected set after each toggle, not just the changed option.
 			val selectedIds = optionsList.filter { it.isSelected }.map { it.orderId }
 			options?.let {
-				subscribeSingle(orderProcessingUseCase.setOrderDetails(it.orderId, OptionsBodyNetworkModel(selectedIds)),
+				subscribeSingle(orderProcessingUseCase.editOrderOptions(it.orderId, OptionsBodyNetworkModel(selectedIds)),
 					{
 
 					}, { handleError(it) })
