@@ -25,7 +25,7 @@ interface OrderRepository {
      * The first map provider from settings, wrapped in io.reactivex.Single.
      */
     fun observeMapProvider(): io.reactivex.Single<String>
-    fun getOrderNote(): String?
+    fun getLoyaltyProgramType(): String?
     fun clearSelectedCity()
     fun isDispatcherCallDisallowed(): Boolean
     fun findDispatcherCall(): io.reactivex.Completable

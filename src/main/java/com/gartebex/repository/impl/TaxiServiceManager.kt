@@ -81,7 +81,7 @@ class TaxiServiceManager(
         return Single.just(box ?: "osm")
     }
 
-    override fun getOrderNote(): String? =
+    override fun getLoyaltyProgramType(): String? =
             dataSource.orderState.get().lptype
 
     override fun clearSelectedCity() {

@@ -79,10 +79,10 @@ class OrderCreationPresenter(
         if (profileUseCase.hasToken()) {
             val paymentMethod = orderUseCase.getPaymentMethod().toPaymentMethodFromPreferences()
             (c() as OrderCreationView).showPaymentMethod(paymentMethod)
-            val hasNote = serviceUseCase.getOrderNote() != "none"
-            // Estimates are subscribed only for non-contractor payment with a note other than
+            val hasLoyaltyProgram = serviceUseCase.getLoyaltyProgramType() != "none"
+            // Estimates are subscribed only for non-contractor payment and a loyalty type other than
             // "none"; otherwise tariffs are hidden.
-            if (paymentMethod.kind != "contractor" && hasNote) {
+            if (paymentMethod.kind != "contractor" && hasLoyaltyProgram) {
                 subscribeSingle(loyaltyProgramUseCase.getBonuses(), { onEstimateUpdate(it) }, { Timber.e(it) })
             } else {
                 priceShown = false
@@ -207,11 +207,11 @@ class OrderCreationPresenter(
 
     fun checkPaymentAndProceed() {
         val isContractor = orderUseCase.getPaymentMethod().key == "contractor"
-        val isNoteNone = serviceUseCase.getOrderNote() == "none"
+        val noLoyaltyProgram = serviceUseCase.getLoyaltyProgramType() == "none"
         if (profileUseCase.hasToken()) {
-            // Contractor payment, the "none" note or a bonus already applied all skip the bonus
+            // Contractor payment, no loyalty program or a bonus already applied all skip the bonus
             // step.
-            if (!isContractor && !isNoteNone && !bonusApplied) {
+            if (!isContractor && !noLoyaltyProgram && !bonusApplied) {
                 // A price under one hundredth means there is nothing to offer, so the bonus use is
                 // zeroed and the order is placed without the bonus screen.
                 if (getPrice() < BigDecimal("0.01")) {
@@ -636,10 +636,10 @@ class OrderCreationPresenter(
 
     private fun onEstimateUpdate(balanceInfo: BalanceInfo) {
         estimate = balanceInfo
-        val hasNote = serviceUseCase.getOrderNote() != "none"
+        val hasLoyaltyProgram = serviceUseCase.getLoyaltyProgramType() != "none"
         // priceShown keeps the price from being pushed again on later balance emissions. Only the
-        // view attach path for contractor or "none" note resets it.
-        if (hasNote && getPrice().signum() != 0 && !priceShown) {
+        // view attach path for contractor or "none" loyalty type resets it.
+        if (hasLoyaltyProgram && getPrice().signum() != 0 && !priceShown) {
             val currentEstimate = estimate
             if (currentEstimate != null) {
                 (c() as OrderCreationView).showPrice(currentEstimate.balance)
