@@ -1,11 +1,11 @@
 package com.gartebex.ui.main.slidingmenu
 
 /**
- * Routes the failure to onOrderLoadError, holding the presenter for as long as this callback
+ * Routes the failure to onLoyaltyStatusError, holding the presenter for as long as this callback
  * lives.
  */
 internal class ErrorAction(private val presenter: MainMenuPresenter) : (Throwable) -> kotlin.Unit {
   override operator fun invoke(p1: Throwable) {
-    return this.presenter.onOrderLoadError(p1)
+    return this.presenter.onLoyaltyStatusError(p1)
   }
 }

@@ -3,11 +3,11 @@ package com.gartebex.ui.main.slidingmenu
 import com.gartebex.model2.BonusBalance
 
 /**
- * Forwards each emitted BonusBalance to onOrderLoaded, holding the presenter for as long as this
+ * Forwards each BonusBalance to onLoyaltyStatusLoaded, holding the presenter for as long as this
  * callback lives.
  */
 internal class LoyaltyProgramAction(private val presenter: MainMenuPresenter) : (BonusBalance) -> kotlin.Unit {
   override operator fun invoke(p1: BonusBalance) {
-    return this.presenter.onOrderLoaded(p1)
+    return this.presenter.onLoyaltyStatusLoaded(p1)
   }
 }

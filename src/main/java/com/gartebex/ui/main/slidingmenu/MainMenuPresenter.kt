@@ -105,7 +105,7 @@ class MainMenuPresenter(
      * failure.
      */
     fun observeLoyaltyProgram() {
-        subscribeSingle(loyaltyProgramUseCase.getLoyaltyProgram(), { onActiveOrderLoaded(it) }, { onActiveOrderError(it) })
+        subscribeSingle(loyaltyProgramUseCase.getLoyaltyProgram(), { onLoyaltyProgramLoaded(it) }, { onLoyaltyProgramError(it) })
     }
 
     fun openProfile() {
@@ -156,7 +156,7 @@ class MainMenuPresenter(
     }
 
     internal fun loadLoyaltyStatus() {
-        subscribeSingle(loyaltyProgramUseCase.getLoyaltyProgram(), { onOrderLoaded(it) }, { onOrderLoadError(it) })
+        subscribeSingle(loyaltyProgramUseCase.getLoyaltyProgram(), { onLoyaltyStatusLoaded(it) }, { onLoyaltyStatusError(it) })
     }
 
     private fun showServiceDetails() {
@@ -175,7 +175,7 @@ class MainMenuPresenter(
         else viewState.hideDispatcherCallButton()
     }
 
-    internal fun onActiveOrderLoaded(balance: BonusBalance) {
+    internal fun onLoyaltyProgramLoaded(balance: BonusBalance) {
         val lpType = balance.lpType
         // A null lpType becomes UNDEFINE, so the navigateToBonuses call below takes the share
         // branch.
@@ -192,12 +192,12 @@ class MainMenuPresenter(
      * loyaltyType keeps its last value here, so navigation follows the previously known program
      * type.
      */
-    internal fun onActiveOrderError(e: Throwable) {
+    internal fun onLoyaltyProgramError(e: Throwable) {
         Timber.e(e)
         navigateToBonuses()
     }
 
-    internal fun onOrderLoaded(balance: BonusBalance) {
+    internal fun onLoyaltyStatusLoaded(balance: BonusBalance) {
         // A null lpType leaves loyaltyType as it was.
         balance.lpType?.let {
             loyaltyType = LoyaltyProgramType.fromLpType(it)
@@ -213,7 +213,7 @@ class MainMenuPresenter(
         viewState.showLoyaltyProgram(balance)
     }
 
-    internal fun onOrderLoadError(e: Throwable) {
+    internal fun onLoyaltyStatusError(e: Throwable) {
         Timber.e(e)
         // Only error code -41308 re-shows the client views. Every failure still marks the program
         // UNDEFINE.
