@@ -10,6 +10,6 @@ internal class EstimateRefreshHandler(private val fragment: OrderCreationFragmen
   override fun invoke(it: View) {
     val presenter = fragment.presenter
     presenter.c().showOrderSummary()
-    presenter.c().updateEstimate()
+    presenter.c().showOrderDelayDialog()
   }
 }

@@ -17,6 +17,6 @@ public final class HideOrderTimeDelayCommand extends b_2 {
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).showRoute();
+        ((OrderCreationView) mvpView).hideOrderTime();
     }
 }

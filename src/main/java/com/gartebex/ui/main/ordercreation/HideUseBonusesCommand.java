@@ -5,7 +5,7 @@ import com.a.a.b.b_2;
 import com.a.a.h;
 
 /**
- * Carries no arguments; applying it only calls hideTariffs on the view.
+ * Carries no arguments; applying it only calls hideUseBonuses on the view.
  */
 public final class HideUseBonusesCommand extends b_2 {
     HideUseBonusesCommand(MapPresenter owner) {
@@ -17,6 +17,6 @@ public final class HideUseBonusesCommand extends b_2 {
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).hideTariffs();
+        ((OrderCreationView) mvpView).hideUseBonuses();
     }
 }

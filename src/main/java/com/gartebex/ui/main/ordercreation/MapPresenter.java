@@ -89,7 +89,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
      * not rejected.
      */
     @Override
-    public final void showOrderStatus(final ModifierType modifierType, final String text, final String secondText) {
+    public final void showHighDemand(final ModifierType modifierType, final String text, final String secondText) {
         final ShowHighDemandCommand showHighDemandCommand = new ShowHighDemandCommand(MapPresenter.this, modifierType, text, secondText);
         a.a(showHighDemandCommand);
         if (a()) {
@@ -97,7 +97,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : MapPresenter.this.b) {
-            view.showOrderStatus(modifierType, text, secondText);
+            view.showHighDemand(modifierType, text, secondText);
         }
 
         a.b(showHighDemandCommand);
@@ -200,7 +200,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
      * If b is empty the loop does nothing, yet the command still reaches both a.a and a.b.
      */
     @Override
-    public final void hideTariffs() {
+    public final void hideUseBonuses() {
         final HideUseBonusesCommand hideUseBonusesCommand = new HideUseBonusesCommand(MapPresenter.this);
         a.a(hideUseBonusesCommand);
         if (a()) {
@@ -208,7 +208,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : MapPresenter.this.b) {
-            view.hideTariffs();
+            view.hideUseBonuses();
         }
 
         a.b(hideUseBonusesCommand);
@@ -413,7 +413,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
      * The boolean is captured at call time, so true and false each produce their own command.
      */
     @Override
-    public final void setLoadingEnabled(final boolean enabled) {
+    public final void showCommentCheckMark(final boolean enabled) {
         final ShowOrHideCommentCheckMarkCommand showOrHideCommentCheckMarkCommand = new ShowOrHideCommentCheckMarkCommand(MapPresenter.this, enabled);
 
         a.a(showOrHideCommentCheckMarkCommand);
@@ -423,7 +423,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : this.b) {
-            view.setLoadingEnabled(enabled);
+            view.showCommentCheckMark(enabled);
         }
 
         a.b(showOrHideCommentCheckMarkCommand);
@@ -494,7 +494,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
      * No arguments. Each call builds a new command object, even when a() returns early.
      */
     @Override
-    public final void updateEstimate() {
+    public final void showOrderDelayDialog() {
         final ShowOrderDelayDialogCommand showOrderDelayDialogCommand = new ShowOrderDelayDialogCommand(MapPresenter.this);
 
         a.a(showOrderDelayDialogCommand);
@@ -504,7 +504,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : this.b) {
-            view.updateEstimate();
+            view.showOrderDelayDialog();
         }
 
         a.b(showOrderDelayDialogCommand);
@@ -531,7 +531,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
     }
 
     @Override
-    public final void showAddressSheet() {
+    public final void showToOrder() {
         final ShowToOrderCommand showToOrderCommand = new ShowToOrderCommand(MapPresenter.this);
 
         a.a(showToOrderCommand);
@@ -541,14 +541,14 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : this.b) {
-            view.showAddressSheet();
+            view.showToOrder();
         }
 
         a.b(showToOrderCommand);
     }
 
     @Override
-    public final void hideRoute() {
+    public final void showToBook() {
         final ShowToBookCommand showToBookCommand = new ShowToBookCommand(MapPresenter.this);
 
         a.a(showToBookCommand);
@@ -558,14 +558,14 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : this.b) {
-            view.hideRoute();
+            view.showToBook();
         }
 
         a.b(showToBookCommand);
     }
 
     @Override
-    public final void showRoute() {
+    public final void hideOrderTime() {
         final HideOrderTimeDelayCommand hideOrderTimeDelayCommand = new HideOrderTimeDelayCommand(MapPresenter.this);
 
         a.a(hideOrderTimeDelayCommand);
@@ -575,7 +575,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : this.b) {
-            view.showRoute();
+            view.hideOrderTime();
         }
 
         a.b(hideOrderTimeDelayCommand);

@@ -206,7 +206,7 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
 
     // The high-demand banner and its info panel.
 
-    override fun showOrderStatus(status: ModifierType, text: String, statusText: String) {
+    override fun showHighDemand(status: ModifierType, text: String, statusText: String) {
         val banner = requireView().findViewById<View>(ViewIds.fragmentOrderCreationHighDemandFrameLayout)
         banner.show()
         banner.setDebounceClickListener(ServiceInfoClickAction(this, status, text, statusText))
@@ -240,7 +240,7 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
         text(R.id.fragmentOrderCreationBonusesPaymentTextView).text = getString(R.string.order_creation_bonuses_applied, price?.toPlainString())
     }
 
-    override fun hideTariffs() =
+    override fun hideUseBonuses() =
         requireView().findViewById<View>(ViewIds.fragmentOrderCreationBonusesPaymentConstraintLayout).hide(true)
 
     // The order details panel: payment, options, time, comment and the Order button.
@@ -263,8 +263,8 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
     /**
      * The check mark telling a comment for the driver is set.
      */
-    override fun setLoadingEnabled(enabled: Boolean) {
-        text(R.id.fragmentOrderCreationCommentCheckMarkTextView).visibility = if (enabled) View.VISIBLE else View.GONE
+    override fun showCommentCheckMark(visible: Boolean) {
+        text(R.id.fragmentOrderCreationCommentCheckMarkTextView).visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /**
@@ -277,14 +277,14 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
         text(R.id.fragmentOrderCreationClearTimeTextView).show()
     }
 
-    override fun showRoute() {
+    override fun hideOrderTime() {
         text(R.id.fragmentOrderCreationTimeTextView).setText(R.string.order_creation_now)
         text(R.id.fragmentOrderCreationClearTimeTextView).hide(true)
     }
 
-    override fun showAddressSheet() = text(R.id.fragmentOrderCreationOrderButton).setText(R.string.order_creation_to_order)
+    override fun showToOrder() = text(R.id.fragmentOrderCreationOrderButton).setText(R.string.order_creation_to_order)
 
-    override fun hideRoute() = text(R.id.fragmentOrderCreationOrderButton).setText(R.string.order_creation_to_book)
+    override fun showToBook() = text(R.id.fragmentOrderCreationOrderButton).setText(R.string.order_creation_to_book)
 
     // Warnings before ordering.
 
@@ -302,7 +302,7 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
      * Offers to order 15 or 30 minutes later, or to pick another time, or to cancel; opened by
      * "Order later" on the high-demand info.
      */
-    override fun updateEstimate() {
+    override fun showOrderDelayDialog() {
         val sheet = BottomSheetDialog(requireContext())
         val options = android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }
         listOf(

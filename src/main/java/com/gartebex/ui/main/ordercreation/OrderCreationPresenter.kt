@@ -86,7 +86,7 @@ class OrderCreationPresenter(
                 subscribeSingle(loyaltyProgramUseCase.getBonuses(), { onEstimateUpdate(it) }, { Timber.e(it) })
             } else {
                 priceShown = false
-                (c() as OrderCreationView).hideTariffs()
+                (c() as OrderCreationView).hideUseBonuses()
             }
         }
         // The time is refreshed only when the stored value is not the string "0".
@@ -305,8 +305,8 @@ class OrderCreationPresenter(
 
     fun clearOrder() {
         orderUseCase.resetTime()
-        (c() as OrderCreationView).showRoute()
-        (c() as OrderCreationView).showAddressSheet()
+        (c() as OrderCreationView).hideOrderTime()
+        (c() as OrderCreationView).showToOrder()
     }
 
     fun onDialogConfirmed() {
@@ -411,7 +411,7 @@ class OrderCreationPresenter(
         if (vehicleType != null && !vehicleType.isValid || vehicleType == null) {
             (c() as OrderCreationView).hideKeyboard()
         } else {
-            (c() as OrderCreationView).showOrderStatus(vehicleType.type, vehicleType.toString(), serviceUseCase.getCurrencySign())
+            (c() as OrderCreationView).showHighDemand(vehicleType.type, vehicleType.toString(), serviceUseCase.getCurrencySign())
         }
         if (distance != null) {
             val doubleValue = distance
@@ -470,7 +470,7 @@ class OrderCreationPresenter(
             settings.value
         }
         (c() as OrderCreationView).showComment(value)
-        (c() as OrderCreationView).hideRoute()
+        (c() as OrderCreationView).showToBook()
     }
 
     private fun getPrice(): BigDecimal {
@@ -569,9 +569,9 @@ class OrderCreationPresenter(
     private fun updateOrderInfo() {
         val view = c() as OrderCreationView
         val comment = orderUseCase.getComment()
-        // Loading is enabled only with a non-null, non-blank comment.
+        // The check mark shows only with a non-null, non-blank comment.
         val enabled = !(comment == null || comment.isBlank())
-        view.setLoadingEnabled(enabled)
+        view.showCommentCheckMark(enabled)
         val list = orderUseCase.getMandatoryOptionIds()
         if (list != null) {
             val size = list.size

@@ -29,15 +29,15 @@ interface OrderCreationView : h, MapScreen {
 
 	fun showTariffs()
 
-	fun hideTariffs()
+	fun hideUseBonuses()
 
-	fun showRoute()
+	fun hideOrderTime()
 
-	fun hideRoute()
+	fun showToBook()
 
-	fun showAddressSheet()
+	fun showToOrder()
 
-	fun updateEstimate()
+	fun showOrderDelayDialog()
 
 	fun showPaymentOptions()
 
@@ -53,7 +53,7 @@ interface OrderCreationView : h, MapScreen {
 
 	fun showDriverCard(clientAddress: Cost?, carNumber: String?)
 
-	fun showOrderStatus(status: ModifierType, text: String, statusText: String)
+	fun showHighDemand(status: ModifierType, text: String, statusText: String)
 
 	fun showTariffDetails(tab: ClientAddress)
 
@@ -72,7 +72,7 @@ interface OrderCreationView : h, MapScreen {
 
 	fun showTariffsWithSelection(tariffs: List<Tariff>, selectedTariff: Int, currencySign: String)
 
-	fun setLoadingEnabled(enabled: Boolean)
+	fun showCommentCheckMark(visible: Boolean)
 
 	/**
 	 * Takes a string resource id, not the text itself.

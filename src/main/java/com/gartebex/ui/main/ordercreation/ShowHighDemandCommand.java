@@ -6,7 +6,7 @@ import com.a.a.h;
 import com.gartebex.model2.ModifierType;
 
 /**
- * Carries the modifier type together with a title and a message. All three go to showOrderStatus
+ * Carries the modifier type together with a title and a message. All three go to showHighDemand
  * in constructor order, and null values are not filtered out.
  */
 public final class ShowHighDemandCommand extends b_2 {
@@ -28,6 +28,6 @@ public final class ShowHighDemandCommand extends b_2 {
 
 	@Override
 	public final void a(h mvpView) {
-		((OrderCreationView) mvpView).showOrderStatus(this.demandType, this.title, this.message);
+		((OrderCreationView) mvpView).showHighDemand(this.demandType, this.title, this.message);
 	}
 }

@@ -5,7 +5,7 @@ import com.a.a.b.b_2;
 import com.a.a.h;
 
 /**
- * A single command covers both states: true and false are passed straight to setLoadingEnabled.
+ * A single command covers both states: true and false go straight to showCommentCheckMark.
  */
 public final class ShowOrHideCommentCheckMarkCommand extends b_2 {
     ShowOrHideCommentCheckMarkCommand(MapPresenter owner, boolean visible) {
@@ -20,6 +20,6 @@ public final class ShowOrHideCommentCheckMarkCommand extends b_2 {
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).setLoadingEnabled(this.visible);
+        ((OrderCreationView) mvpView).showCommentCheckMark(this.visible);
     }
 }

@@ -5,7 +5,7 @@ import com.a.a.b.b_2;
 import com.a.a.h;
 
 /**
- * Carries no state; its only effect when applied is a call to updateEstimate on the view.
+ * Carries no state; its only effect when applied is a call to showOrderDelayDialog on the view.
  */
 public final class ShowOrderDelayDialogCommand extends b_2 {
     ShowOrderDelayDialogCommand(MapPresenter owner) {
@@ -17,6 +17,6 @@ public final class ShowOrderDelayDialogCommand extends b_2 {
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).updateEstimate();
+        ((OrderCreationView) mvpView).showOrderDelayDialog();
     }
 }

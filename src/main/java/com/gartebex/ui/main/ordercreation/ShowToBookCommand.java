@@ -5,7 +5,7 @@ import com.a.a.b.b_2;
 import com.a.a.h;
 
 /**
- * Carries no state; applying it only calls hideRoute on the view.
+ * Carries no state; applying it only calls showToBook on the view.
  */
 public final class ShowToBookCommand extends b_2 {
     ShowToBookCommand(MapPresenter owner) {
@@ -17,6 +17,6 @@ public final class ShowToBookCommand extends b_2 {
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).hideRoute();
+        ((OrderCreationView) mvpView).showToBook();
     }
 }

@@ -5,7 +5,7 @@ import com.a.a.b.b_2;
 import com.a.a.h;
 
 /**
- * Carries no state; applying it only calls showAddressSheet on the view.
+ * Carries no state; applying it only calls showToOrder on the view.
  */
 public final class ShowToOrderCommand extends b_2 {
     ShowToOrderCommand(MapPresenter owner) {
@@ -17,6 +17,6 @@ public final class ShowToOrderCommand extends b_2 {
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).showAddressSheet();
+        ((OrderCreationView) mvpView).showToOrder();
     }
 }
