@@ -371,7 +371,6 @@ class OrderProcessingPresenter(
     }
 
     internal fun onOrderDeleted(canceled: Boolean) {
-        if (canceled) return
         view().setDuration(R.string.ordering_deleted)
         openDepartureMap()
     }
