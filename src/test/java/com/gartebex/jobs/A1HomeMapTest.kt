@@ -1,7 +1,9 @@
 package com.gartebex.jobs
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.gartebex.ViewIds
 import com.gartebex.client.statusbratsk.R
 import com.gartebex.device.Device
 import com.gartebex.device.ShadowFusedLocationProviderClient
@@ -35,6 +37,18 @@ class A1HomeMapTest {
         device.waitUntil("the tariffs strip") { (tariffs.adapter?.itemCount ?: 0) > 0 }
         assertTrue(address.isShown)
         assertTrue(device.texts().containsAll(listOf("Economy", "Comfort", "Minivan")))
+    }
+
+    @Test
+    fun `a tapped tariff card is marked in place and can be recycled again`() {
+        device.locationPermission(true)
+        val activity = device.launch(MainActivity::class.java)
+        device.waitUntil("the home map") { device.screen() == "DepartureMapFragment" }
+        val tariffs = activity.findViewById<RecyclerView>(R.id.vp_tariffs)
+        device.waitUntil("the tariffs strip") { (tariffs.adapter?.itemCount ?: 0) > 1 }
+        val comfort = (0 until tariffs.childCount).map { tariffs.getChildAt(it) }.first { "Comfort" in device.texts(it) }
+        device.tapUntil(comfort, "Comfort marked") { comfort.findViewById<View>(ViewIds.tariffClickedImageView).alpha == 1f }
+        assertTrue(tariffs.getChildViewHolder(comfort).isRecyclable)
     }
 
     @Test

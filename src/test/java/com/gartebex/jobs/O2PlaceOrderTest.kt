@@ -43,7 +43,7 @@ class O2PlaceOrderTest {
     }
 
     @Test
-    fun `with GPS off the dimmed locate button hides the summary, without permission it closes the screen`() {
+    fun `with GPS off the dimmed locate button asks to turn location on, without permission it asks for the permission`() {
         val activity = device.openOrderCreation()
         val locate = activity.findViewById<View>(R.id.fragmentOrderCreationLocateMeImageView)
         assertEquals(1f, locate.alpha)
@@ -51,10 +51,12 @@ class O2PlaceOrderTest {
         device.leaveAndReturn()
         device.waitUntil("the dimmed locate button") { locate.alpha < 1f }
         device.tap(locate)
-        device.waitUntil("the summary hidden") { !activity.findViewById<View>(R.id.fragmentOrderCreationMainViewConstraintLayout).isShown }
+        device.waitUntil("the GPS popup") { activity.getString(R.string.gps_unavailable) in device.texts() }
+        assertTrue(activity.findViewById<View>(R.id.fragmentOrderCreationMainViewConstraintLayout).isShown)
         device.locationPermission(false)
         device.leaveAndReturn()
         device.tap(locate)
-        device.waitUntil("the screen closed") { device.screen() != "OrderCreationFragment" }
+        device.waitUntil("the permission popup") { activity.getString(R.string.geocoding_unavailable) in device.texts() }
+        assertEquals("OrderCreationFragment", device.screen())
     }
 }

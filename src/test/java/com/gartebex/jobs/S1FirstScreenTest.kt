@@ -1,5 +1,6 @@
 package com.gartebex.jobs
 
+import android.animation.AnimatorSet
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.Gravity
@@ -12,6 +13,7 @@ import com.gartebex.device.ShadowFusedLocationProviderClient
 import com.gartebex.device.ShadowGoogleApiAvailability
 import com.gartebex.device.ShadowSettingsClient
 import com.gartebex.ui.main.MainActivity
+import com.gartebex.ui.main.map.DepartureMapFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -41,6 +43,10 @@ class S1FirstScreenTest {
         val drawer = activity.findViewById<DrawerLayout>(R.id.activityMainDrawerLayout)
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(Gravity.START))
         assertNull(device.permissionRequest())
+        // The sign-up arrows, started again with each mode change, run as one set of three.
+        val home = activity.supportFragmentManager.findFragmentById(R.id.main_container)!!
+        val arrows = DepartureMapFragment::class.java.getDeclaredField("arrowAnimator").apply { isAccessible = true }
+        assertEquals(3, (arrows.get(home) as AnimatorSet).childAnimations.size)
     }
 
     @Test

@@ -45,12 +45,12 @@ abstract class BaseUnsupportedFragment : BaseFragment(), UnsupportedView, MapVie
 
     final override fun showLocationButton() {
         val imageView = requireView().findViewById<ImageView>(ViewIds.locateMeImageView)
-        imageView.hide(true)
+        imageView.show()
     }
 
     final override fun hideLocationButton() {
         val imageView = requireView().findViewById<ImageView>(ViewIds.locateMeImageView)
-        imageView.show()
+        imageView.hide(true)
     }
 
     final override fun showMessage() {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 class FailScreenData(
     val previousScreenKey: String,
-    val previousScreenData: Byte? = null,
+    val previousScreenData: Long? = null,
     val previousScreenParcelable: Parcelable? = null,
     val isConnectionError : Boolean = false
 ) : Parcelable {
@@ -15,7 +15,7 @@ class FailScreenData(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        if (parcel.readInt() != 0) parcel.readByte() else null,
+        if (parcel.readInt() != 0) parcel.readLong() else null,
         parcel.readParcelable(FailScreenData::class.java.classLoader),
         (parcel.readInt() != 0)
     )
@@ -24,7 +24,7 @@ class FailScreenData(
         parcel.writeString(previousScreenKey)
         if (previousScreenData != null) {
             parcel.writeInt(1)
-            parcel.writeByte(previousScreenData)
+            parcel.writeLong(previousScreenData)
         } else {
             parcel.writeInt(0)
         }

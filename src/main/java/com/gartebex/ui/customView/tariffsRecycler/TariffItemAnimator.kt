@@ -20,7 +20,8 @@ class TariffItemAnimator : DefaultItemAnimator() {
     }
 
     override fun animateChange(oldHolder: RecyclerView.ViewHolder, newHolder: RecyclerView.ViewHolder, preInfo: RecyclerView.ItemAnimator.ItemHolderInfo, postInfo: RecyclerView.ItemAnimator.ItemHolderInfo): Boolean {
-        // Restyles at once; returning false tells RecyclerView no animation was scheduled.
+        // Restyles at once and reports the change finished; returning false tells RecyclerView no
+        // animation was scheduled. Other changes animate as DefaultItemAnimator does.
         if (preInfo is TariffAnimationHolderInfo && newHolder is TariffViewHolder) {
             when (preInfo) {
                 SelectedHolderInfo -> {
@@ -30,9 +31,11 @@ class TariffItemAnimator : DefaultItemAnimator() {
                     newHolder.showDeselected()
                 }
             }
+            dispatchAnimationFinished(newHolder)
+            return false
         }
 
-        return false
+        return super.animateChange(oldHolder, newHolder, preInfo, postInfo)
     }
 
     /**

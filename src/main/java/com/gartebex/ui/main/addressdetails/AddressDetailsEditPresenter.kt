@@ -160,13 +160,12 @@ class AddressDetailsEditPresenter(private val router: Router,
     private fun onLoadError(e: Throwable) {
         Timber.e(e)
         view.hideKeyboard()
-        // toByte keeps only the low 8 bits: order 300 becomes 44.
-        router.navigateTo(FailScreen(FailScreenData("addressDetailsEditFragment", orderId?.toByte())))
+        router.navigateTo(FailScreen(FailScreenData("addressDetailsEditFragment", orderId)))
     }
 
     private fun onOrderError(e: Throwable) {
         orderRequestPending = false
         Timber.e(e)
-        router.replaceScreen(FailScreen(FailScreenData("addressDetailsEditFragment", orderId?.toByte(), isConnectionError = e.isConnectionError())))
+        router.replaceScreen(FailScreen(FailScreenData("addressDetailsEditFragment", orderId, isConnectionError = e.isConnectionError())))
     }
 }

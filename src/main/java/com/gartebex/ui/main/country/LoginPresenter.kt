@@ -102,7 +102,7 @@ class LoginPresenter(
         val failCodeByte: Byte? = if (failCode != null) failCode.toByte() else null
         val data: FailScreenData = FailScreenData(
             "confirmRegistrationFragment",
-            failCodeByte,
+            failCodeByte?.toLong(),
             isConnectionError = throwable.isConnectionError()
         )
         router.replaceScreen(FailScreen(data))

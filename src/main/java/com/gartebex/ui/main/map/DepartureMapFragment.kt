@@ -66,7 +66,7 @@ class DepartureMapFragment : BaseMapFragment<DepartureMapView, DepartureMapPrese
      * One set shared by all three registration arrows. animateArrow adds children and listeners to
      * it each time it runs.
      */
-    private val arrowAnimator = AnimatorSet()
+    private var arrowAnimator = AnimatorSet()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -231,10 +231,10 @@ class DepartureMapFragment : BaseMapFragment<DepartureMapView, DepartureMapPrese
     }
 
     override fun updateDriverPins(driverList: List<Driver>) {
-        // First pass: any stored id that is missing from driverList has its map marker removed.
-        driverPins.keys.forEach { driverId ->
+        // First pass: any stored id that is missing from driverList has its map marker and entry removed.
+        driverPins.keys.toList().forEach { driverId ->
             driverList.firstOrNull { driverId == it.id.toString() } ?: run {
-                driverPins[driverId]?.let {
+                driverPins.remove(driverId)?.let {
                     removeMarker(it)
                 }
             }
@@ -451,7 +451,7 @@ class DepartureMapFragment : BaseMapFragment<DepartureMapView, DepartureMapPrese
         // Cancel runs while the listeners are still attached, and only then are they removed.
         arrowAnimator.cancel()
         arrowAnimator.removeAllListeners()
-        arrowAnimator.childAnimations.clear()
+        arrowAnimator = AnimatorSet()
     }
 
     companion object

@@ -659,7 +659,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
     }
 
     @Override
-    public final void hideOrderSummary() {
+    public final void requestGpsPermission() {
         final RequestGpsPermissionCommand requestGpsPermissionCommand = new RequestGpsPermissionCommand(MapPresenter.this);
 
         a.a(requestGpsPermissionCommand);
@@ -669,14 +669,14 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : this.b) {
-            view.hideOrderSummary();
+            view.requestGpsPermission();
         }
 
         a.b(requestGpsPermissionCommand);
     }
 
     @Override
-    public final void closeScreen() {
+    public final void requestGeocodingPermission() {
         final RequestGeocodingPermissionCommand requestGeocodingPermissionCommand = new RequestGeocodingPermissionCommand(MapPresenter.this);
 
         a.a(requestGeocodingPermissionCommand);
@@ -686,7 +686,7 @@ public final class MapPresenter extends a_2<OrderCreationView> implements OrderC
         }
 
         for (final OrderCreationView view : this.b) {
-            view.closeScreen();
+            view.requestGeocodingPermission();
         }
 
         a.b(requestGeocodingPermissionCommand);

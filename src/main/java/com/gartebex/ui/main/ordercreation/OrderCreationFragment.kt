@@ -25,6 +25,7 @@ import com.gartebex.model2.ModifierType
 import com.gartebex.model2.Point2
 import com.gartebex.model2.Tariff
 import com.gartebex.ui.customView.tariffDescription.TariffDescriptionView
+import com.gartebex.ui.main.MainActivity
 import com.gartebex.ui.customView.tariffsRecycler.TariffRecycler
 import com.gartebex.ui.customView.tariffsRecycler.TariffsPresenter
 import com.gartebex.ui.map.OverlayMapFragment
@@ -339,11 +340,9 @@ class OrderCreationFragment : OverlayMapFragment<OrderCreationView, OrderCreatio
 
     override fun showOrderSummary() = requireView().findViewById<View>(ViewIds.fragmentOrderCreationMainViewConstraintLayout).show()
 
-    override fun hideOrderSummary() = requireView().findViewById<View>(ViewIds.fragmentOrderCreationMainViewConstraintLayout).hide(true)
+    override fun requestGpsPermission() = (activity as MainActivity).showGpsPopUp()
 
-    override fun closeScreen() {
-        activity?.onBackPressed()
-    }
+    override fun requestGeocodingPermission() = (activity as MainActivity).showGeocodingUnavailable()
 
     companion object {
 

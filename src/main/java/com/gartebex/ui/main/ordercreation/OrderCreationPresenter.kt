@@ -361,13 +361,13 @@ class OrderCreationPresenter(
             permissionUseCase.setFixedPriceEnabled(true)
             needsLocation = true
         }
-        // Without location permission the screen closes and the GPS check is skipped.
+        // Without location permission the GPS check is skipped.
         if (!permissionUseCase.isLocationPermitted()) {
-            (c() as OrderCreationView).closeScreen()
+            (c() as OrderCreationView).requestGeocodingPermission()
             return
         }
         if (!permissionUseCase.isGpsEnabled()) {
-            (c() as OrderCreationView).hideOrderSummary()
+            (c() as OrderCreationView).requestGpsPermission()
         }
     }
 

@@ -47,9 +47,9 @@ interface OrderCreationView : h, MapScreen {
 
 	fun showOrderSummary()
 
-	fun hideOrderSummary()
+	fun requestGpsPermission()
 
-	fun closeScreen()
+	fun requestGeocodingPermission()
 
 	fun showDriverCard(clientAddress: Cost?, carNumber: String?)
 

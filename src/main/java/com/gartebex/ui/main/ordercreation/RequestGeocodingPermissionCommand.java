@@ -5,7 +5,7 @@ import com.a.a.b.b_2;
 import com.a.a.h;
 
 /**
- * Carries no arguments; applying it only calls closeScreen on the view.
+ * Carries no arguments; applying it only calls requestGeocodingPermission on the view.
  */
 public final class RequestGeocodingPermissionCommand extends b_2 {
     RequestGeocodingPermissionCommand(MapPresenter owner) {
@@ -17,6 +17,6 @@ public final class RequestGeocodingPermissionCommand extends b_2 {
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).closeScreen();
+        ((OrderCreationView) mvpView).requestGeocodingPermission();
     }
 }

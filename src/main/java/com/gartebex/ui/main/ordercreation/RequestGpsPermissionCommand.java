@@ -5,7 +5,7 @@ import com.a.a.b.b_2;
 import com.a.a.h;
 
 /**
- * Carries no arguments; applying it only calls hideOrderSummary on the view.
+ * Carries no arguments; applying it only calls requestGpsPermission on the view.
  */
 public final class RequestGpsPermissionCommand extends b_2 {
     RequestGpsPermissionCommand(MapPresenter owner) {
@@ -17,6 +17,6 @@ public final class RequestGpsPermissionCommand extends b_2 {
 
     @Override
     public final void a(h mvpView) {
-        ((OrderCreationView) mvpView).hideOrderSummary();
+        ((OrderCreationView) mvpView).requestGpsPermission();
     }
 }

@@ -580,13 +580,13 @@ class OrderProcessingPresenter(
     internal fun onProcessingError(error: Throwable) {
         callRequestedToDriver = false
         timber.log.Timber.e(error)
-        val data = FailScreenData("orderProcessingFragment", orderId.toByte(), isConnectionError = error.isConnectionError())
+        val data = FailScreenData("orderProcessingFragment", orderId, isConnectionError = error.isConnectionError())
         router.replaceScreen(FailScreen(data))
     }
 
     internal fun onProcessingFatal(error: Throwable) {
         timber.log.Timber.e(error)
-        val data = FailScreenData("orderProcessingFragment", orderId.toByte(), isConnectionError = error.isConnectionError())
+        val data = FailScreenData("orderProcessingFragment", orderId, isConnectionError = error.isConnectionError())
         router.replaceScreen(FailScreen(data))
     }
 

@@ -235,10 +235,9 @@ class PaymentSelectionPresenter(
 
     internal fun showFailScreen(error: Throwable) {
         timber.log.Timber.e(error)
-        // toByte keeps the low 8 bits of the Long, so an orderId of 300 becomes 44.
         val data = FailScreenData(
             "paymentSelectionFragment",
-            orderId?.toByte(),
+            orderId,
             isConnectionError = error.isConnectionError()
         )
         router.replaceScreen(FailScreen(data))
@@ -260,7 +259,7 @@ class PaymentSelectionPresenter(
         orderId?.let { id ->
             val data = FailScreenData(
                 "paymentSelectionFragment",
-                id.toByte(),
+                id,
                 isConnectionError = error.isConnectionError()
             )
             router.replaceScreen(FailScreen(data))
@@ -295,7 +294,7 @@ class PaymentSelectionPresenter(
         timber.log.Timber.e(error)
         val data = FailScreenData(
             "paymentSelectionFragment",
-            orderId?.toByte(),
+            orderId,
             isConnectionError = error.isConnectionError()
         )
         router.replaceScreen(FailScreen(data))
