@@ -107,7 +107,7 @@ class ProfileFragment : BaseFragment(), ProfileView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 203 is the cropper's request code, 204 its error result
-        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+        if (requestCode == 203) {
             val result = CropImage.getActivityResult(data)
             when (resultCode) {
                 // Any other result code, such as a cancel, leaves the photo unchanged with no

@@ -280,13 +280,13 @@ class DepartureMapPresenter(
     }
 
     fun onOrderTariffChanged(id: Long) {
-        // userId is set even when no tariffs are loaded; in that case nothing else changes.
+        // The tariff id is selected even when no tariffs are loaded; in that case nothing else changes.
         orderUseCase.selectTariff(id)
 
         val tariffs = serviceUseCase.getTariffs()
         if (!tariffs.isNullOrEmpty()) {
-            // With duplicate ids the last match wins; with no match, addresses are still cleared
-            // and driver lists reloaded.
+            // With duplicate ids the last match wins; with no match, the comment and time are
+            // still reset and driver lists reloaded.
             val tariff = tariffs.lastOrNull { it.id == id }
             if (tariff != null) {
                 orderUseCase.setTariff(tariff)

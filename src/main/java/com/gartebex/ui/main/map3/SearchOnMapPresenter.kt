@@ -137,7 +137,7 @@ class SearchOnMapPresenter(
         }
 
         // Default flow. Nothing happens until an address has been resolved. With a slot, the
-        // address at that slot is replaced. Without one, the address is removed.
+        // address at that slot is replaced. Without one, the address is added as a stop.
         currentAddress?.let { address ->
             if (searchData?.currentAddressPosition != null) {
                 orderUseCase.setAddressAt(searchData?.currentAddressPosition!!, address)

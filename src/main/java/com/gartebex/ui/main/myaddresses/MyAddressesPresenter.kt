@@ -87,11 +87,11 @@ class MyAddressesPresenter(
 
         orderUseCase.clearStops()
 
-        // Payment is reset and this address's tariff removed before any replacement tariff is set.
+        // The stops are cleared and this address becomes the only stop.
         orderUseCase.addStop(clientAddress)
-        // When the order status is not "stub", the removed tariff is replaced by the selected
-        // tariff's address, or else by the first recent address. That list must not be empty then,
-        // since first() throws on an empty list.
+        // When the service kind is not "stub", the departure is the current departure address,
+        // or else the first recent address. That list must not be empty then, since first()
+        // throws on an empty list.
         if (serviceUseCase.getServiceKind() != "stub") {
             val address = orderUseCase.getDepartureAddress()?.address
                     ?: locationUseCase.getRecentAddresses().first()

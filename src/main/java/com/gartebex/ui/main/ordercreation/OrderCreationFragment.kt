@@ -25,9 +25,9 @@ import com.gartebex.model2.ModifierType
 import com.gartebex.model2.Point2
 import com.gartebex.model2.Tariff
 import com.gartebex.ui.customView.tariffDescription.TariffDescriptionView
-import com.gartebex.ui.main.MainActivity
 import com.gartebex.ui.customView.tariffsRecycler.TariffRecycler
 import com.gartebex.ui.customView.tariffsRecycler.TariffsPresenter
+import com.gartebex.ui.main.MainActivity
 import com.gartebex.ui.map.OverlayMapFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.math.BigDecimal

@@ -155,8 +155,8 @@ class HistoryDetailsPresenter(private val router: ru.terrakok.cicerone.Router,
 				if (reverse) it.reverse()
 				val first = orderInfo?.route?.firstOrNull()
 				first?.let { orderUseCase.setDepartureAddress(it) }
-				// The first stop keeps its tariff once. Every other item is removed, including
-				// later items equal to the first.
+				// The first item, the departure, is skipped once. Every other item is added as a
+				// stop, including later items equal to the first.
 				var tariffSet = false
 				for (orderItem in it) {
 					if (orderItem == first) {
